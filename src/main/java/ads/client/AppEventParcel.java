@@ -1,0 +1,57 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.t_2;
+
+import p6.o0_2;
+import p6.r0_2;
+
+/**
+ * Parcelable object for app events.
+ */
+@Deprecated
+public final class AppEventParcel extends k7.a_2 {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
+
+    /** The boolean value. */
+    public final boolean enabled;
+    /** The app event listener. */
+    public final r0_2 eventListener;
+    /** The second binder, written as field 3. */
+    public final IBinder extraBinder;
+
+    public AppEventParcel(boolean enabled, IBinder listenerBinder, IBinder extraBinder) {
+        this.enabled = enabled;
+        r0_2 listener = null;
+        if (listenerBinder != null) {
+            // Reuses the local listener when the binder lives in this process; otherwise a proxy
+            // wraps the remote binder.
+            IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            if (queryLocalInterface instanceof r0_2) {
+                listener = (r0_2) queryLocalInterface;
+            } else {
+                listener = new o0_2(listenerBinder);
+            }
+        }
+        // Stays null when no listener binder was given.
+        this.eventListener = listener;
+        this.extraBinder = extraBinder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = t_2.E(parcel, 20293);
+        t_2.o(parcel, 1, enabled);
+        IInterface iInterface = this.eventListener;
+        // Writes the listener back as its binder, so field 2 round-trips through the constructor;
+        // null is written as null.
+        t_2.r(parcel, 2, iInterface == null ? null : iInterface.asBinder());
+        // Field numbers 1 to 3 must match the cases in AppEventParcelCreator.
+        t_2.r(parcel, 3, extraBinder);
+        t_2.K(parcel, start);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.util.Log;
+
+import adsdk.LoadAdError;
+
+import interstitial.AdLoadCallback;
+
+import interstitial.AdObject;
+
+/**
+ * Final callback of the floor chain; only here are failures counted and the gap grown.
+ */
+public final class NormalAdCallback extends AdLoadCallback {
+   public final InterstitialManager manager;
+
+   @Override
+   public final void onAdFailedToLoad(LoadAdError error) {
+      Log.d("load_ads123", "loadAllPrices onAdFailedToLoad: ");
+      // Counter, timestamp and loading are updated before increaseTimeGap, which reads failCount.
+      this.manager.failCount++;
+      this.manager.lastFailTime = System.currentTimeMillis();
+      this.manager.loading = false;
+      InterstitialManager.increaseTimeGap(this.manager);
+   }
+
+   @Override
+   public final void onAdLoaded(Object ad) {
+      AdObject interstitialAd = (AdObject) ad;
+      // Success clears the back-off before the ad is stored.
+      InterstitialManager.resetTimeGap(this.manager);
+      Log.d("load_ads123", "loadAllPrices Loaded: ");
+      this.manager.loadedTime = System.currentTimeMillis();
+      this.manager.loading = false;
+      this.manager.interstitialAd = interstitialAd;
+   }
+
+   public NormalAdCallback(InterstitialManager manager) {
+      super();
+      this.manager = manager;
+   }
+}

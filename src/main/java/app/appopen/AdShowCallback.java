@@ -1,0 +1,41 @@
+package app.appopen;
+
+import app.model.n_2;
+
+import com.torvozo.bloodpressure.ads.appopen.AppOpenManager;
+
+import app.util2.ServiceLocator;
+import app.prefs.SettingsStore;
+
+public final class AdShowCallback extends n_2 {
+    public final AppOpenManager appOpenManager;
+
+    @Override
+    public final void E() {
+        // Resets the flag that G sets. The consumed ad is dropped and the showing flag cleared
+        // before the next load.
+        ServiceLocator.debugLogEnabled = false;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        appOpenManager.appOpenAd = null;
+        appOpenManager.isShowingAd = false;
+        appOpenManager.loadAd();
+    }
+
+    @Override
+    public final void F(i6.a_2 error) {
+        // A failure only resets the flag; no new ad is loaded here.
+        ServiceLocator.debugLogEnabled = false;
+    }
+
+    @Override
+    public final void G() {
+        ServiceLocator.debugLogEnabled = true;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        ((SettingsStore) appOpenManager.remoteConfig.getValue()).setShowLastTimeOpenAd(System.currentTimeMillis());
+        appOpenManager.isShowingAd = true;
+    }
+
+    public AdShowCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+}

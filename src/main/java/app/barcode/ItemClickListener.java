@@ -1,0 +1,35 @@
+package app.barcode;
+
+import android.view.View;
+
+import wh.p_2;
+
+/**
+ * Delete-button listener; position is fixed when the row is bound, so it can be stale after the
+ * list changes without rebinding.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final Object data;
+    public final BarcodeAdapter adapter;
+    public final int position;
+
+    /**
+     * The order of the arguments here differs from CheckDeleteClickListener's, so take care when
+     * building either one.
+     */
+    public ItemClickListener(BarcodeAdapter barcodeAdapter, Object obj, int i) {
+        this.adapter = barcodeAdapter;
+        this.data = obj;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BarcodeAdapter barcodeAdapter = this.adapter;
+        xh.i_2.e(barcodeAdapter, "this$0");
+        Object data = this.data;
+        xh.i_2.e(data, "$data");
+        ((p_2) barcodeAdapter.onDeleteClick).j(data, this.position);
+    }
+}

@@ -1,0 +1,20 @@
+package app.barcode.data;
+
+import com.torvozo.bloodpressure.model.barcode.Barcode;
+
+import java.util.ArrayList;
+
+/**
+ * Contract for storing scanned barcodes and removing stored rows by their ids.
+ */
+public interface BarcodeDataSource {
+    /**
+     * @param barcode barcode data
+     */
+    long save(Barcode barcode);
+
+    /**
+     * @param listId delete by ids
+     */
+    void deleteByIds(ArrayList<Long> listId);
+}

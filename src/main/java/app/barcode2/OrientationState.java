@@ -1,0 +1,16 @@
+package app.barcode2;
+
+import android.view.WindowManager;
+
+public final class OrientationState {
+    public WindowManager windowManager;
+    public OrientationListener listener;
+    public rc.i_2 callback;
+    /**
+     * Last display rotation seen, used to filter out repeated orientation events.
+     */
+    public int rotation;
+
+    public OrientationState() {
+    }
+}

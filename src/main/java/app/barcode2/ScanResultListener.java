@@ -1,0 +1,12 @@
+package app.barcode2;
+
+import java.util.List;
+
+/**
+ * Receives either a single decode result or a list of points.
+ */
+public interface ScanResultListener {
+    void onResult(DecodeResult result);
+
+    void onResults(List<rb.o_2> last);
+}

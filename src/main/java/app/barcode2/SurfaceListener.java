@@ -1,0 +1,38 @@
+package app.barcode2;
+
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+
+import com.journeyapps.barcodescanner.a_2;
+
+public final class SurfaceListener implements TextureView.SurfaceTextureListener {
+    public final a_2 preview;
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        // Returning false leaves releasing the SurfaceTexture to the caller instead of the
+        // TextureView.
+        return false;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        preview.L = new CameraSize(width, height);
+        preview.g();
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        // A newly available surface is handled like a size change, so the first size is recorded
+        // too.
+        onSurfaceTextureSizeChanged(surfaceTexture, width, height);
+    }
+
+    public SurfaceListener(a_2 preview) {
+        this.preview = preview;
+    }
+}

@@ -1,0 +1,49 @@
+package app.billing;
+
+import a0.t0_2;
+
+import java.util.ArrayList;
+
+import oh.Unit;
+
+import app.coroutine.context.Continuation;
+
+import sh.DebugMetadata;
+import sh.SuspendLambda;
+
+import wh.Function2;
+
+/**
+ * Sends the combined inapp and subs purchase list to every registered listener. Each listener gets
+ * the same list instance that the repository stores.
+ */
+@DebugMetadata(c = "com.playbilling.BillingRepository$queryPurchases$1$1$onResponse$1$onResponse$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class NotifyPurchasesCoroutine extends SuspendLambda implements Function2 {
+    public final BillingRepository repository;
+    public final ArrayList<String> purchaseTokens;
+    public NotifyPurchasesCoroutine(BillingRepository repository, ArrayList<String> arrayList, Continuation<? super NotifyPurchasesCoroutine> continuation) {
+        super(continuation);
+        this.repository = repository;
+        this.purchaseTokens = arrayList;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NotifyPurchasesCoroutine(repository, purchaseTokens, (Continuation) continuation);
+    }
+
+    //invoke
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NotifyPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.m(obj);
+        for (BillingListener listener : repository.listeners) {
+            listener.onPurchasesQueried(purchaseTokens);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing;
+
+import billingclient.ProductDetails;
+
+import java.util.List;
+
+/**
+ * Receives the loaded product details list from the billing query.
+ */
+public interface ProductDetailsCallback {
+    void onProductDetailsLoaded(List<ProductDetails> productDetailsList);
+}

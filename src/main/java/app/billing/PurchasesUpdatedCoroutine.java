@@ -1,0 +1,101 @@
+package app.billing;
+
+import a0.t0_2;
+
+import com.android.billingclient.api.Purchase;
+
+import ei.j0_2;
+import ei.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oh.Unit;
+
+import app.coroutine.context.Continuation;
+
+import sh.DebugMetadata;
+import sh.SuspendLambda;
+
+import wh.Function2;
+
+/**
+ * Turns a purchase update from the billing client into listener callbacks, then starts
+ * acknowledgement on success.
+ */
+@DebugMetadata(c = "com.playbilling.BillingRepository$purchasesListener$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Function2 {
+    public final BillingRepository repository;
+    public final List<Purchase> $purchases;
+    public final c4.f $billingResult;
+
+    public PurchasesUpdatedCoroutine(BillingRepository repository, c4.f billingResult, List<Purchase> purchaseList, Continuation<? super PurchasesUpdatedCoroutine> continuation) {
+        super(continuation);
+        this.repository = repository;
+        this.$billingResult = billingResult;
+        this.$purchases = purchaseList;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PurchasesUpdatedCoroutine(repository, $billingResult, $purchases, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PurchasesUpdatedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.m(obj);
+        final c4.f result = $billingResult;
+        final List<Purchase> purchases = $purchases;
+
+        // A null or empty purchase list reports nothing for any response code. pendingProduct is
+        // still cleared below.
+        if (purchases != null
+                && !purchases.isEmpty()
+        ) {
+
+            ArrayList<BillingListener> arrayList = repository.listeners;
+            int responseCode = result.a;
+            // Play Billing response codes: 0 OK, 1 user cancelled, 6 error, 7 already owned. Any
+            // other code notifies no one.
+            if (responseCode != 0) {
+                if (responseCode == 1) {
+                    for (BillingListener billingListener : arrayList) {
+                        billingListener.onUserCancelled();
+                    }
+                } else if (responseCode != 6) {
+                    if (responseCode == 7) {
+                        for (BillingListener billingListener : arrayList) {
+                            billingListener.onItemAlreadyOwned();
+                        }
+                    }
+                } else {
+                    for (BillingListener billingListener : arrayList) {
+                        billingListener.onError();
+                    }
+                }
+            } else {
+                for (BillingListener billingListener : arrayList) {
+                    // Listeners get the product recorded when the purchase was started, not data
+                    // read from the purchases. It is null if none was recorded.
+                    ProductInfo pendingProduct = repository.pendingProduct;
+                    billingListener.onPurchaseUpdated(pendingProduct);
+                }
+                // Acknowledgement runs in its own coroutine after the listeners are told, so the
+                // callbacks never wait for it.
+                Function2 block = new AcknowledgePurchases(purchases, repository, null);
+                z_2 scope = androidx.databinding.a_2.a(j0_2.b);
+                p7.a_2.p(scope, null, block, 3);
+
+            }
+        }
+
+        // Cleared on every path so that a later update is not attributed to this product.
+        repository.pendingProduct = null;
+        return Unit.a;
+    }
+}

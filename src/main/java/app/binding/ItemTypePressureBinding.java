@@ -1,0 +1,135 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.ViewBindings;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
+
+import v2.ViewBinding;
+
+/**
+ * Holds one pressure type row. It is the only binding here with its own inflate method, which
+ * checks that each required child exists.
+ */
+public final class ItemTypePressureBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final View guideline;
+
+  public final AppCompatImageView ivQuestion;
+
+  public final LinearLayout lnGroup;
+
+  public final SizeTextView14 tvDiastolicOutput;
+
+  public final SizeTextView16 tvName;
+
+  public final SizeTextView12 tvRule;
+
+  public final SizeTextView14 tvSystolicOutput;
+
+  /**
+   * Leaves the null checks to inflate, which calls this only after every lookup has succeeded.
+   */
+  public ItemTypePressureBinding(LinearLayout rootView, View guideline,
+      AppCompatImageView ivQuestion, LinearLayout lnGroup,
+      SizeTextView14 tvDiastolicOutput, SizeTextView16 tvName,
+      SizeTextView12 tvRule, SizeTextView14 tvSystolicOutput) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.ivQuestion = ivQuestion;
+    this.lnGroup = lnGroup;
+    this.tvDiastolicOutput = tvDiastolicOutput;
+    this.tvName = tvName;
+    this.tvRule = tvRule;
+    this.tvSystolicOutput = tvSystolicOutput;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates item_type_pressure without attaching it, because attachToRoot is false, so that the
+   * RecyclerView can add the row itself. It looks up each child by ID in turn and stops at the
+   * first one missing. tv1 and tv2 must also be present even though they are not kept.
+   */
+  public static ItemTypePressureBinding inflate(LayoutInflater inflater,
+      RecyclerView parent) {
+    View root = inflater.inflate(R.layout.item_type_pressure, parent, false);
+    // id holds the view being looked up, so a missing one can be named in the error
+    int id;
+    missingId: {
+      id = R.id.guideline;
+      View guideline = ViewBindings.findChild(root, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivQuestion;
+      AppCompatImageView ivQuestion = ViewBindings.findChild(root, id);
+      if (ivQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.lnGroup;
+      LinearLayout lnGroup = ViewBindings.findChild(root, id);
+      if (lnGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      SizeTextView12 tv1 = ViewBindings.findChild(root, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      SizeTextView12 tv2 = ViewBindings.findChild(root, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDiastolicOutput;
+      SizeTextView14 tvDiastolicOutput = ViewBindings.findChild(root, id);
+      if (tvDiastolicOutput == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      SizeTextView16 tvName = ViewBindings.findChild(root, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRule;
+      SizeTextView12 tvRule = ViewBindings.findChild(root, id);
+      if (tvRule == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSystolicOutput;
+      SizeTextView14 tvSystolicOutput = ViewBindings.findChild(root, id);
+      if (tvSystolicOutput == null) {
+        break missingId;
+      }
+
+      return new ItemTypePressureBinding((LinearLayout) root, guideline, ivQuestion, lnGroup,
+          tvDiastolicOutput, tvName, tvRule, tvSystolicOutput);
+    }
+    // Reached only through a break. At that point id still holds the ID of the view that was not
+    // found, so the error message names that ID's resource name.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

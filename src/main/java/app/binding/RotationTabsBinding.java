@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torvozo.bloodpressure.customview.RotationImageView;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView26Run;
+
+/**
+ * View binding for a tabbed screen with a rotating image, an included shimmer list and a header.
+ */
+public final class RotationTabsBinding implements ViewBinding {
+    public final RotationImageView avatarImage;
+    public final AppCompatImageView iconView;
+    public final ShimmerListBinding includedBinding;
+    public final RelativeLayout headerLayout;
+    public final TabLayout tabLayout;
+    public final SizeTextView26Run rightRunText;
+    public final SizeTextView20Run runText;
+    public final View dividerView;
+
+    public final ViewPager2 viewPager;
+
+    public final FrameLayout frameLayout;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Parameter names differ from the fields: preview becomes avatarImage, listLayout
+     * headerLayout, runText rightRunText, preview2 runText and listView dividerView. A value
+     * passed as runText does not end up in the runText field.
+     */
+    public RotationTabsBinding(
+            final ConstraintLayout rootLayout,
+            final FrameLayout frameLayout,
+            final RotationImageView preview,
+            final AppCompatImageView iconView,
+            final ShimmerListBinding listBinding,
+            final RelativeLayout listLayout,
+            final TabLayout listTabLayout,
+            final SizeTextView26Run runText,
+            final SizeTextView20Run preview2,
+            final View listView,
+            final ViewPager2 viewPager
+    ) {
+        this.avatarImage = preview;
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.frameLayout = frameLayout;
+        this.includedBinding = listBinding;
+        this.headerLayout = listLayout;
+        this.tabLayout = listTabLayout;
+        this.rightRunText = runText;
+        this.runText = preview2;
+        this.dividerView = listView;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * The ConstraintLayout passed first is the root.
+     */
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

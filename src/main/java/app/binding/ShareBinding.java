@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torvozo.bloodpressure.customview.ShareImageView;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView14Run;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
+
+import v2.ViewBinding;
+
+/**
+ * Holds direct references to the views of one inflated layout so callers avoid repeated lookups.
+ * Every field is final and set once in the constructor; the binding neither inflates nor checks
+ * views itself.
+ */
+public final class ShareBinding implements ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final FrameLayout frameTop;
+
+    public final FrameLayout frameMiddle;
+
+    public final FrameLayout frameBottom;
+
+    public final CardView cardShare;
+
+    public final FrameLayout frameLeft;
+
+    public final FrameLayout frameRight;
+
+    public final AppCompatImageView imageIcon;
+
+    public final AppCompatImageView imageLogo;
+
+    public final ShareImageView imageShare;
+
+    public final FrameLayout frameContent;
+
+    public final SizeTextView14Run textRun14;
+
+    public final SizeTextView12 textLabel12;
+
+    public final SizeTextView12 textSubtitle;
+
+    public final SizeTextView16 textTitle;
+
+    public final SizeTextView16Run textRun16;
+
+    public final SizeTextView20Run textValue1;
+
+    public final SizeTextView20Run textValue2;
+
+    public final SizeTextView20Run textValue3;
+
+    public final SizeTextView20Run textValue4;
+
+    public final SizeTextView14Run textRunSmall;
+
+    public final SizeTextView20Run textRun20;
+
+    public final SizeTextView12 textCaption;
+
+    public final SizeTextView16Run textRunTitle;
+
+    /**
+     * Arguments are stored in the order given, and callers pass them by position. Several
+     * parameters share a type (four SizeTextView20Run values, two SizeTextView12 labels), so a
+     * swapped argument compiles but binds the wrong view.
+     */
+    public ShareBinding(
+            ConstraintLayout rootLayout,
+
+            FrameLayout frameTop,
+
+            FrameLayout frameMiddle,
+
+            FrameLayout frameBottom,
+
+            CardView cardShare,
+
+            FrameLayout frameLeft,
+
+            FrameLayout frameRight,
+
+            AppCompatImageView imageIcon,
+
+            AppCompatImageView imageLogo,
+
+            ShareImageView imageShare,
+
+            FrameLayout frameContent,
+
+            SizeTextView14Run textRun14,
+
+            SizeTextView12 textLabel12,
+
+            SizeTextView12 textSubtitle,
+
+            SizeTextView16 textTitle,
+
+            SizeTextView16Run textRun16,
+
+            SizeTextView20Run textValue1,
+
+            SizeTextView20Run textValue2,
+
+            SizeTextView20Run textValue3,
+
+            SizeTextView20Run textValue4,
+
+            SizeTextView14Run textRunSmall,
+
+            SizeTextView20Run textRun20,
+
+            SizeTextView12 textCaption,
+
+            SizeTextView16Run textRunTitle
+    ) {
+        this.rootLayout = rootLayout;
+        this.frameTop = frameTop;
+        this.frameMiddle = frameMiddle;
+        this.frameBottom = frameBottom;
+        this.cardShare = cardShare;
+        this.frameLeft = frameLeft;
+        this.frameRight = frameRight;
+        this.imageIcon = imageIcon;
+        this.imageLogo = imageLogo;
+        this.imageShare = imageShare;
+        this.frameContent = frameContent;
+        this.textRun14 = textRun14;
+        this.textLabel12 = textLabel12;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
+        this.textRun16 = textRun16;
+        this.textValue1 = textValue1;
+        this.textValue2 = textValue2;
+        this.textValue3 = textValue3;
+        this.textValue4 = textValue4;
+        this.textRunSmall = textRunSmall;
+        this.textRun20 = textRun20;
+        this.textCaption = textCaption;
+        this.textRunTitle = textRunTitle;
+    }
+
+    /**
+     * The root is the ConstraintLayout passed first. Callers attach this view to a parent or
+     * window; the other fields are its descendants.
+     */
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity;
+
+/**
+ * Injects the BMI record activity once, when its context first becomes available.
+ */
+public final class AddRecordBmiContextListener
+        implements d.b_2 {
+
+    public final AddRecordBmiActivityBase activity;
+
+    @Override
+    public final void a() {
+        AddRecordBmiActivityBase base = this.activity;
+        // Guard flag prevents a repeated injection.
+        if (!base.injected) {
+            base.injected = true;
+            ((AddRecordBmiActivityInjector) base.i())
+                    .inject((AddRecordBmiActivity) base);
+        }
+    }
+
+    public AddRecordBmiContextListener(AddRecordBmiActivityBase activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
+
+/**
+ * Injects the blood sugar activity once.
+ */
+public final class BloodSugarInjectListener implements d.b_2 {
+    public final BloodSugarActivityBase activity;
+
+    public BloodSugarInjectListener(BloodSugarActivityBase bloodSugarActivityBase) {
+        this.activity = bloodSugarActivityBase;
+    }
+
+    @Override
+    public final void a() {
+        BloodSugarActivityBase bloodSugarActivityBase = this.activity;
+        // The injected flag blocks repeat injection.
+        if (bloodSugarActivityBase.injected) {
+            return;
+        }
+        bloodSugarActivityBase.injected = true;
+        ((BloodSugarInjector) bloodSugarActivityBase.i()).inject((BloodSugarActivity) bloodSugarActivityBase);
+    }
+}

@@ -1,0 +1,162 @@
+package app.bloodpressure.chart;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.ui.activities.LaunchActivity;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Coroutine body for the launch screen's config setup: applies remote-config settings and XML
+ * defaults, applies the config to the activity, then fetches and activates with a listener on
+ * completion.
+ */
+@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.LaunchActivity$initConfig2$1", f = "LaunchActivity.kt", l = {}, m = "invokeSuspend")
+public final class LaunchConfigCoroutine extends sh.i_2 implements wh.p_2 {
+    public final LaunchActivity activity;
+
+    public LaunchConfigCoroutine(LaunchActivity activity, qh.d_2<? super LaunchConfigCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final qh.d_2<oh.i_2> b(Object scope, qh.d_2<?> continuation) {
+        return (qh.d_2<oh.i_2>) (qh.d_2) new LaunchConfigCoroutine(this.activity, (qh.d_2) continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        a0.t0_2.m(result);
+        x9.d_2 appContainer = x9.d_2.b();
+        appContainer.a();
+        fb.c_2 firebaseRemoteConfig = ((fb.l_2) appContainer.d.a(fb.l_2.class)).c();
+        xh.i_2.d(firebaseRemoteConfig, "getInstance()");
+        fb.h_2.a_2 builder = new fb.h_2.a_2();
+        // Minimum fetch interval in seconds; 3600 means a cached config younger than one hour is
+        // reused instead of fetched again.
+        builder.a = 3600L;
+        fb.h_2 remoteConfigSettings = new fb.h_2(builder);
+        fb.a_2 settingsTask = new fb.a_2(firebaseRemoteConfig, remoteConfigSettings);
+        Executor executor = firebaseRemoteConfig.c;
+        k8.l_2.c(settingsTask, executor);
+        Context context = firebaseRemoteConfig.a;
+        // Read the default key/value pairs from the bundled XML resource.
+        HashMap defaults = new HashMap<>();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig",
+                        "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(R.xml.filebase_default_config);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4
+                // TEXT.
+                for (; eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        // Only the closing entry tag commits a pair; key and value are reset so
+                        // one entry's text never leaks into the next.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaults.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Cleared on every end tag so whitespace text between elements is not read
+                        // as a key or value.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        // Hash check before equals picks the tag by string switch; 106079 and
+                        // 111972721 are the String hash codes of "key" and "value".
+                        int hashCode = tagName.hashCode();
+                        int tagIndex;
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && tagName.equals("value")) {
+                                tagIndex = 1;
+                            } else {
+                                tagIndex = -1;
+                            }
+                        } else if (tagName.equals("key")) {
+                            tagIndex = 0;
+                        } else {
+                            tagIndex = -1;
+                        }
+                        if (tagIndex != 0) {
+                            if (tagIndex != 1) {
+                                Log.w("FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML.");
+                            } else {
+                                value = xml.getText();
+                            }
+                        } else {
+                            key = xml.getText();
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // A parse failure keeps whatever pairs were already collected and carries on.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        setDefaults: {
+            gb.f defaultsContainer;
+            try {
+                Date defaultFetchTime = gb.f.f;
+                new JSONObject();
+                Date fetchTime = gb.f.f;
+                JSONArray array = new JSONArray();
+                JSONObject object = new JSONObject();
+                JSONObject configs = new JSONObject(defaults);
+                defaultsContainer = new gb.f(configs, fetchTime, array, object);
+            } catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                k8.l_2.e(null);
+                // Leaves the defaults unset but still applies and fetches the config below.
+                break setDefaults;
+            }
+            firebaseRemoteConfig.f.d(defaultsContainer).p(new a0.m0_2());
+        }
+        LaunchActivity launchActivity = this.activity;
+        // Runs before the fetch, so the activity first sees cached or default values.
+        LaunchActivity.applyRemoteConfig(launchActivity, firebaseRemoteConfig);
+        com.google.firebase.remoteconfig.internal.a_2 configFetchHandler = firebaseRemoteConfig.g;
+        com.google.firebase.remoteconfig.internal.b_2 configSettings = configFetchHandler.g;
+        configSettings.getClass();
+        long defaultInterval = com.google.firebase.remoteconfig.internal.a_2.i;
+        // Falls back to the fetch handler's default interval when no interval has been stored.
+        long minimumFetchInterval = configSettings.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        k8.i_2 cachedConfigsTask = configFetchHandler.e.b();
+        gb.g_2 fetchContinuation = new gb.g_2(configFetchHandler, minimumFetchInterval);
+        // The completion listener is attached last and receives the activity and config after
+        // fetch and activation finish.
+        cachedConfigsTask.i(configFetchHandler.c, fetchContinuation).p(new androidx.activity.o_2()).o(executor, new c0.a0_2(firebaseRemoteConfig)).c(new LaunchCompleteListener(launchActivity, firebaseRemoteConfig));
+        return oh.i_2.a;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((LaunchConfigCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    }
+}

@@ -1,0 +1,27 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.LaunchActivity;
+
+/**
+ * Injects the launch activity a single time on context availability.
+ */
+public final class LaunchContextListener
+        implements d.b_2 {
+
+    public final LaunchActivityBase activity;
+
+    @Override
+    public final void a() {
+        LaunchActivityBase base = this.activity;
+        // Guard flag skips injection on any later call.
+        if (!base.injected) {
+            base.injected = true;
+            ((LaunchActivityInjector) base.i())
+                    .inject((LaunchActivity) base);
+        }
+    }
+
+    public LaunchContextListener(LaunchActivityBase activity) {
+        this.activity = activity;
+    }
+}

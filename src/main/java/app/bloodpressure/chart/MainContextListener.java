@@ -1,0 +1,27 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.MainActivity;
+
+/**
+ * Injects the main activity once, when its context first becomes available.
+ */
+public final class MainContextListener
+        implements d.b_2 {
+
+    public final MainActivityBase activity;
+
+    @Override
+    public final void a() {
+        MainActivityBase activity = this.activity;
+        // Flag is set first so a repeat call does nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MainActivityInjector) activity.i())
+                    .inject((MainActivity) activity);
+        }
+    }
+
+    public MainContextListener(MainActivityBase activityBase) {
+        this.activity = activityBase;
+    }
+}

@@ -1,0 +1,25 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.MyProfileActivity;
+
+/**
+ * Injects the profile activity the first time the listener fires.
+ */
+public final class MyProfileInjectListener implements d.b_2 {
+    public final MyProfileActivityBase activity;
+
+    public MyProfileInjectListener(MyProfileActivityBase myProfileActivityBase) {
+        this.activity = myProfileActivityBase;
+    }
+
+    @Override
+    public final void a() {
+        MyProfileActivityBase myProfileActivityBase = this.activity;
+        // Further calls return early once injection has been done.
+        if (myProfileActivityBase.injected) {
+            return;
+        }
+        myProfileActivityBase.injected = true;
+        ((MyProfileActivityInjector) myProfileActivityBase.i()).injectMyProfileActivity((MyProfileActivity) myProfileActivityBase);
+    }
+}

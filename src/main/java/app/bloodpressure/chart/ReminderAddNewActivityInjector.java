@@ -1,0 +1,11 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
+
+/**
+ * Injection entry point for ReminderAddNewActivity.
+ */
+public interface ReminderAddNewActivityInjector {
+
+    void inject(ReminderAddNewActivity activity);
+}

@@ -1,0 +1,11 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.ReminderDetailActivity;
+
+/**
+ * Injection entry point for ReminderDetailActivity.
+ */
+public interface ReminderDetailActivityInjector {
+
+    void inject(ReminderDetailActivity activity);
+}

@@ -1,0 +1,71 @@
+package app.bloodpressure.chart;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.binding.EditReminderBinding;
+import app.reminders.coroutines.BaseReminderViewModel;
+import app.reminders.model.Reminder;
+import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
+
+/**
+ * Runs on each title edit; titles of up to 50 characters are accepted, longer ones are rolled
+ * back.
+ */
+@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity$edtTitleChangedFormat$1", f = "ReminderAddNewActivity.kt", l = {}, m = "invokeSuspend")
+public final class ReminderTitleChangedCoroutine extends sh.i_2 implements wh.p_2 {
+
+    public final CharSequence sequence;
+    public final ReminderAddNewActivity activity;
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((ReminderTitleChangedCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        a0.t0_2.m(result);
+        CharSequence text = this.sequence;
+        int codeDiff = String.valueOf(text).length();
+        ReminderAddNewActivity activity = this.activity;
+        // Limit is inclusive: a 50-character title is stored and shows "50/50", a 51-character one
+        // is rejected.
+        if (codeDiff <= 50) {
+            int marker = ReminderAddNewActivity.DEFAULT_ID;
+            BaseReminderViewModel viewModel = activity.getViewModel();
+            String title = String.valueOf(text);
+            Reminder reminder = (Reminder) viewModel.reminderData.d();
+            // With no reminder loaded the text is not stored, though the counter still updates.
+            if (reminder != null) {
+                reminder.title = title;
+            }
+            TextView countView = ((EditReminderBinding) activity.getBinding()).tvTitleCount;
+            countView.setText(String.valueOf(text).length() + "/50");
+        } else {
+            int marker = ReminderAddNewActivity.DEFAULT_ID;
+            Reminder reminder = (Reminder) activity.getViewModel().reminderData.d();
+            if (reminder != null) {
+                EditText titleInput = ((EditReminderBinding) activity.getBinding()).edtTitle;
+                titleInput.setText(reminder.title);
+                EditText titleField = ((EditReminderBinding) activity.getBinding()).edtTitle;
+                // Puts the cursor at the end of the restored text, e.g. position 12 for a
+                // 12-character title.
+                titleField.setSelection(reminder.title.length());
+            }
+        }
+        return oh.i_2.a;
+    }
+
+    // The completion passed in resumes the caller when this body finishes.
+    public ReminderTitleChangedCoroutine(CharSequence sequence, ReminderAddNewActivity activity, qh.d_2<? super ReminderTitleChangedCoroutine> completion) {
+        super(completion);
+        this.sequence = sequence;
+        this.activity = activity;
+    }
+
+    @Override
+    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> completion) {
+        return (qh.d_2<oh.i_2>) (Object) new ReminderTitleChangedCoroutine(sequence, activity, (qh.d_2<? super ReminderTitleChangedCoroutine>) completion);
+    }
+}

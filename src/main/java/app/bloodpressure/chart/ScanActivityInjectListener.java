@@ -1,0 +1,28 @@
+package app.bloodpressure.chart;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.torvozo.bloodpressure.ui.activities.ScanActivity;
+
+/**
+ * Runs once the activity's context is ready and injects it through its generated component.
+ */
+public final class ScanActivityInjectListener implements OnContextAvailableListener {
+    public final HiltScanActivity<?> activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltScanActivity<?> activity = this.activity;
+        // The flag guard keeps injection to one run even if the listener fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ScanActivityInjector) activity.generatedComponent()).injectScanActivity((ScanActivity) activity);
+        }
+    }
+
+    public ScanActivityInjectListener(HiltScanActivity<?> activity) {
+        this.activity = activity;
+    }
+}

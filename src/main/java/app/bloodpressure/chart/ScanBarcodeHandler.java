@@ -1,0 +1,27 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.model.barcode.Barcode;
+import com.torvozo.bloodpressure.ui.activities.ScanActivity;
+
+/**
+ * Called with a scanned barcode; it searches the barcode's text on the web.
+ */
+public final class ScanBarcodeHandler extends xh.j_2 implements wh.l_2 {
+    public final ScanActivity activity;
+
+    public ScanBarcodeHandler(ScanActivity scanActivity) {
+        super(1);
+        this.activity = scanActivity;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Barcode barcode = (Barcode) value;
+        // Throws if the barcode is null.
+        xh.i_2.e(barcode, "barcode");
+        String text = barcode.getText();
+        int i = ScanActivity.defaultIndex;
+        this.activity.searchOnGoogle(text);
+        return oh.i_2.a;
+    }
+}

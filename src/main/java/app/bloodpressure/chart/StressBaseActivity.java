@@ -1,0 +1,45 @@
+package app.bloodpressure.chart;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hiltinternal.ComponentManagerHolder;
+import hiltlifecycle.HiltViewModelFactories;
+import viewbinding.ViewBinding;
+
+/**
+ * Base activity for StressActivity holding a lazy Hilt component and a one-time injection flag.
+ */
+public abstract class StressBaseActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+    public volatile ActivityComponentManager hiltManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public StressBaseActivity() {
+        // Registered in the constructor so injection runs before onCreate.
+        addOnContextAvailableListener(new StressInjector(this));
+    }
+
+    // The component manager is created lazily with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (hiltManager == null) {
+            synchronized (lock) {
+                if (hiltManager == null) {
+                    hiltManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        // The volatile field and the locked recheck guarantee exactly one manager.
+        return hiltManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

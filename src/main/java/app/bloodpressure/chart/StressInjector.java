@@ -1,0 +1,25 @@
+package app.bloodpressure.chart;
+
+import com.torvozo.bloodpressure.ui.activities.StressActivity;
+import contextaware.ContextAvailableListener;
+
+/**
+ * Runs Hilt injection for StressActivity once its context becomes available.
+ */
+public final class StressInjector implements ContextAvailableListener {
+    public final StressBaseActivity base;
+
+    public StressInjector(StressBaseActivity activity) {
+        base = activity;
+    }
+
+    // Injects the activity only the first time its context becomes available.
+    @Override
+    public final void inject() {
+        if (!base.injected) {
+            // Setting the flag before injecting stops a repeat notification from injecting twice.
+            base.injected = true;
+            ((StressInjectionTarget) base.generatedComponent()).injectStress((StressActivity) base);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.bloodpressure.continuations
+
+import app.glucose.BloodSugar
+import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarHistoryViewModel
+
+/**
+ * The packed list replaces historyItems as a whole.
+ */
+suspend fun SugarHistoryViewModel.getWrapBloodSugars(list: ArrayList<BloodSugar>) {
+    this.historyItems.j(this.repository.packForTransfer(list))
+}

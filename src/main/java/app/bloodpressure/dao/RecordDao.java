@@ -1,0 +1,113 @@
+package app.bloodpressure.dao;
+
+import app.model.BloodPressure;
+import app.model.WeightBmi;
+
+import com.torvozo.bloodpressure.model.barcode.Barcode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oh.Unit;
+
+import qh.Continuation;
+
+import app.glucose.BloodSugar;
+import app.glucose.BloodSugarType;
+
+import xe.Reminder;
+
+/**
+ * The DAO behind the app's records. Many names do not match the types they take, so go by the
+ * signature. For example, updateUser takes a BloodPressure and getRecordSummary returns a
+ * BloodSugar.
+ */
+public interface RecordDao {
+    void updateUser(BloodPressure user);
+
+    ArrayList getAllRecordsList();
+
+    void updateReminder(Reminder reminder);
+
+    BloodPressure getDefaultUser();
+
+    ArrayList getSampleRecords();
+
+    long insertUser(BloodPressure user);
+
+    WeightBmi findWeightRecord(long id);
+
+    void insertRange(BloodSugarType range);
+
+    ArrayList getAllUsers();
+
+    ArrayList getWeightRecords();
+
+    BloodSugarType getRangeById(int id);
+
+    long insertWeightRecord(WeightBmi record);
+
+    void updateWeightRecord(WeightBmi record);
+
+    long insertUserProfile(BloodPressure profile);
+
+    BloodSugar getRecordSummary();
+
+    WeightBmi getWeightRecord();
+
+    void deleteUser(BloodPressure user);
+
+    Reminder findReminder(long id);
+
+    void deleteWeightRecord(WeightBmi record);
+
+    /**
+     * Coroutine-style variant. It may return a suspension marker instead of a result, with the
+     * outcome delivered through the continuation.
+     */
+    Object saveRecordSuspend(Reminder reminder, Continuation<? super Unit> continuation);
+
+    /**
+     * Takes ids, not entities. An empty list deletes nothing here by intent of the signature.
+     */
+    void deleteRecords(List<Long> records);
+
+    void updateRange(BloodSugarType range);
+
+    void deleteAll();
+
+    long insertBarcode(Barcode barcode);
+
+    void clearCache();
+
+    BloodSugar findRecordById(long id);
+
+    BloodPressure getUserProfile();
+
+    BloodPressure getCurrentUser();
+
+    ArrayList getBmiRecords();
+
+    long saveReminder(Reminder reminder);
+
+    /**
+     * The list is untyped, so what element type is accepted depends on the implementation.
+     */
+    void insertAll(ArrayList records);
+
+    int count();
+
+    ArrayList getBpRecords();
+
+    ArrayList getPulseRanges();
+
+    ArrayList getHeartRateRanges();
+
+    long insertRecord(BloodSugar record);
+
+    ArrayList getReminders();
+
+    void updateRecord(BloodSugar record);
+
+    void clearDefaultUser();
+}

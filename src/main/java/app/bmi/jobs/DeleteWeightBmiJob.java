@@ -1,0 +1,53 @@
+package app.bmi.jobs;
+
+import base.CoroutineUtilsKt;
+
+import com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import app.model.WeightBmi;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that deletes the single record given at construction through the history view
+ * model's repository.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel$deleteWeightBmi$1", f = "DetailHistoryBmiModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteWeightBmiJob extends SuspendLambda implements Function2 {
+    public final WeightBmi record;
+    public final DetailHistoryBmiModel viewModel;
+
+    public DeleteWeightBmiJob(DetailHistoryBmiModel detailHistoryBmiModel, WeightBmi weightBmi, Continuation<? super DeleteWeightBmiJob> continuation) {
+        super(continuation);
+        this.viewModel = detailHistoryBmiModel;
+        this.record = weightBmi;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The record is carried into the new instance, so every start deletes the same entry.
+        return (Continuation<Unit>) (Continuation) new DeleteWeightBmiJob(this.viewModel, this.record, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteWeightBmiJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown; otherwise the delete runs.
+        CoroutineUtilsKt.throwOnFailure(obj);
+        this.viewModel.bmiRepository.delete(this.record);
+        return Unit.INSTANCE;
+    }
+}

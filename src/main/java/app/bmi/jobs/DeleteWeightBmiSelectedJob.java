@@ -1,0 +1,56 @@
+package app.bmi.jobs;
+
+import base.CoroutineUtilsKt;
+
+import com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import app.model.WeightBmi;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that deletes the view model's selected weight entry, if there is one.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel$deleteWeightBmiSelected$1", f = "DetailAnalysisBmiViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteWeightBmiSelectedJob extends SuspendLambda implements Function2 {
+    public final DetailAnalysisBmiViewModel viewModel;
+
+    public DeleteWeightBmiSelectedJob(DetailAnalysisBmiViewModel detailAnalysisBmiViewModel, Continuation<? super DeleteWeightBmiSelectedJob> continuation) {
+        super(continuation);
+        this.viewModel = detailAnalysisBmiViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteWeightBmiSelectedJob(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteWeightBmiSelectedJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the selection is read.
+        CoroutineUtilsKt.throwOnFailure(obj);
+        WeightBmi value = this.viewModel.selectedWeight.getValue();
+        // With no selection the job does nothing.
+        if (value != null) {
+            // The selection is cleared before the delete, so it is already gone even if the delete
+            // throws.
+            this.viewModel.selectedWeight.setValue(null);
+            this.viewModel.weightBmiRepository.delete(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

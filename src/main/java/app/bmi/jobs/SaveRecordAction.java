@@ -1,0 +1,55 @@
+package app.bmi.jobs;
+
+import base.CoroutineUtilsKt;
+
+import com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import app.model.WeightBmi;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that saves the view model's current record through its repository.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel$addRecordWeightBmi$1", f = "AddRecordBmiViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveRecordAction extends SuspendLambda implements Function2 {
+    public final AddRecordBmiViewModel viewModel;
+
+    public SaveRecordAction(AddRecordBmiViewModel addRecordBmiViewModel, Continuation<? super SaveRecordAction> continuation) {
+        super(continuation);
+        this.viewModel = addRecordBmiViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance that carries the same view model.
+        return (Continuation<Unit>) (Continuation) new SaveRecordAction(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveRecordAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the view model is touched.
+        CoroutineUtilsKt.throwOnFailure(obj);
+        Object value = this.viewModel.recordLiveData.getValue();
+        // An empty recordLiveData fails here, so nothing is saved until a record has been built.
+        Intrinsics.checkNotNull(value);
+        this.viewModel.repository.save((WeightBmi) value);
+        return Unit.INSTANCE;
+    }
+}

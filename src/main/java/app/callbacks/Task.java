@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface Task<I> {
+    void run();
+}

@@ -1,0 +1,41 @@
+package app.camera;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import functions.Callback;
+import lang.LazyValue;
+import runtime.LambdaBase;
+
+/**
+ * Lifecycle owner whose registry is created on first request, not at construction.
+ */
+public final class CameraViewModelOwner implements LifecycleOwner {
+    public final LazyValue viewModelLazy;
+
+    public CameraViewModelOwner() {
+        final class ViewModelInit extends LambdaBase implements Callback {
+            public ViewModelInit() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The registry is owned by this object, so state changes are driven by whoever
+                // holds it.
+                return new LifecycleRegistry(CameraViewModelOwner.this);
+            }
+        }
+        this.viewModelLazy = new LazyValue(new ViewModelInit());
+    }
+
+    @Override
+    public final LifecycleRegistry getLifecycle() {
+        // Returns the same lazily built registry each time.
+        return getViewModel();
+    }
+
+    public final LifecycleRegistry getViewModel() {
+        return (LifecycleRegistry) this.viewModelLazy.getValue();
+    }
+}

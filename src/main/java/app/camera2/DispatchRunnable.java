@@ -1,0 +1,63 @@
+package app.camera2;
+
+import app.dispatch.CameraBinding;
+
+import callbackfutures.CallbackFutures;
+
+import common.CameraOperations;
+
+import toggles.ToggleController;
+
+/**
+ * kind decides what target is: 0 means CameraControlState, and any other value means
+ * ToggleController.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public DispatchRunnable(Object obj, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        final boolean flag = this.flag;
+        final Object value = this.target;
+        switch (this.kind) {
+            case 0:
+                final CameraControlState state = (CameraControlState) value;
+                // Setting the same value again does nothing.
+                if (state.active != flag) {
+                    state.active = flag;
+                    if (flag) {
+                        // An update requested while inactive is sent to the camera as soon as the
+                        // state becomes active.
+                        if (state.pendingUpdate) {
+                            final CameraBinding camera = state.camera;
+                            camera.getClass();
+                            camera.executor.execute(new androidx.activity.b_2(2, camera));
+                            state.pendingUpdate = false;
+                        }
+                    } else {
+                        // Going inactive fails the outstanding completer with CanceledException
+                        // and drops it, so it can never complete twice.
+                        final CallbackFutures.Completer<Void> completer = state.completer;
+                        if (completer != null) {
+                            completer.setException(new CameraOperations.CanceledException("The camera control has became inactive."));
+                            state.completer = null;
+                        }
+                    }
+                }
+                break;
+            default:
+                final ToggleController controller = (ToggleController) value;
+                final Object lock = ToggleController.LOCK;
+                controller.applyFlag(flag);
+                break;
+        }
+    }
+}

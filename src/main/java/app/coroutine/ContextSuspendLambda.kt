@@ -1,0 +1,39 @@
+package app.coroutine
+
+import continuations.ContextContinuation
+import core.ResultChecks
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+class ContextSuspendLambda(
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    @JvmField val block: (Any?, Any?) -> Any?,
+    @JvmField val receiver: Any?,
+) : ContextContinuation(completion, context) {
+    @JvmField
+    var label = 0
+
+    // First resume starts the block; a second resume delivers the suspended block's result.
+    override fun invokeSuspend(result: Any?): Any? {
+        val r = result
+        return when (label) {
+            0 -> {
+                // The label is set first so that a resume after the block suspends delivers the
+                // result rather than running the block a second time.
+                label = 1
+                ResultChecks.throwOnFailure(r)
+                block(receiver, this)
+            }
+
+            1 -> {
+                // Label 2 makes any later resume throw.
+                label = 2
+                ResultChecks.throwOnFailure(r)
+                r
+            }
+
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.di;
+
+import app.ui.bloodsugar.BloodSugarFragment2;
+import app.ui.bloodsugar.DetailAnalysisBloodSugarFragment;
+
+import androidx.lifecycle.Observer;
+
+import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
+import com.torvozo.bloodpressure.ui.activities.WeightBmiActivity;
+
+import ui.home.HomeFragment;
+import heartrate.HeartRateDetailFragment;
+import heartrate.HeartRateFragment;
+import app.heartrate.measure.HeartRateAndStressDetailFragment;
+import app.heartrate.measure.StressTrackerFragment;
+
+import listeners.Consumer;
+import functions.Function1;
+import internal.Intrinsics;
+
+/**
+ * One class serves several call sites, with variant naming the site. Every branch does the same
+ * thing: check that the function is not null and pass the value to it.
+ */
+public final class FunctionObserver implements Observer, Consumer {
+    public final int variant;
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function1, int i) {
+        this.variant = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The field read has no effect on the result; only the call to function matters.
+        int i = HomeFragment.$stable;
+        Function1 function1 = this.function;
+        // Fails right away with the name "$tmp0" if the function is null, before anything is
+        // invoked.
+        Intrinsics.e(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.variant;
+        Function1 function1 = this.function;
+        // Case 7 and any unlisted variant take the same branch, so an unknown variant still
+        // forwards the value rather than dropping it.
+        switch (i) {
+            case 0:
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 1:
+                int i2 = ReminderEditActivity.$stable;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                int i1 = WeightBmiActivity.$stable;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 3:
+                int i3 = BloodSugarFragment2.DEFAULT_POSITION;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 4:
+                int i4 = DetailAnalysisBloodSugarFragment.DEFAULT_INDEX;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 5:
+                int i5 = HeartRateDetailFragment.REQUEST_NONE;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 6:
+                int i6 = HeartRateFragment.DEFAULT_FLAG;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 7:
+            default:
+                int i7 = StressTrackerFragment.$stable;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 8:
+                int i8 = HeartRateAndStressDetailFragment.NO_ACTION;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+}

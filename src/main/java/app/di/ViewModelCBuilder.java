@@ -1,0 +1,9 @@
+package app.di;
+
+public final class ViewModelCBuilder {
+    public final SingletonCImpl singletonImpl;
+
+    public ViewModelCBuilder(SingletonCImpl singletonImpl) {
+        this.singletonImpl = singletonImpl;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.alarm.AlarmServiceInjector;
+
+import generated.GeneratedComponent;
+
+import services.MeasureServiceInjector;
+import services.ReminderServiceInjector;
+
+/**
+ * Component whose injectors cover the reminder, measure and alarm services.
+ */
+public abstract class ViewScopeBase implements
+        ReminderServiceInjector,
+        MeasureServiceInjector,
+        AlarmServiceInjector,
+        GeneratedComponent
+{
+}

@@ -1,0 +1,135 @@
+package app.dialog.sort
+
+import android.view.View
+import app.binding.AddBloodSugarBinding
+import app.coroutines.BarcodeConverters
+import app.dialog.info.InfoDialog
+import app.dialog.sort2.SortBmiDialog
+import app.dispatchers.DispatcherHolder
+import app.lifecycle.LazyUtils
+import app.listeners.SortSugarDialogFragment
+import app.purchase.dialog.RemoveAdsDialog
+import app.ui.bloodsugar.AddBloodSugarFragment
+import app.ui.bloodsugar.EditBloodSugarFragment
+import app.ui.bloodsugar.ViewFragment
+import com.torvozo.bloodpressure.ui.activities.BillingActivity
+import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity
+import com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity
+import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity
+import com.torvozo.bloodpressure.ui.activities.WeightBmiDetailActivity
+import heartrate.HeartRateHistoryFragment
+import heartrate.MeasureHeartRateFragment
+
+/**
+ * One listener type serves many screens. action picks the branch, and target must be the type that
+ * branch casts to, or onClick throws ClassCastException.
+ */
+class ActivityClickAction(val action: Int, val target: Any) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val dialog = target as FilterBloodPressureDetailDialog
+                dialog.dismiss()
+            }
+
+            1 -> {
+                val dialog = target as FilterDialog
+                dialog.viewModel.filterType.value = 1
+            }
+
+            2 -> {
+                val dialog = target as SortDialog
+                dialog.viewModel.selectSort(2)
+            }
+
+            3 -> {
+                val dialog = target as SortSugarDialogFragment
+                dialog.onSortSelected(3)
+            }
+
+            4 -> {
+                val dialog = target as SortBmiDialog
+                dialog.viewModel.sortEvent.value = true
+            }
+
+            5 -> {
+                val activity = target as BillingActivity
+                activity.billingManager.launchPurchase(activity)
+            }
+
+            6 -> {
+                val activity = target as DetailAnalysisActivity
+                // The task is launched in a scope obtained from the activity, with the activity
+                // passed in.
+                LazyUtils.lifecycleScope(activity).launchTask(DetailAnalysisActivity.ClickTask(activity, null))
+            }
+
+            7 -> {
+                val activity = target as ReminderAddNewActivity
+                BarcodeConverters.launch(
+                    LazyUtils.lifecycleScope(activity),
+                    null,
+                    ReminderAddNewActivity.ClickTask(activity, null),
+                    3
+                )
+            }
+
+            8 -> {
+                val activity = target as WeightBmiDetailActivity
+                activity.viewModel.hideGuide()
+                activity.fancyView.dismiss()
+                // The guide is hidden in the view model and its view dismissed before the pending
+                // queue is emptied.
+                activity.queue.clear()
+            }
+
+            9 -> {
+                val fragment = target as AddBloodSugarFragment
+                InfoDialog().z0(fragment.A(), InfoDialog::class.java.name)
+            }
+
+            10 -> {
+                val fragment = target as ViewFragment
+                (fragment.activity as BloodSugarActivity).onAddClick()
+            }
+
+            11 -> {
+                val fragment = target as EditBloodSugarFragment
+                // Only acts when type 1 is not already selected, so a repeated tap neither
+                // re-toggles the views nor calls updateType again.
+                if (fragment.viewModel.selectedType != 1) {
+                    (fragment.binding as AddBloodSugarBinding).layoutType1.isSelected = false
+                    (fragment.binding as AddBloodSugarBinding).layoutType2.isSelected = true
+                    (fragment.binding as AddBloodSugarBinding).ivType1.visibility = View.INVISIBLE
+                    (fragment.binding as AddBloodSugarBinding).ivType2.visibility = View.VISIBLE
+                    fragment.viewModel.updateType(1)
+                }
+            }
+
+            12 -> {
+                val fragment = target as HeartRateHistoryFragment
+                // Unlike action 7, this task runs in a scope built on the background dispatcher
+                // rather than a lifecycle scope.
+                BarcodeConverters.launch(
+                    androidx.databinding.a_2.a(DispatcherHolder.background),
+                    null,
+                    HeartRateHistoryFragment.ClickTask(fragment, null),
+                    3
+                )
+            }
+
+            13 -> {
+                val fragment = target as MeasureHeartRateFragment
+                fragment.handleClick()
+            }
+
+            else -> {
+                // Any action outside 0 to 13 is treated as the remove-ads purchase, so target must
+                // then be a RemoveAdsDialog.
+                val dialog = target as RemoveAdsDialog
+                dialog.billingManager.launchPurchase(dialog.requireActivity())
+            }
+        }
+    }
+}

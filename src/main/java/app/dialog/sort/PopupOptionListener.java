@@ -1,0 +1,116 @@
+package app.dialog.sort;
+
+import adapters.BloodSugarAdapter;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import bindings.ActivityHeartRateBinding;
+import bindings.DialogFilterBloodPressureDetailBinding;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
+import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
+
+import app.item.BloodPressureItem;
+
+import lists.RecordListAdapter;
+
+import wrappers.BloodSugarWrapper;
+
+/**
+ * Shared popup and list click handler; owner and arg types depend on kind, and any value above 3
+ * is treated as the record-list case.
+ */
+public final class PopupOptionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object arg;
+    public final Object owner;
+
+    public PopupOptionListener(Object owner, int kind, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) owner;
+                PopupWindow popupWindow = (PopupWindow) arg;
+                int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
+                xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
+                xh.i_2.e(popupWindow, "$popupWindow");
+                DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
+                // The "none" option only changes the label shown; the filter itself is applied
+                // when the popup is dismissed.
+                binding.tvTime.setText(filterBloodPressureDetailDialog.J(R.string.str_none));
+                popupWindow.dismiss();
+                return;
+            case 1:
+                FilterDialog filterDialog = (FilterDialog) owner;
+                PopupWindow popupWindow2 = (PopupWindow) arg;
+                int noSelection = FilterDialog.NO_SELECTION;
+                xh.i_2.e(filterDialog, "this$0");
+                xh.i_2.e(popupWindow2, "$popupWindow");
+                // Filter type 2 is posted directly; the dialog's observer of filterType reacts to
+                // it.
+                filterDialog.getFilterViewModel().filterType.j(2);
+                popupWindow2.dismiss();
+                return;
+            case 2:
+                HeartRateActivity heartRateActivity = (HeartRateActivity) owner;
+                PopupWindow popupWindow3 = (PopupWindow) arg;
+                int heartRateDefaultId = HeartRateActivity.DEFAULT_ID;
+                xh.i_2.e(heartRateActivity, "this$0");
+                xh.i_2.e(popupWindow3, "$popupWindow");
+                // Picking the mode already active does nothing but close the popup, which avoids a
+                // repeat filter reload and log entry.
+                if (heartRateActivity.getViewModel().timeMode != 2) {
+                    heartRateActivity.getViewModel().setTimeFilter(2, 0L, 0L);
+                    ((ActivityHeartRateBinding) heartRateActivity.getBinding()).tvTimeFilter.setText(heartRateActivity.getString(R.string.str_this_month));
+                    HeartRateViewModel viewModel3 = heartRateActivity.getViewModel();
+                    String label = ((ActivityHeartRateBinding) heartRateActivity.getBinding()).tvTimeFilter.getText().toString();
+                    viewModel3.getClass();
+                    // Logs the label just written, so it follows the device language.
+                    HeartRateViewModel.logTimeFilter(label);
+                }
+                popupWindow3.dismiss();
+                return;
+            case 3:
+                BloodSugarAdapter sugarAdapter = (BloodSugarAdapter) owner;
+                BloodSugarAdapter.ViewHolder viewHolder = (BloodSugarAdapter.ViewHolder) arg;
+                int holderDefaultId = BloodSugarAdapter.ViewHolder.DEFAULT_ID;
+                xh.i_2.e(sugarAdapter, "this$0");
+                xh.i_2.e(viewHolder, "this$1");
+                wh.l_2 callback = sugarAdapter.onItemClick;
+                // Without a registered callback the tap does nothing; with one, the holder must
+                // already be bound or the check throws.
+                if (callback != null) {
+                    BloodSugarWrapper item = viewHolder.wrapBloodSugar;
+                    if (item == null) {
+                        xh.i_2.g("wrapBloodSugar");
+                        throw null;
+                    }
+                    callback.i(item);
+                    return;
+                }
+                return;
+            default:
+                RecordListAdapter recordAdapter = (RecordListAdapter) owner;
+                BloodPressureItem data = (BloodPressureItem) arg;
+                xh.i_2.e(recordAdapter, "this$0");
+                xh.i_2.e(data, "$data");
+                wh.l_2 itemClick = recordAdapter.onItemClick;
+                if (itemClick != null) {
+                    itemClick.i(data);
+                    return;
+                }
+                return;
+        }
+    }
+}

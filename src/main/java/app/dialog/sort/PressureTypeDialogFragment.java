@@ -1,0 +1,165 @@
+package app.dialog.sort;
+
+import adapters.PressureTypeAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseDialog;
+
+import bindings.FragmentDialogTypePressureNewBinding;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
+import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
+
+import extensions.ViewExtensions;
+
+import models.PressureType;
+
+import utils.Constants;
+
+/**
+ * Bottom dialog that lists pressure types and reports the chosen one to the host activity or
+ * parent fragment.
+ */
+public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogTypePressureNewBinding> {
+    public SelectionListener listener;
+    public PressureTypeAdapter selectAdapter;
+
+    public interface SelectionListener {
+        void onItemSelected(PressureType pressureType);
+    }
+
+    @Override
+    public final v2.a_2 createViewBinding() {
+        // Builds the binding by hand. i records the last ID looked up, so the exception names the
+        // first required view that is missing.
+        View v = F().inflate(R.layout.fragment_dialog_type_pressure_new, null, false);
+        int i = R.id.btnNext;
+        SizeTextView18 sizeTextView18 = (SizeTextView18) ad.k_2.m(v, R.id.btnNext);
+        if (sizeTextView18 != null) {
+            i = R.id.guideline6;
+            Guideline guideline = (Guideline) ad.k_2.m(v, R.id.guideline6);
+            if (guideline != null) {
+                i = R.id.rcvData;
+                RecyclerView recyclerView = (RecyclerView) ad.k_2.m(v, R.id.rcvData);
+                if (recyclerView != null) {
+                    i = R.id.tv1;
+                    SizeTextView26 tv1 = (SizeTextView26) ad.k_2.m(v, R.id.tv1);
+                    if (tv1 != null) {
+                        i = R.id.tv2;
+                        // tv1 to tv4 and guideline6 are only checked for presence; the binding
+                        // keeps only the root, the button and the list.
+                        if (((SizeTextView16) ad.k_2.m(v, R.id.tv2)) != null) {
+                            i = R.id.tv3;
+                            if (((SizeTextView16) ad.k_2.m(v, R.id.tv3)) != null) {
+                                i = R.id.tv4;
+                                if (((SizeTextView16) ad.k_2.m(v, R.id.tv4)) != null) {
+                                    return new FragmentDialogTypePressureNewBinding((ConstraintLayout) v, sizeTextView18, recyclerView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = v.getResources().getResourceName(i);
+        NullPointerException nPE = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nPE;
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        selectAdapter = new PressureTypeAdapter();
+        PressureTypeAdapter adapterSelect = selectAdapter;
+        if (adapterSelect != null) {
+            // The list always shows the fixed PRESSURE_TYPES constant.
+            adapterSelect.setItems(Constants.PRESSURE_TYPES);
+            ((FragmentDialogTypePressureNewBinding) getBinding()).rcvData.setAdapter(selectAdapter);
+        }
+        else {
+            xh.i_2.g("adapterSelect");
+            throw  null;
+        }
+
+    }
+
+    /**
+     * Runs after onViewCreated has created the adapter; otherwise the else branch throws.
+     */
+    @Override
+    public final void setupListeners() {
+        final class TypeSelectionHandler extends xh.j_2 implements wh.l_2 {
+            public TypeSelectionHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object i(Object p1) {
+                PressureType pressureType = (PressureType) p1;
+                xh.i_2.e(pressureType, "s");
+                int nameRes = pressureType.nameRes;
+                // Every tap logs the type's resolved name.
+                Log.d("sadasdasdsa", PressureTypeDialogFragment.this.J(nameRes));
+                PressureTypeDialogFragment.SelectionListener sel = listener;
+                if (sel != null) {
+                    // Each tap reports the selection at once; the Next button only closes the
+                    // dialog.
+                    sel.onItemSelected(pressureType);
+                }
+                return oh.i_2.a;
+            }
+        };
+        PressureTypeAdapter adapter = selectAdapter;
+        if (adapter != null) {
+                adapter.onItemClick = new TypeSelectionHandler();
+            SizeTextView18 button = ((FragmentDialogTypePressureNewBinding) getBinding()).btnNext;
+            xh.i_2.d(button, "binding.btnNext");
+            final class ButtonClickHandler extends xh.j_2 implements wh.l_2 {
+                public ButtonClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object i(Object p1) {
+                    xh.i_2.e((View)p1, "it");
+                    // Closes the dialog without a state-loss allowance, the same way dismiss()
+                    // does.
+                    PressureTypeDialogFragment.this.u0(false, false);
+                    return oh.i_2.a;
+                }
+            }
+            // Single-click wrapper so fast repeated taps can't run the dismiss twice.
+            ViewExtensions.setOnSingleClick(button, new ButtonClickHandler());
+        }
+        else {
+            xh.i_2.g("adapterSelect");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void W(Context context) {
+        xh.i_2.e(context, "context");
+        super.W(context);
+        if (context instanceof SelectionListener) {
+            listener = (SelectionListener) context;
+        } else {
+            try {
+                androidx.fragment.app.p_2 parentFragment = p0();
+                if (parentFragment instanceof SelectionListener) {
+                    listener = (SelectionListener) parentFragment;
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

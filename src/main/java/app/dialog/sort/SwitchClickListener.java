@@ -1,0 +1,295 @@
+package app.dialog.sort;
+
+import a0.t0_2;
+
+import activitylisteners.ChartDismissListener;
+import activitylisteners.DatePickClickListener;
+import activitylisteners.TimeRangeClickListener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import base.BaseDialog;
+
+import bindings.ActivityBloodPressureRecordBinding;
+import bindings.DialogFilterBloodPressureDetailBinding;
+import bindings.DialogInfoBinding;
+import bindings.DialogUserInfoBinding;
+import bindings.SheetOptionsBinding;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.services.reminders.AlarmService;
+import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
+import com.torvozo.bloodpressure.ui.activities.MainActivity;
+import com.torvozo.bloodpressure.ui.activities.ReminderDetailActivity;
+import com.torvozo.bloodpressure.ui.activities.ScanActivity;
+import com.torvozo.bloodpressure.ui.activities.WalkThoughtActivity;
+import com.torvozo.bloodpressure.viewmodels.LaunchViewModel;
+
+import fragments.SettingsFragment;
+
+import helpers.KeyboardUtils;
+
+import app.item.BloodPressureItem;
+
+import launch.LaunchTask;
+
+import listeners.PopupClickListener;
+
+import models.BloodPressureRecord;
+import models.BmiInfo;
+import models.TimeFilter;
+
+import results.BmiResultFragment;
+import results.MeasureResultFragment;
+import results.SaveRecordTask;
+
+import app.camera.MeasureResult;
+
+import screens.HistoryFragment;
+import screens.OptionsSheet;
+
+import tabs.GuideFragment;
+import tabs.SettingsTabFragment;
+
+import timefilters.ThisWeekClickListener;
+import timefilters.TimeOptionClickListener;
+
+import userinfo.BmiDetailDialog;
+import userinfo.ConfirmDialog;
+import userinfo.InfoDialog;
+import userinfo.UserInfoDialog;
+
+import utils.TimeUtils;
+
+// One listener class shared by several screens; kind selects which handler runs.
+public final class SwitchClickListener implements View.OnClickListener{
+    /**
+     * Selects the branch in onClick; each value expects a different target type, so a mismatched
+     * kind and target fails with ClassCastException on the first click.
+     */
+    public final int kind;
+    /**
+     * Screen or dialog the handler acts on; its type must match kind, and the cast happens only
+     * when clicked.
+     */
+    public final Object target;
+
+    public SwitchClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) target;
+                int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
+                xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
+                DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
+                // Marks the time button active while the popup is open; the dismiss listener set
+                // below runs the dialog's FilterDismissTask when the popup closes.
+                binding.btnTime.setActivated(true);
+                Context requireContext = filterBloodPressureDetailDialog.o0();
+                View inflate = LayoutInflater.from(requireContext).inflate(R.layout.popup_filter_time, null);
+                // Popup matches the clicked view's measured width; -2 is WRAP_CONTENT for height,
+                // and true makes it focusable so an outside tap dismisses it.
+                PopupWindow popupWindow = new PopupWindow(inflate, v.getMeasuredWidth(), -2, true);
+                View textView = inflate.findViewById(R.id.btn_none);
+                // The lookups are null-checked, so a layout without one of these buttons just
+                // omits that option.
+                if (textView != null) {
+                    textView.setOnClickListener(new PopupOptionListener(filterBloodPressureDetailDialog, 0, popupWindow));
+                }
+                TextView textView2 = (TextView) inflate.findViewById(R.id.btn_am);
+                if (textView2 != null) {
+                    textView2.setText(TimeUtils.getPeriodLabel(true));
+                    textView2.setOnClickListener(new PopupActionListener(filterBloodPressureDetailDialog, popupWindow));
+                }
+                TextView textView3 = (TextView) inflate.findViewById(R.id.btn_pm);
+                if (textView3 != null) {
+                    textView3.setText(TimeUtils.getPeriodLabel(false));
+                    textView3.setOnClickListener(new PopupClickListener(filterBloodPressureDetailDialog, 1, popupWindow));
+                }
+                popupWindow.setOnDismissListener(new DismissListener(0, filterBloodPressureDetailDialog));
+                // Negative y offset of 20 pixels pulls the popup up over the bottom edge of the
+                // anchor.
+                popupWindow.showAsDropDown(v, 0, -20);
+                return;
+            case 1:
+                HistoryFragment historyFragment = (HistoryFragment) target;
+                int historyDefaultId = HistoryFragment.DEFAULT_ID;
+                xh.i_2.e(historyFragment, "this$0");
+                // Posts tab index 0 to the LiveData the history screen observes.
+                historyFragment.getViewModel().selectedTab.j(0);
+                return;
+            case 2:
+                UserInfoDialog userInfoDialog = (UserInfoDialog) target;
+                int userInfoDefaultId = UserInfoDialog.DEFAULT_ID;
+                xh.i_2.e(userInfoDialog, "this$0");
+                // Step 0 shows the age page; Next there hides the keyboard and swaps to the gender
+                // page. Any other step forwards the tap to btnNext.
+                if (userInfoDialog.step == 0) {
+                    Context requireContext2 = userInfoDialog.o0();
+                    EditText editText = ((DialogUserInfoBinding) userInfoDialog.getBinding()).edtAge;
+                    xh.i_2.d(editText, "binding.edtAge");
+                    KeyboardUtils.hideKeyboard(requireContext2, editText);
+                    View view = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutAge;
+                    xh.i_2.d(view, "binding.layoutAge");
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    view.setVisibility(8);
+                    View view2 = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutGender;
+                    xh.i_2.d(view2, "binding.layoutGender");
+                    view2.setVisibility(0);
+                    return;
+                }
+                ((DialogUserInfoBinding) userInfoDialog.getBinding()).btnNext.callOnClick();
+                return;
+            case 3:
+                ConfirmDialog confirmDialog = (ConfirmDialog) target;
+                int confirmDefaultId = ConfirmDialog.DEFAULT_ID;
+                xh.i_2.e(confirmDialog, "this$0");
+                confirmDialog.onConfirm(true);
+                return;
+            case 4:
+                BloodPressureRecordActivity bloodPressureRecordActivity = (BloodPressureRecordActivity) target;
+                int recordDefaultId = BloodPressureRecordActivity.DEFAULT_ID;
+                xh.i_2.e(bloodPressureRecordActivity, "this$0");
+                View inflate2 = LayoutInflater.from(bloodPressureRecordActivity).inflate(R.layout.popup_time_chart, null);
+                TextView allTimeView = (TextView) inflate2.findViewById(R.id.tvAllTime);
+                TextView thisWeekView = (TextView) inflate2.findViewById(R.id.tvThisWeek);
+                TextView thisMonthView = (TextView) inflate2.findViewById(R.id.tvThisMonth);
+                TextView datePickView = (TextView) inflate2.findViewById(R.id.tvDatePick);
+                ((ActivityBloodPressureRecordBinding) bloodPressureRecordActivity.getBinding()).btnTimeFilter.setActivated(true);
+                PopupWindow popupWindow2 = new PopupWindow(inflate2, v.getMeasuredWidth(), -2, true);
+                // The current filter must already be set, or the check below throws. Each option
+                // works on a copy, so choices in the popup don't change the LiveData value in
+                // place.
+                Object currentFilter = bloodPressureRecordActivity.getViewModel().timeFilter.d();
+                xh.i_2.b(currentFilter);
+                TimeFilter filterCopy = TimeFilter.copyOf((TimeFilter) currentFilter);
+                allTimeView.setOnClickListener(new TimeOptionClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity, 1));
+                thisWeekView.setOnClickListener(new ThisWeekClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity));
+                thisMonthView.setOnClickListener(new TimeRangeClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity, 0));
+                datePickView.setOnClickListener(new DatePickClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity));
+                popupWindow2.setOnDismissListener(new ChartDismissListener(0, bloodPressureRecordActivity));
+                popupWindow2.showAsDropDown(v, 0, -20);
+                return;
+            case 5:
+                ReminderDetailActivity reminderDetailActivity = (ReminderDetailActivity) target;
+                int reminderDefaultId = ReminderDetailActivity.DEFAULT_ID;
+                xh.i_2.e(reminderDetailActivity, "this$0");
+                int alarmDefaultId = AlarmService.DEFAULT_ID;
+                Intent intent = new Intent(reminderDetailActivity, AlarmService.class);
+                // The service handles this action to stop the ringing alarm before the reminder
+                // screen closes.
+                intent.setAction("feature.remind.alarm.ACTION_STOP");
+                reminderDetailActivity.startService(intent);
+                reminderDetailActivity.finish();
+                return;
+            case 6:
+                ScanActivity scanActivity = (ScanActivity) target;
+                int scanDefaultId = ScanActivity.DEFAULT_ID;
+                xh.i_2.e(scanActivity, "this$0");
+                scanActivity.onActionClick();
+                return;
+            case 7:
+                WalkThoughtActivity walkThoughtActivity = (WalkThoughtActivity) target;
+                int walkThroughDefaultId = WalkThoughtActivity.DEFAULT_ID;
+                xh.i_2.e(walkThoughtActivity, "this$0");
+                LaunchViewModel launchViewModel = (LaunchViewModel) walkThoughtActivity.launchViewModel.getValue();
+                launchViewModel.getClass();
+                // Starts LaunchTask in the view model's scope; 3 is the default-argument mask, so
+                // the context and start mode use their defaults. MainActivity is started right
+                // away without waiting for the task.
+                p7.a_2.p(t0_2.j(launchViewModel), null, new LaunchTask(launchViewModel, null), 3);
+                int mainDefaultId = MainActivity.DEFAULT_ID;
+                walkThoughtActivity.startActivity(MainActivity.Companion.newIntent(walkThoughtActivity, false, 6));
+                return;
+            case 8:
+                androidx.fragment.app.p_2 settingsFragment = (SettingsFragment) target;
+                int settingsDefaultId = SettingsFragment.DEFAULT_ID;
+                xh.i_2.e(settingsFragment, "this$0");
+                BaseDialog<SheetOptionsBinding> settingsDialog = new OptionsSheet();
+                androidx.fragment.app.j0_2 childFragmentManager = settingsFragment.A();
+                xh.i_2.d(childFragmentManager, "childFragmentManager");
+                settingsDialog.z0(childFragmentManager, OptionsSheet.class.getSimpleName());
+                return;
+            case 9:
+                BmiResultFragment bmiResultFragment = (BmiResultFragment) target;
+                int bmiDefaultId = BmiResultFragment.DEFAULT_ID;
+                xh.i_2.e(bmiResultFragment, "this$0");
+                BloodPressureItem selectedItem = bmiResultFragment.getViewModel().selectedItem;
+                // 998 is passed as the mode when no record is available
+                int bloodPressureType = selectedItem != null && selectedItem.record != null ? selectedItem.record.mode : 998;
+                BmiInfo bmiInfo = bmiResultFragment.bmiInfo;
+                // bmiInfo is set later than construction; a tap before it is set throws through
+                // the uninitialized-property check.
+                if (bmiInfo == null) {
+                    xh.i_2.g("bmiInfo");
+                    throw null;
+                }
+                int age = bmiInfo.age;
+                int gender = bmiInfo.gender;
+                BmiDetailDialog bmiDetailDialog = new BmiDetailDialog();
+                // Age, gender and mode go into the dialog's arguments bundle under these keys, so
+                // they survive recreation.
+                bmiDetailDialog.s0(ad.k_2.f(new oh.d_2<>("arg_age", Integer.valueOf(age)), new oh.d_2<>("arg_gender", Integer.valueOf(gender)), new oh.d_2<>("arg_mode", Integer.valueOf(bloodPressureType))));
+                androidx.fragment.app.j0_2 childFragmentManager3 = bmiResultFragment.A();
+                xh.i_2.d(childFragmentManager3, "childFragmentManager");
+                bmiDetailDialog.z0(childFragmentManager3, BmiDetailDialog.class.getSimpleName());
+                return;
+            case 10:
+                MeasureResultFragment measureResultFragment = (MeasureResultFragment) target;
+                int measureDefaultId = MeasureResultFragment.DEFAULT_ID;
+                xh.i_2.e(measureResultFragment, "this$0");
+                // The last argument is a default-parameter mask; the fields set below override the
+                // values it fills in.
+                BloodPressureRecord bloodPressureData = new BloodPressureRecord(null, 0, 0, 0, 0L, 0, 0, 0, 1023);
+                bloodPressureData.createdAt = System.currentTimeMillis();
+                MeasureResult resultData2 = measureResultFragment.getResult();
+                // getResult is read twice; if either read returns null, nothing is saved.
+                if (resultData2 != null) {
+                    bloodPressureData.systolic = resultData2.systolic;
+                    MeasureResult resultData = measureResultFragment.getResult();
+                    if (resultData != null) {
+                        bloodPressureData.diastolic = resultData.diastolic;
+                        bloodPressureData.mode = measureResultFragment.getMode();
+                        // Pulse and position are always saved as 0 from this screen.
+                        bloodPressureData.pulse = 0;
+                        bloodPressureData.position = 0;
+                        // Saves on a background dispatcher scope not tied to the fragment's
+                        // lifecycle, so the save can outlive the screen.
+                        p7.a_2.p(androidx.databinding.a_2.a(ei.j0_2.b), null, new SaveRecordTask(measureResultFragment, bloodPressureData, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                androidx.fragment.app.p_2 settingsTabFragment = (SettingsTabFragment) target;
+                int settingsTabDefaultId = SettingsTabFragment.DEFAULT_ID;
+                xh.i_2.e(settingsTabFragment, "this$0");
+                BaseDialog<DialogInfoBinding> settingsDialog2 = new InfoDialog();
+                androidx.fragment.app.j0_2 childFragmentManager2 = settingsTabFragment.A();
+                xh.i_2.d(childFragmentManager2, "childFragmentManager");
+                settingsDialog2.z0(childFragmentManager2, InfoDialog.class.getSimpleName());
+                return;
+            default:
+                androidx.fragment.app.p_2 guideFragment = (GuideFragment) target;
+                int guideDefaultId = GuideFragment.DEFAULT_ID;
+                xh.i_2.e(guideFragment, "this$0");
+                ((BaseActivity) guideFragment.m0()).goBack();
+                return;
+        }
+    }
+}

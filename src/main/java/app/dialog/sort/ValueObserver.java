@@ -1,0 +1,48 @@
+package app.dialog.sort;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same forwarding as ResultObserver: kind does not change the handler call.
+ */
+public final class ValueObserver implements Observer {
+    public ValueObserver(Function1 handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        // Every kind forwards the value to the handler
+        switch (kind) {
+            case 0:
+                // The handler gets the raw value without a type check.
+                handler.invoke(value);
+                return;
+            case 1:
+                handler.invoke(value);
+                return;
+            case 2:
+                handler.invoke(value);
+                return;
+            case 3:
+                handler.invoke(value);
+                return;
+            case 4:
+                handler.invoke(value);
+                return;
+            case 5:
+                handler.invoke(value);
+                return;
+            default:
+                handler.invoke(value);
+                return;
+        }
+    }
+
+    public final int kind;
+    public final Function1 handler;
+
+}

@@ -1,0 +1,107 @@
+package app.dialog.sort2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseDialogFragment;
+
+import bd.KeyboardUtils;
+
+import bh.ComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import v2.ViewBinding;
+
+import wg.ContextHiltChecker;
+
+import yg.HiltViewModelFactories;
+
+/**
+ * Same Hilt-style base, but injection goes through EntryInjector.inject() with no target argument.
+ */
+public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created only once, and the Hilt-context flag is taken along with it.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = ContextHiltChecker.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A second attach with a different activity fails this state check.
+        KeyboardUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((EntryInjector) generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull final Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The guard makes sure inject() runs at most once per instance.
+        if (!injected) {
+            injected = true;
+            ((EntryInjector) generatedComponent()).inject();
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        final LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return clonedInflater;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless a Hilt parent context was seen earlier.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog2;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.databinding.a_2;
+
+import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
+import com.torvozo.bloodpressure.ui.activities.StressActivity;
+
+import app.base.BaseActivity;
+import app.base.BaseDialogFragment;
+import app.binding.HeartRateInfoDialogBinding;
+import app.binding.MainTabsBinding2;
+import app.heartrate.measure.MeasureHeartbeatFragment;
+import app.ui.util.ViewUtilsKt;
+import v2.ViewBinding;
+import wh.Function1;
+import xh.Intrinsics;
+
+/**
+ * Info dialog whose button opens heart-rate measuring in the host activity.
+ */
+public final class GotItDialog2 extends BaseDialogFragment {
+   @Override
+   public final ViewBinding createViewBinding() {
+       return HeartRateInfoDialogBinding.inflate(F());
+   }
+
+   @Override
+   public final void bindClickListeners() {
+      SizeTextView20 gotItButton = ((HeartRateInfoDialogBinding)this.getBinding()).gotItButton;
+      Intrinsics.d(gotItButton, "binding.btnGotIt");
+      ViewUtilsKt.setOnDebouncedClickListener(gotItButton, new Function1() {
+         public Object invoke(Object o)
+         {
+            this.invoke((View)o);
+            return oh.Unit.a;
+         }
+
+         public final void invoke(View it)
+         {
+            Intrinsics.e(it, "it");
+            // The cast throws unless the host is StressActivity.
+            BaseActivity activity = (StressActivity) GotItDialog2.this.m0();
+
+            // Opens the measuring screen inside the activity's container.
+            if (Build.VERSION.SDK_INT >= 24) {
+               // On API levels below 24 nothing opens, but the dialog still dismisses.
+               a_2.b(activity, new MeasureHeartbeatFragment(), ((MainTabsBinding2)activity.getBinding()).frameLayout.getId());
+            }
+
+            GotItDialog2.this.u0(false, false);
+         }
+      });
+   }
+}

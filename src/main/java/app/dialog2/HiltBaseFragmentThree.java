@@ -1,0 +1,121 @@
+package app.dialog2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bd.KeyboardUtils;
+import bh.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import v2.ViewBinding;
+import wg.ContextHiltChecker;
+import app.base.BaseDialogFragment;
+import yg.HiltViewModelFactories;
+
+/**
+ * Hilt base dialog whose subclass must be ThirdHiltDialog; on first attach it calls onFinish on
+ * the component.
+ */
+public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+    // Lazily created Hilt component manager; volatile for double-checked locking.
+    public volatile FragmentComponentManager componentManager;
+
+    // Lock guarding componentManager creation.
+    public final Object componentLock = new Object();
+
+    // Wrapped context handed out by getContext().
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    // Result of the context check made when the wrapper is created; when set,
+    // getContext() builds the wrapper even while the base context is null.
+    public boolean isPlainContext;
+
+    // Guards one-time injection in onAttach.
+    public boolean injected = false;
+
+    // Creates the context wrapper once, from the base context.
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+            isPlainContext = ContextHiltChecker.isPlain(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to another activity would leave a stale wrapper, so only the same
+        // activity passes.
+        KeyboardUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads may fire for one attach; the flag keeps the onFinish call to
+        // one.
+        if (!injected) {
+            injected = true;
+            FinishListener listener = (FinishListener) generatedComponent();
+            // The cast fails with ClassCastException if the subclass is not ThirdHiltDialog.
+            ThirdHiltDialog dialog = (ThirdHiltDialog) this;
+            listener.onFinish();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            FinishListener listener = (FinishListener) generatedComponent();
+            ThirdHiltDialog dialog = (ThirdHiltDialog) this;
+            listener.onFinish();
+        }
+    }
+
+    // Returns a cloned LayoutInflater that uses the wrapped context.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated with this inflater get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    // Returns the Hilt component, creating the component manager on first use.
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Returns the wrapped context, or null while detached unless isPlainContext is set.
+    @Override
+    public final Context getContext() {
+        // Null while detached, matching the Fragment contract, unless isPlainContext was set.
+        if (super.getContext() == null && !isPlainContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    // Wraps the default factory with the Hilt-aware one.
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.create(
+                /* viewModelStoreOwner= */ this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog2;
+
+/**
+ * Callback that receives a SortHeartRateDialog.
+ */
+public interface SortDialogCallback {
+    void onSortDialogResult(SortHeartRateDialog dialog);
+}

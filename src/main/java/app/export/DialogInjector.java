@@ -1,0 +1,8 @@
+package app.export;
+
+/**
+ * Hilt entry point used to inject ExportSuccessDialog.
+ */
+public interface DialogInjector {
+    void injectDialog();
+}

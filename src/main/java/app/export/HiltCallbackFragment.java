@@ -1,0 +1,96 @@
+package app.export;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseDialogFragment;
+import app.billing.KeyboardUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factories.HiltViewModelFactories;
+import flags.ContextHiltChecker;
+import hilt.ComponentProvider;
+import viewbinding.ViewBinding;
+
+/**
+ * Hilt dialog-fragment base whose one-time injection targets the text size dialog.
+ */
+public abstract class HiltCallbackFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.Y = true;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // A second attach must be to the same activity, or this check fails.
+        KeyboardUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Flag set before the call so the other onAttach overload skips injection.
+        if (!injected) {
+            injected = true;
+            ((TextSizeCallback) generatedComponent()).onTextSizeSelected((TextSizeDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Superclass attach first so super.getContext() is available to the wrapper.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((TextSizeCallback) generatedComponent()).onTextSizeSelected((TextSizeDialog) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflater cloned so inflated views resolve through this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy, lock-guarded creation; volatile field backs the unlocked fast path.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only if detached and the host context was not a Hilt one.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory for Hilt view models.
+        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,91 @@
+package app.glucose;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.AppModel;
+
+import xh.Intrinsics;
+
+/**
+ * A reading plus its list position, display strings and expanded state.
+ */
+public final class BloodSugarItem implements AppModel, Parcelable {
+
+    public final BloodSugar bloodSugar;
+
+    public final int position;
+
+    public final String type;
+
+    public final String typeValue;
+
+    public boolean expanded;
+
+    public BloodSugarItem(BloodSugar bloodSugar, int position, String type, String typeValue, boolean expanded) {
+        Intrinsics.e(bloodSugar, "bloodSugar");
+        Intrinsics.e(type, "type");
+        Intrinsics.e(typeValue, "typeValue");
+
+        this.bloodSugar = bloodSugar;
+        this.position = position;
+        this.type = type;
+        this.typeValue = typeValue;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Order must match createFromParcel: reading, position, type, typeValue, expanded byte.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.e(parcel, "parcel");
+
+        parcel.writeParcelable(this.bloodSugar, i);
+        parcel.writeInt(this.position);
+        parcel.writeString(this.type);
+        parcel.writeString(this.typeValue);
+        // Boolean is written as one byte, 1 for true and 0 for false.
+        parcel.writeByte(this.expanded ? (byte) 1 : 0);
+    }
+
+    public static final BloodSugarItemCreator CREATOR = new BloodSugarItemCreator();
+
+    public static final class BloodSugarItemCreator implements Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.e(parcel, "parcel");
+
+            // The reading's class loader is required to rebuild the nested reading.
+            Parcelable parcelable = parcel.readParcelable(BloodSugar.class.getClassLoader());
+            // A missing nested reading fails here instead of producing a partial item.
+            Intrinsics.b(parcelable);
+
+            BloodSugar bloodSugar = (BloodSugar) parcelable;
+
+            int position = parcel.readInt();
+
+            String type = parcel.readString();
+            // Null strings read back as empty so the constructor's non-null checks pass.
+            if (type == null) {
+                type = "";
+            }
+
+            String typeValue = parcel.readString();
+            if (typeValue == null) {
+                typeValue = "";
+            }
+            return new BloodSugarItem(bloodSugar, position, type, typeValue, parcel.readByte() != 0);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new BloodSugarItem[i];
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.heartrate.measure;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Same pattern again, bound to ThirdHiltFragment by the cast in onAttach; ensureContextWrapper is
+ * public here.
+ */
+public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragment<T>
+    implements bh.b_2 {
+  /** The cached ViewComponentManager.FragmentContextWrapper. */
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /** When set, getContext() keeps returning the wrapper even without a host context. */
+  public boolean hasActivityContext;
+
+  /** Lazily created manager of this fragment's component. */
+  public volatile FragmentComponentManager componentManager;
+
+  /** The lock for creating the component structure above. */
+  public final Object componentLock = new Object();
+
+  /** The flag to make sure we only inject into Hilt the first time onAttach is called. */
+  public boolean injected = false;
+
+  /** Creates the context wrapper on first use. */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasActivityContext = wg.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+    // A wrapper cached for another activity means the fragment was retained across hosts, which is
+    // rejected.
+    bd.a_2.c(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureContextWrapper();
+    // The flag makes the second onAttach overload skip injection.
+    if (!injected) {
+      injected = true;
+      ((ThirdHiltFragment_GeneratedInjector) i())
+          .injectThirdHiltFragment((ThirdHiltFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ThirdHiltFragment_GeneratedInjector) i())
+          .injectThirdHiltFragment((ThirdHiltFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
+    return inflaterInContext.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflaterInContext, this));
+  }
+
+  @Override
+  public final Object i() {
+    // The first check avoids locking once the manager exists; the second stops two threads both
+    // creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the wrapper was built with hasActivityContext set.
+    if (super.getContext() == null && !hasActivityContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,15 @@
+package app.heartrate.measure;
+
+import app.model.BloodPressure;
+
+import java.util.Comparator;
+
+/**
+ * Orders blood pressure readings by date, earliest first as the comparison goes.
+ */
+public final class DateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return androidx.databinding.a_2.f(((BloodPressure) obj).date, ((BloodPressure) obj2).date);
+    }
+}

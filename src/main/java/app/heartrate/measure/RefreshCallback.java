@@ -1,0 +1,24 @@
+package app.heartrate.measure;
+
+import app.binding.CameraBinding;
+
+import o3.g0_2;
+
+/**
+ * Callback that asks the fragment's measure view to refresh.
+ */
+public final class RefreshCallback implements g0_2 {
+    public final MeasureHeartbeatFragment fragment;
+
+    public RefreshCallback(MeasureHeartbeatFragment measureHeartbeatFragment) {
+        this.fragment = measureHeartbeatFragment;
+    }
+
+    @Override // o3.g0_2
+    public final void a() {
+        int i = MeasureHeartbeatFragment.DEFAULT_INDEX;
+        MeasureHeartbeatFragment measureHeartbeatFragment = this.fragment;
+        xh.i_2.e(measureHeartbeatFragment, "this$0");
+        ((CameraBinding) measureHeartbeatFragment.getBinding()).measureView.d();
+    }
+}

@@ -1,0 +1,108 @@
+package app.heartrate.measure;
+
+import app.item.BloodPressureItem;
+import app.model.BloodPressure;
+import app.model.PdfReport;
+import app.model.WeightBmi;
+import app.prefs.SettingsStore;
+import app.stress.StressRanges;
+
+import com.heartrate.bloodpressuretracker.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+
+@sh.e_2(
+        c = "com.torvozo.bloodpressure.ui.fragments.stress.HeartRateAndStressDetailFragment$createDataForShare$2",
+        f = "HeartRateAndStressDetailFragment.kt",
+        l = {}, m = "invokeSuspend"
+)
+public final class ShareDataCreator extends sh.i_2 implements wh.p_2 {
+    // Builds a one-row stress report, serialises it to the cache directory, then opens the export
+    // dialog.
+    public final HeartRateAndStressDetailFragment fragment;
+
+    @Override
+    public final Object j(Object value1, Object value2) {
+        return ((ShareDataCreator) (Object) b(value1, (qh.d_2) value2)).l(oh.i_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        try {
+            HeartRateAndStressDetailFragment detailFragment = fragment;
+            BloodPressureItem bloodPressureItem = detailFragment.getViewModel().selectedItem;
+            ei.k1_2 job = null;
+            // With no selected item nothing is written and null is returned.
+            if (bloodPressureItem != null) {
+                SettingsStore pressurePreference = detailFragment.sharePref;
+                WeightBmi bmiInfo = pressurePreference.getInfoBmi();
+                int age = bmiInfo.age;
+                // The same array serves as both header arguments of PdfReport.
+                String[] header = {detailFragment.getString(R.string.str_date),
+                        detailFragment.getString(R.string.str_stress_level),
+                        detailFragment.getString(R.string.str_age),
+                        detailFragment.getString(R.string.str_gender),
+                        detailFragment.getString(R.string.str_status)};
+                BloodPressure reading = bloodPressureItem.reading;
+                String string = detailFragment.getString(StressRanges.findRangeFor(reading.stress).stressState.stateStrID);
+                int genderCode = bmiInfo.gender;
+                // Gender code 0 is male, 1 is female, and any other value is other.
+                String gender = detailFragment.getString(genderCode != 0
+                        ? genderCode != 1 ? R.string.str_gender_other
+                        : R.string.str_gender_female
+                        : R.string.str_gender_male);
+                String[] strArr = {androidx.activity.r_2.h(reading.date), String.valueOf(reading.stress), String.valueOf(age), gender, string};
+                ArrayList arrayList = new ArrayList<>();
+                arrayList.add(strArr);
+                // The result of this lookup is thrown away; it does not affect the report.
+                detailFragment.getString(detailFragment.getViewModel().mode == 999 ? R.string.str_exercise
+                        : R.string.str_resting);
+                // The range runs from the reading's date to that same date, since the report
+                // covers a single reading.
+                String string3 = detailFragment.getString(R.string.str_format_from_to,
+                        androidx.activity.r_2.e(reading.date), androidx.activity.r_2.e(reading.date));
+                String string4 = detailFragment.getString(R.string.stress_report);
+                Object[] formatArgs = new Object[1];
+                Integer averageValue = detailFragment.getViewModel().averageValue.getValue();
+                // A missing average shows as 0 rather than failing the format.
+                formatArgs[0] = averageValue == null ? Integer.valueOf(0) : averageValue;
+                String string5 = detailFragment.getString(R.string.str_average_value, formatArgs);
+                // The creation time is stored as a millisecond string.
+                String createdAt = String.valueOf(System.currentTimeMillis());
+                PdfReport report = new PdfReport(string4, string5, header, header, arrayList, createdAt, string3);
+                File cacheDir = detailFragment.requireContext().getCacheDir();
+                // A fixed file name means each share overwrites the previous file.
+                File file = new File(cacheDir, "temp_share.tmp");
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                objectOutputStream.writeObject(report);
+                // The stream is closed before the opener runs, so the dialog reads a complete
+                // file. An exception during writing skips the close.
+                objectOutputStream.close();
+                job = h8.z_2.h(detailFragment).b(new ShareFileOpener(file, detailFragment, null));
+            }
+            return job;
+        } catch (Throwable thrown) {
+            // IO failures propagate unchecked out of the coroutine body.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ShareDataCreator(HeartRateAndStressDetailFragment fragment, qh.d_2<? super ShareDataCreator> continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
+        return (qh.d_2<oh.i_2>) (qh.d_2) new ShareDataCreator(fragment, (qh.d_2) continuation);
+    }
+
+    // Rethrows checked exceptions (such as IOException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

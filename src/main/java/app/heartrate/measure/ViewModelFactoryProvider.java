@@ -1,0 +1,25 @@
+package app.heartrate.measure;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.ads.is1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Provides the activity's default view model factory, so the view model is created the same way as
+ * in the activity.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   @Override
+   public final Object invoke() {
+      return is1.c(this.fragment, "requireActivity().defaultViewModelProviderFactory"); }
+
+   public ViewModelFactoryProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

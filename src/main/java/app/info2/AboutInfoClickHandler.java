@@ -1,0 +1,29 @@
+package app.info2;
+
+import app.about.AboutCard;
+import app.core.Unit;
+import app.functions.Function2;
+import app.internal.Intrinsics;
+import app.internal.LambdaBase;
+
+public final class AboutInfoClickHandler extends LambdaBase implements Function2 {
+    public final AboutInfoFragment fragment;
+
+    public AboutInfoClickHandler(AboutInfoFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        AboutCard data = (AboutCard) p1;
+        ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(data, "data");
+        AboutInfoFragment aboutInfoFragment = fragment;
+        // The launch is deferred through runWhenActive and not started here directly.
+        aboutInfoFragment.runWhenActive(new AboutInfoLaunchAction(aboutInfoFragment, data));
+        return Unit.INSTANCE;
+    }
+
+
+}

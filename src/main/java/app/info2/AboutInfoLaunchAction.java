@@ -1,0 +1,44 @@
+package app.info2;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
+
+import app.about.AboutCard;
+import app.core.Unit;
+import app.functions.Callback;
+import app.internal.Intrinsics;
+import app.internal.LambdaBase;
+
+public final class AboutInfoLaunchAction extends LambdaBase implements Callback {
+    public final AboutInfoFragment fragment;
+    public final AboutCard aboutInfo;
+
+    public AboutInfoLaunchAction(AboutInfoFragment fragment, AboutCard aboutInfo) {
+        super(0);
+        this.fragment = fragment;
+        this.aboutInfo = aboutInfo;
+    }
+
+    @Override
+    public Object invoke() {
+        final int noFlag = AboutCategoryInfoActivity.NO_FLAG;
+        Fragment fragment = this.fragment;
+        // Resolved when the action runs, not when it is created, so the fragment must be attached
+        // by then.
+        FragmentActivity activity = fragment.m0();
+        AboutCard aboutInfo = this.aboutInfo;
+        Intrinsics.checkNotNullParameter(aboutInfo, "aboutInfo");
+        Intent intent = new Intent(activity, AboutCategoryInfoActivity.class);
+        // The receiving activity reads these extras by these exact keys.
+        intent.putExtra("arg_type_info", aboutInfo);
+        // The key holds a non-ASCII first character; the receiver must use the same literal, or
+        // the lookup misses.
+        intent.putExtra("\u00eds_change_lan", false);
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.info2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.SharedViewModelFragment;
+import app.di.ComponentProvider;
+import app.hilt.ContextHiltChecker;
+import app.util.KeyboardUtils;
+import app.viewmodel.HiltViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import v2.ViewBinding;
+
+public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
+        SharedViewModelFragment<T> implements
+        ComponentProvider {
+    /**
+     * Created once, on first need, and reused for the fragment's whole life.
+     */
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean injected;
+    public boolean parentHasHiltContext;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public final Object componentLock = new Object();
+
+    public HiltFragmentBaseInjected() {
+        injected = false;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            final Context wrappedContext = super.getContext();
+            contextWrapper =
+                    new ViewComponentManager$FragmentContextWrapper(wrappedContext, this);
+            parentHasHiltContext =
+                    ContextHiltChecker.hasHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        Y = true;
+        // If the fragment is attached again to a different activity, the wrapper still points at
+        // the old one, so this fails fast.
+        KeyboardUtils.checkState(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // The injected flag keeps injection to once across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            final InfoFragmentInjector man = ((InfoFragmentInjector) this.generatedComponent());
+            final InfoFragment unsafeCasted =
+                    ((InfoFragment) this);
+            man.inject2();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            final InfoFragmentInjector man =
+                    ((InfoFragmentInjector) this.generatedComponent());
+            final InfoFragment unsafeCasted = ((InfoFragment) this);
+            man.inject2();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the Hilt wrapper as their context.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking works here because componentManager is volatile.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the parent context was a Hilt one.
+        if (super.getContext() == null && !parentHasHiltContext) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

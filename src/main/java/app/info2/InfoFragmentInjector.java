@@ -1,0 +1,5 @@
+package app.info2;
+
+public interface InfoFragmentInjector {
+    void inject2();
+}

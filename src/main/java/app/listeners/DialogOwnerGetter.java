@@ -1,0 +1,22 @@
+package app.listeners;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the owner of the list view model from the dialog, evaluated only when first requested.
+ */
+public final class DialogOwnerGetter extends Lambda implements Function0 {
+    public final EditRangeBloodSugarDialog dialog;
+
+    @Override
+    public final Object invoke() {
+        return this.dialog.p0();
+    }
+
+    public DialogOwnerGetter(EditRangeBloodSugarDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,64 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class TypeBmi(val name: Int = 0,
+                   val rule: Int = 0,
+                   val comment: Int = 0,
+                   val color: Int = 0,
+                   val arrayRule: Array<String> = arrayOf(""),
+                   val isColorContract: Boolean = false
+) : Parcelable {
+    /**
+     * Equality and hash look only at arrayRule, so two instances differing only in the Int fields
+     * or the flag compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as TypeBmi
+        if (!arrayRule.contentEquals(other.arrayRule)) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return arrayRule.contentHashCode()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here must match the Parcel constructor exactly; the boolean travels as an Int, 1
+     * for true and 0 for false.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(name)
+        out.writeInt(rule)
+        out.writeInt(comment)
+        out.writeInt(color)
+        out.writeStringArray(arrayRule)
+        out.writeInt(if (isColorContract) 1 else 0)
+    }
+
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.createStringArray()!!,
+        parcel.readInt() != 0
+    )
+
+    companion object CREATOR : Parcelable.Creator<TypeBmi> {
+        override fun createFromParcel(parcel: Parcel?): TypeBmi {
+            return TypeBmi(parcel!!)
+        }
+
+        override fun newArray(size: Int): Array<TypeBmi?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.purchase.dialog;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import functions.Callback;
+
+import internal.LambdaBase;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Supplies creation extras from the owner when it offers defaults, else the empty extras instance,
+ * so a non-null value is always returned.
+ */
+public final class CreationExtrasSupplier extends LambdaBase implements Callback {
+
+    public final Lazy lazy;
+    public CreationExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefault;
+        ViewModelStoreOwner hasExtras = FragmentViewModelLazyKt.a(lazy);
+        if (hasExtras instanceof HasDefaultViewModelProviderFactory) {
+            hasDefault = (HasDefaultViewModelProviderFactory) hasExtras;
+        } else {
+            hasDefault = null;
+        }
+        CreationExtras extras = hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null;
+        if (extras == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,25 @@
+package app.purchase.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Callback;
+
+import internal.LambdaBase;
+
+/**
+ * Returns the fragment it was given, used as the root of the lazy view model lookup.
+ */
+public final class FragmentSupplier extends LambdaBase implements Callback {
+
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,117 @@
+package app.purchase.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.base.BaseDialogFragment;
+
+import app.billing.KeyboardUtils;
+import app.billing.HiltViewModelFactories;
+import app.billing.ContextHiltChecker;
+
+/**
+ * Lazily builds its component and injects once on first attach; the subclass must be
+ * PurchaseSuccessNewDialog or the cast in inject fails.
+ */
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
+   /**
+    * Volatile so the double-checked lock in generatedComponent publishes a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public boolean hasContext;
+
+   /**
+    * Built at most once; the wrapper keeps pointing at the first base context.
+    */
+   public final void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      // A retained fragment re-attached to another activity would keep a wrapper over the old one,
+      // so that is rejected.
+      KeyboardUtils.checkState(
+              wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+              "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+      // Wraps the inflater so views inflated here resolve Hilt components through this fragment.
+      return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking: the unsynchronized check avoids taking the lock once the manager
+      // exists.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   private void inject() {
+      // The flag is set before injecting so repeated onAttach calls do not inject twice.
+      if (!this.injected) {
+         this.injected = true;
+         PurchaseDialogInjector injector = (PurchaseDialogInjector) generatedComponent();
+         injector.inject((PurchaseSuccessNewDialog) this);
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attach with no Hilt context there is nothing to wrap, so null is returned as the
+      // base class would.
+      if (super.getContext() == null && !this.hasContext) {
+         return null;
+      }
+
+      this.initContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      // Lets Hilt view models be created for this fragment, falling back to the default factory.
+      return HiltViewModelFactories.getFragmentFactory(this, defaultFactory);
+   }
+}

@@ -1,0 +1,28 @@
+package app.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.a1_2;
+
+import com.torvozo.bloodpressure.receivers.ShutdownReceiver;
+
+public abstract class ShutdownReceiverBase extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // This is double-checked locking on a volatile flag. Injection runs once per receiver
+        // instance, even when onReceive is called concurrently.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    ((ShutdownReceiverInjector) a1_2.e(context))
+                            .injectShutdownReceiver((ShutdownReceiver) this);
+                    injected = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.stress;
+
+import app.functions.Callback;
+import app.internal.LambdaBase;
+import app.levels.ColorInfoHolder;
+
+public final class HighRangeFactory extends LambdaBase implements Callback {
+    public static final HighRangeFactory INSTANCE = new HighRangeFactory();
+
+    public HighRangeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // High covers 70 to 100 inclusive, and it is also the fallback in
+        // StressRanges.findRangeFor.
+        return new ColorInfoHolder(70, 100, StressLevels.high);
+    }
+}

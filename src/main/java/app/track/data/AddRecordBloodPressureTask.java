@@ -1,0 +1,56 @@
+package app.track.data;
+
+import base.Unit;
+
+import com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import lambdas.DebugMetadata;
+
+import lambdas.SuspendLambda;
+
+import app.model.BloodPressure;
+
+import results.CoroutineUtilsKt;
+
+import runtime.Intrinsics;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that saves the view model's pending record.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel$addRecordBloodPressure$1", f = "AddRecordViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddRecordBloodPressureTask extends SuspendLambda implements Function2 {
+   public final AddRecordViewModel viewModel;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtilsKt.throwOnFailure(result);
+      Object record = this.viewModel.pendingRecord.getValue();
+      // Throws when no record is pending, so save never gets null.
+      Intrinsics.checkNotNull(record);
+      this.viewModel.bloodPressureRepository.save((BloodPressure)record);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Each run gets a fresh instance tied to the same view model.
+      return (Continuation<Unit>)(Continuation)(new AddRecordBloodPressureTask(this.viewModel, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs straight through with no suspension point.
+      return ((AddRecordBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public AddRecordBloodPressureTask(AddRecordViewModel viewModel, Continuation $completion) {
+      super($completion);
+      this.viewModel = viewModel;
+   }
+}

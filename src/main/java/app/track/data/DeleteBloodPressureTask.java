@@ -1,0 +1,53 @@
+package app.track.data;
+
+import base.Unit;
+
+import com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import lambdas.DebugMetadata;
+
+import lambdas.SuspendLambda;
+
+import app.model.BloodPressure;
+
+import results.CoroutineUtilsKt;
+
+import scope.CoroutineScope;
+
+/**
+ * Deletes one given record through the repository.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel$deleteBloodPressure$1", f = "DetailHistoryModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteBloodPressureTask extends SuspendLambda implements Function2 {
+   public final DetailHistoryModel viewModel;
+   public final BloodPressure record;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtilsKt.throwOnFailure(result);
+      this.viewModel.bloodPressureRepository.delete(this.record);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // The record is carried into the new instance so each launch deletes the same one.
+      return (Continuation<Unit>)(Continuation)(new DeleteBloodPressureTask(this.viewModel, this.record, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs directly; this body never suspends.
+      return ((DeleteBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public DeleteBloodPressureTask(DetailHistoryModel viewModel, BloodPressure record, Continuation $completion) {
+      super($completion);
+      this.viewModel = viewModel;
+      this.record = record;
+   }
+}

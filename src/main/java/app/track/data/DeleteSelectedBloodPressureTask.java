@@ -1,0 +1,56 @@
+package app.track.data;
+
+import base.Unit;
+
+import com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import lambdas.DebugMetadata;
+
+import lambdas.SuspendLambda;
+
+import app.model.BloodPressure;
+
+import results.CoroutineUtilsKt;
+
+import scope.CoroutineScope;
+
+/**
+ * Deletes the selected record, if any.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel$deleteBloodPressureSelected$1", f = "DetailAnalysisViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteSelectedBloodPressureTask extends SuspendLambda implements Function2 {
+   public final DetailAnalysisViewModel viewModel;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtilsKt.throwOnFailure(result);
+      BloodPressure selected = (BloodPressure)this.viewModel.selectedRecord.getValue();
+      // No selection is allowed: the task then does nothing.
+      if(selected != null) {
+         this.viewModel.bloodPressureRepository.delete(selected);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Fresh instance with the same view model for every launch.
+      return (Continuation<Unit>)(Continuation)(new DeleteSelectedBloodPressureTask(this.viewModel, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs directly; this body never suspends.
+      return ((DeleteSelectedBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public DeleteSelectedBloodPressureTask(DetailAnalysisViewModel viewModel, Continuation $completion) {
+      super($completion);
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,47 @@
+package app.track.data
+
+import androidx.lifecycle.viewModelScope
+import app.model.OrderBloodPressure
+import app.stats.BloodPressureUtil
+import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Hàm `fetchData` được sử dụng để tải dữ liệu cho `TrackViewModel`.
+ * Nó tải một phạm vi dữ liệu (OrderBloodPressure), lọc các bản ghi theo thời gian,
+ * trích xuất huyết áp tâm thu và tâm trương, và thực hiện phân tích dữ liệu.
+ *
+ * @param range Phạm vi dữ liệu cần tải (OrderBloodPressure).
+ */
+suspend fun TrackViewModel.fetchData(range: OrderBloodPressure) {
+    // The check and the set below are two separate steps, so only calls on one thread are kept
+    // from overlapping.
+    if (loading.value == true) return  // Ngăn gọi nhiều lần
+    loading.value = true  // Bắt đầu tải dữ liệu
+
+    chartData = range  // Lưu phạm vi dữ liệu vào biến chartData
+    records = repository.getAll()  // Lấy tất cả bản ghi huyết áp từ repository
+        .filter { it.date in range.startDate..range.endDate }  // Lọc bản ghi theo phạm vi thời gian
+
+    systolicList = BloodPressureUtil.extractSystolic(records)  // Trích xuất huyết áp tâm thu
+    diastolicList = BloodPressureUtil.extractDiastolic(records)  // Trích xuất huyết áp tâm trương
+    pulseList = records.map { it.pulse }  // Trích xuất nhịp tim từ các bản ghi
+
+    val capturedMode = range.mode
+
+    // This launch is not awaited, so loading can turn false before analyzeRecords finishes;
+    // capturedMode holds the mode of this call.
+    viewModelScope.launch(Dispatchers.IO) { analyzeRecords(capturedMode) }  // Phân tích dữ liệu trên luồng IO
+
+    // Systolic and diastolic analysis run one after the other, not in parallel.
+    withContext(Dispatchers.IO) { loadSystolicAnalysis() }  // Phân tích huyết áp tâm thu trên luồng IO
+    withContext(Dispatchers.IO) { loadDiastolicAnalysis() }  // Phân tích huyết áp tâm trương trên luồng IO
+
+    withContext(Dispatchers.Main) {
+        // postValue queues the update, unlike the direct assignment at the start, so the reset can
+        // land a little later.
+        loading.postValue(false)  // Cập nhật trạng thái tải dữ liệu lên luồng chính
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bd.Preconditions;
+
+import bh.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import v2.ViewBinding;
+
+import wg.FragmentGetContextFix;
+
+import app.base.BaseFragment;
+
+import yg.DefaultViewModelFactories;
+
+/**
+ * Base class for fragments injected through Hilt. Injection casts this to HistoryBmiFragment, so
+ * any other subclass fails with a ClassCastException on attach.
+ */
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+
+    public BaseHiltFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag makes injection happen once per instance, even though both onAttach overloads
+        // may run.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((HistoryBmiFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Fails if the fragment is reattached to a different activity. A retained instance would
+        // otherwise keep the old wrapper.
+        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((HistoryBmiFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater c0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.c0(bundle);
+        // Views inflated through this inflater get a context that can reach the fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.C();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // This is computed only once, when the wrapper is first created.
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. It relies on componentManager being volatile so the component is
+        // created only once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context C() {
+        // Returns null only when the fragment is detached and the get-context fix is not disabled.
+        if (super.C() == null && !contextWrapperNeeded) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.bloodsugar;
+
+import android.view.View;
+
+import com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel;
+
+import java.util.List;
+
+import app.binding.ChartsNativeBinding;
+import app.bloodpressure.continuations.BloodSugarGetBloodSugarChartsCoroutine;
+import app.coroutines.CoroutineLauncher;
+import app.glucose.Placeholder;
+import app.lifecycle.ViewModelScopes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Switches the screen between the empty state and the chart content according to the readings
+ * list.
+ */
+public final class BloodSugarListObserver extends Lambda implements Function1 {
+    public final BloodSugarFragment fragment;
+
+    public BloodSugarListObserver(BloodSugarFragment bloodSugarFragment) {
+        super(1);
+        this.fragment = bloodSugarFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        BloodSugarViewModel viewModel = this.fragment.getViewModel();
+        Intrinsics.checkNotNullExpressionValue(list, "bloodSugars");
+        // Chart data is computed only for a non-empty list; an empty list leaves the charts
+        // untouched.
+        if (!list.isEmpty()) {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
+                    new BloodSugarGetBloodSugarChartsCoroutine(viewModel, list, null), 3);
+        }
+        // Empty list: content row hidden (8 is GONE) and empty container shown (0 is VISIBLE).
+        if (list.isEmpty()) {
+            View linearLayout = ((ChartsNativeBinding) this.fragment.getBinding()).layoutRow;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutBloodSugarContent");
+            linearLayout.setVisibility(8);
+            View constraintLayout = ((ChartsNativeBinding) this.fragment.getBinding()).containerTop;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cslEmpty");
+            constraintLayout.setVisibility(0);
+        } else {
+            View linearLayout2 = ((ChartsNativeBinding) this.fragment.getBinding()).layoutRow;
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutBloodSugarContent");
+            linearLayout2.setVisibility(0);
+            View constraintLayout2 = ((ChartsNativeBinding) this.fragment.getBinding()).containerTop;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.cslEmpty");
+            constraintLayout2.setVisibility(8);
+            // With a Placeholder sugar type the bottom container is hidden even when readings
+            // exist.
+            if (this.fragment.getViewModel().sugarType instanceof Placeholder) {
+                View constraintLayout3 = ((ChartsNativeBinding) this.fragment.getBinding()).containerBottom;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.groupSystolicAnalysis");
+                constraintLayout3.setVisibility(8);
+            } else {
+                View constraintLayout4 = ((ChartsNativeBinding) this.fragment.getBinding()).containerBottom;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.groupSystolicAnalysis");
+                constraintLayout4.setVisibility(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.bloodsugar;
+
+/**
+ * Injection hook called once when a Hilt fragment attaches.
+ */
+public interface FragmentInjector {
+    void injectFragment();
+}

@@ -1,0 +1,35 @@
+package app.ui.bloodsugar;
+
+import android.widget.TextView;
+
+import app.binding.ChartsNativeBinding;
+import app.bloodsugar.BloodSugarHelper;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer that shows the fourth value rounded to one decimal.
+ */
+public final class QuaternaryValueBinder extends Lambda implements Function1<Float, Unit> {
+    public final BloodSugarFragment2 fragment;
+
+    public QuaternaryValueBinder(BloodSugarFragment2 bloodSugarFragment2) {
+        super(1);
+        this.fragment = bloodSugarFragment2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Float value) {
+        TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueD;
+        HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
+        Intrinsics.d(value, "it");
+        // Same one-decimal rounding as the other value labels.
+        textView.setText(String.valueOf(BloodSugarHelper.roundOneDecimal(value.floatValue())));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.bloodsugar
+
+import android.view.View
+import android.widget.FrameLayout
+import app.dialog.sort.FilterClickHandler
+import app.view.ViewBinder
+import com.heartrate.bloodpressuretracker.R
+
+/**
+ * Wires the share area of the detail screen to a click handler that gets the detail fragment as
+ * host.
+ */
+class ShareButtonBinder(val host: BloodSugarDetailFragment) : ViewBinder {
+    override fun bindView(rootView: View) {
+        // The layout must contain fl_share, or findViewById fails when the non-null type is
+        // assigned.
+        val frameLayout: FrameLayout = rootView.findViewById(R.id.fl_share)
+        frameLayout.setOnClickListener(FilterClickHandler(8, host))
+    }
+}

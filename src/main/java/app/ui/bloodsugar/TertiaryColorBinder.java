@@ -1,0 +1,30 @@
+package app.ui.bloodsugar;
+
+import android.widget.TextView;
+
+import app.binding.ChartsNativeBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer for the third value's text colour.
+ */
+public final class TertiaryColorBinder extends Lambda implements Function1<Integer, Unit> {
+    public final BloodSugarFragment2 fragment;
+
+    public TertiaryColorBinder(BloodSugarFragment2 bloodSugarFragment2) {
+        super(1);
+        this.fragment = bloodSugarFragment2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Integer num) {
+        // Writes to valueC; the view binding must be live.
+        TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueC;
+        Intrinsics.d(num, "it");
+        textView.setTextColor(num.intValue());
+        return Unit.INSTANCE;
+    }
+}

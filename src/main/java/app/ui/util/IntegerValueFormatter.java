@@ -1,0 +1,12 @@
+package app.ui.util;
+
+public final class IntegerValueFormatter extends m5.d_2 {
+    public IntegerValueFormatter() {
+    }
+
+    @Override
+    public final String a(float f) {
+        // Truncates toward zero: -3.7 shows as -3, and 9.99 as 9.
+        return String.valueOf((int) f);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.util;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+
+import wh.l_2;
+
+public final class ViewUtilsKt {
+
+    /**
+     * colorId may be a color resource id or a raw color value; a failed resource lookup falls back
+     * to using it directly as the color.
+     */
+    public static final void tintImage(final ImageView imageView, final int colorId) {
+        xh.i_2.e(imageView, "<this>");
+        try {
+            ColorStateList tintList = ColorStateList.valueOf(e1.a_2.d_2.a(imageView.getContext(), colorId));
+            t1.f.c(imageView, tintList);
+        } catch (Exception e) {
+            // Not a color resource: use the value itself as the color
+            ColorStateList tintList = ColorStateList.valueOf(colorId);
+            t1.f.c(imageView, tintList);
+        }
+    }
+    /**
+     * Repeated taps within 600 ms of an accepted click are ignored.
+     */
+    public static final void onAvoidDoubleClick(View view, l_2 onClick) {
+        view.setOnClickListener(new DebouncedClickListener(600L, view, onClick));
+    }
+
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static final void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,60 @@
+package com.torvozo.bloodpressure.customview.textview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import runtime.Intrinsics;
+
+/**
+ * Text view whose size comes from the stored text size option and is scaled down on short screens.
+ */
+@SuppressLint("ViewConstructor")
+public final class SizeTextView40 extends AppCompatTextView {
+
+    public SizeTextView40(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        SharedPreferences sharePref = context.getSharedPreferences("blood_pressure", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharePref, "context.getSharedPrefere\u2026EY, Context.MODE_PRIVATE)");
+
+        // Stored text size option: 11, 12 (default) or 13
+        Integer sizeOption = Integer.valueOf(sharePref.getInt("type_text_size", 12));
+        // Option 11 gives 36sp, 12 gives 40sp and 13 gives 44sp. Any other stored value keeps the
+        // size from the layout attributes.
+        if (sizeOption != null && sizeOption.intValue() == 11) {
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 36F);
+        } else if (sizeOption != null && sizeOption.intValue() == 12) {
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 40F);
+        } else if (sizeOption != null && sizeOption.intValue() == 13) {
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 44F);
+        }
+
+        // Smaller text on short screens
+        if (getScreenHeight() < 1700) {
+            // This must run after the sp size is set, because getTextSize() returns pixels.
+            // Example: 40sp at a 3.0 scale is 120px, which becomes 80px. The height is the system
+            // display, not the window.
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() / 1.5F);
+        }
+        Log.d("hehehe", "computeWindowSizeClasses: " + getScreenWidth() + " ++ " + getScreenHeight());
+    }
+
+    public final int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public final int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.torvozo.bloodpressure.ui.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Callback;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+/**
+ * Supplies the activity's default view model factory to ViewModelLazy. It is only called when the
+ * view model is first needed.
+ */
+public final class MainActivity$ViewModelFactoryProducer extends LambdaBase implements Callback {
+
+    public final ComponentActivity activity;
+
+    public MainActivity$ViewModelFactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory o2 = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(o2, "defaultViewModelProviderFactory");
+        return o2;
+    }
+}

@@ -1,0 +1,337 @@
+package com.torvozo.bloodpressure.ui.activities
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import ads.ServiceLocator
+import app.base.BaseFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import com.heartrate.bloodpressuretracker.R
+import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel
+import app.bloodpressure.chart.StressBaseActivity
+import databinding.ActivityStressBinding
+import app.binding.ShimmerListBinding
+import app.dialog2.PermissionNeededDialog
+import heartrate.HeartRateDetailFragment
+import heartrate.NewHeartRateAndStressFragment
+import heartrate.NewHeartRateFragment
+import app.camera.MeasureResult
+import app.item.BloodPressureItem
+import app.ui.pager.FragmentGroups
+import app.ui.pager.InfoPagerAdapter
+import app.prefs.SettingsStore
+import app.heartrate.measure.HeartRateAndStressDetailFragment
+import app.heartrate.measure.HeartRateChartFragment
+import app.heartrate.measure.HeartRateHistoryFragment
+import app.heartrate.measure.StressTrackerFragment
+import utils.dpToPx
+import utils.formatDate
+import utils.replaceFragment
+import utils.setOnDebouncedClickListener
+
+class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionListener,
+    HeartRateHistoryFragment.OnHistoryItemClickListener,
+    NewHeartRateFragment.OnHeartRateSelectedListener, HeartRateChartFragment.Callback {
+
+    companion object {
+
+        const val START_INDEX = 0
+    }
+
+    lateinit var sharePref: SettingsStore
+    lateinit var viewPagerAdapter: InfoPagerAdapter
+    lateinit var tabTitles: ArrayList<String>
+
+    private var pendingDetail: Boolean = false
+
+    val heartRateViewModel: HeartRateViewModel by viewModels()
+
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { isGranted ->
+        if (isGranted) {
+            startMeasure()
+        } else {
+            // launchWhenStarted delays showing the dialog until the activity is started, because
+            // the permission result can arrive before that and a fragment transaction there could
+            // fail.
+            lifecycleScope.launchWhenStarted {
+                // When a rationale can still be shown, the explanation dialog is used; otherwise
+                // the user chose not to be asked again, and only a toast is left.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    PermissionNeededDialog().show(supportFragmentManager, "PERMISSION")
+                } else {
+                    Toast.makeText(this@StressActivity, R.string.str_camera_permission_des, Toast.LENGTH_LONG)
+                        .show()
+                }
+            }
+        }
+    }
+
+    val mainBinding: ActivityStressBinding
+        get() = binding as ActivityStressBinding
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Keeps the screen on for the whole activity, including during camera measurement.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        val isBtnMeasureClicked = intent.getBooleanExtra("to_measure", false)
+        // Goes straight to measuring when launched from a measure button or on first use; the
+        // camera permission check happens inside openMeasure.
+        if (isBtnMeasureClicked || heartRateViewModel.preferences.isFirstTimeUseMeasure) {
+            openMeasure()
+        }
+        mainBinding.toolbar.title.text = getString(R.string.str_stress_level)
+        mainBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_new)
+        tabTitles = arrayListOf(getString(R.string.str_tracker), getString(R.string.str_history))
+        viewPagerAdapter = InfoPagerAdapter(
+            supportFragmentManager,
+            lifecycle,
+            FragmentGroups.fifthPair
+        )
+        mainBinding.vpData.adapter = viewPagerAdapter
+        TabLayoutMediator(
+            mainBinding.tabSelector,
+            mainBinding.vpData
+        ) { tab, position ->
+            tab.text = tabTitles[position]
+        }.attach()
+
+        // Add spacing around every tab view
+        (0 until mainBinding.tabSelector.tabCount).forEach { i ->
+            val tabView = (mainBinding.tabSelector.getChildAt(0) as ViewGroup).getChildAt(i)
+            val params = tabView.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(dpToPx(4f), dpToPx(4f), dpToPx(4f), dpToPx(4f))
+            tabView.requestLayout()
+        }
+        // Codes for the stored filter mode: 0 is a custom range, 1 all time, 2 this month, and any
+        // other value this week. A null formatted date becomes an empty string.
+        mainBinding.tvPick.text = when (sharePref.heartModeFiler) {
+            0 -> getString(
+                R.string.str_format_from_to,
+                formatDate(sharePref.heartStartTime) ?: "",
+                formatDate(sharePref.heartEndTime) ?: "",
+            )
+
+            1 -> getString(R.string.str_all_time)
+            2 -> getString(R.string.str_this_month)
+            else -> getString(R.string.str_this_week)
+        }
+        // Keeps the view model label the same as the shown filter text before settings load.
+        heartRateViewModel.label = mainBinding.tvPick.text.toString()
+        heartRateViewModel.loadSettings(true)
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityStressBinding.inflate(layoutInflater)
+    }
+
+    override fun initClicks() {
+        mainBinding.toolbar.btnBack.setOnDebouncedClickListener {
+            onBackClick()
+        }
+        mainBinding.rlGroupTimePick.setOnClickListener { showTimeFilterDialog() }
+    }
+
+    override fun initListeners() {
+        heartRateViewModel.detailItemLive.observe(this) { selectedReading ->
+            updateDateRangeText()
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // Restores the deferred detail request and the selected reading, so a pending detail still
+        // opens in onResume after recreation.
+        pendingDetail = savedInstanceState.getBoolean("key_detail", false)
+        heartRateViewModel.updateSelectedItem(
+            if (Build.VERSION.SDK_INT >= 33) {
+                savedInstanceState.getParcelable(
+                    "key_heart_rate",
+                    BloodPressureItem::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                savedInstanceState.getParcelable<Parcelable>("key_heart_rate") as? BloodPressureItem
+            }
+        )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("key_detail", pendingDetail)
+        // A null selected item is stored as null and comes back as null from restore.
+        outState.putParcelable("key_heart_rate", heartRateViewModel.selectedItem)
+    }
+
+    override fun getHeaderBinding(): ShimmerListBinding {
+        return mainBinding.layoutAd
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Opens the detail page deferred by openDetail (or restored from saved state), but only
+        // while no ad is on screen; clearing the flag first keeps it from opening twice.
+        if (pendingDetail && !ServiceLocator.isAdShowing) {
+            pendingDetail = false
+            replaceFragment(
+                this,
+                createPageFragment(),
+                mainBinding.frgContainer.id
+            )
+        }
+        if (sharePref.isVip) mainBinding.layoutAd.root.visibility = View.GONE
+    }
+
+    fun createPageFragment(): BaseFragment {
+        // A stress value of -1 means the reading has no stress value, so the heart-rate-only
+        // detail is used. A null selected item or reading also fails this test and gets the
+        // combined detail page.
+        return if (heartRateViewModel.selectedItem?.reading?.stress == -1) {
+            HeartRateDetailFragment()
+        } else {
+            HeartRateAndStressDetailFragment()
+        }
+    }
+
+    override fun handleBack() {
+        updateDateRangeText()
+    }
+
+    override fun onItemSelected(item: BloodPressureItem) {
+        heartRateViewModel.selectedItem = item
+        replaceFragment(
+            this,
+            createPageFragment(),
+            mainBinding.frgContainer.id
+        )
+    }
+
+    override fun onRecordPicked(selectedItem: BloodPressureItem) {
+        heartRateViewModel.saveHeartRate(selectedItem.reading)
+        openDetail(selectedItem)
+        updateDateRangeText()
+    }
+
+    override fun showHeartRate() {
+        replaceFragment(
+            this,
+            HeartRateChartFragment(),
+            mainBinding.frgContainer.id
+        )
+    }
+
+    fun openMeasure() {
+        if (ContextCompat.checkSelfPermission(
+                this@StressActivity,
+                Manifest.permission.CAMERA
+            )
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Shows the explanation first instead of prompting again when the system says a
+            // rationale is expected.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                lifecycleScope.launchWhenStarted {
+                    PermissionNeededDialog().show(supportFragmentManager, "PERMISSION")
+                }
+            } else {
+                cameraPermissionLauncher.launch(
+                    Manifest.permission.CAMERA
+                )
+            }
+        } else {
+            startMeasure()
+        }
+    }
+
+    override fun openDetail(wrapBlood: BloodPressureItem) {
+        heartRateViewModel.selectedItem = wrapBlood
+        pendingDetail = true
+        // Sets the flag before the interstitial so a detail request survives pause. If the ad
+        // callback arrives while paused, it returns early and onResume opens the detail once no ad
+        // is showing.
+        showInterstitial {
+            if (isPaused) return@showInterstitial
+            pendingDetail = false
+
+            // Removes the measurement result page before the detail opens, so back navigation does
+            // not return to it.
+            supportFragmentManager.findFragmentByTag(NewHeartRateAndStressFragment::class.java.simpleName)
+                ?.let { fragment ->
+                fragment.parentFragmentManager.beginTransaction()
+                    .setCustomAnimations(
+                        R.anim.enter_from_right,
+                        R.anim.exit_from_left
+                    )
+                    .remove(fragment)
+                    .commit()
+            }
+
+            // Pops one back stack entry, so the detail page takes the place of the previous page.
+            if (supportFragmentManager.backStackEntryCount >= 1) supportFragmentManager.popBackStack()
+
+            replaceFragment(
+                this,
+                createPageFragment(),
+                mainBinding.frgContainer.id
+            )
+        }
+    }
+
+    fun updateDateRangeText() {
+        heartRateViewModel.apply {
+            // Same mapping as initViews but from the view model's period; a value outside 0..3
+            // leaves the text unchanged, and the label still copies it.
+            when (period) {
+                0 -> {
+                    mainBinding.tvPick.text = getString(
+                        R.string.str_format_from_to,
+                        formatDate(startTime) ?: "",
+                        formatDate(endTime) ?: "",
+                    )
+                }
+
+                1 -> {
+                    mainBinding.tvPick.text = getString(R.string.str_all_time)
+                }
+
+                2 -> {
+                    mainBinding.tvPick.text = getString(R.string.str_this_month)
+                }
+
+                3 -> {
+                    mainBinding.tvPick.text = getString(R.string.str_this_week)
+                }
+            }
+            label = mainBinding.tvPick.text.toString()
+        }
+    }
+
+    fun showFragment(sys: Int?, dias: Int?) {
+        // A non-null dias means a combined heart rate and stress result, with a missing sys
+        // becoming 0; otherwise only the heart rate page is shown with sys as given.
+        if (dias != null) {
+            replaceFragment(
+                this,
+                NewHeartRateAndStressFragment.newInstance(MeasureResult(sys ?: 0, dias)),
+                mainBinding.frgContainer.id
+            )
+        } else {
+            replaceFragment(
+                this,
+                NewHeartRateFragment.newInstance(false, sys),
+                mainBinding.frgContainer.id
+            )
+        }
+    }
+}

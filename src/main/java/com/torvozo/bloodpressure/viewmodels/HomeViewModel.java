@@ -1,0 +1,161 @@
+package com.torvozo.bloodpressure.viewmodels;
+
+import a0.t0_2;
+
+import app.base.SavedStateViewModel;
+import app.bloodsugar2.BloodSugarRepository;
+import app.glucose.BloodSugar;
+import app.model.BloodPressure;
+import app.model.WeightBmi;
+import app.prefs.SettingsStore;
+import app.repository.heartrate.HeartRateRepository;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import presenters.BloodPressureDataSource;
+import presenters.WeightDataSource;
+
+import continuation.Continuation;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Backs the home screen. Each load method fills its LiveData from a repository on a background
+ * dispatcher.
+ */
+public final class HomeViewModel extends SavedStateViewModel {
+    public final WeightDataSource WeightBmiRepository;
+    public final BloodSugarRepository bloodSugarRepository;
+    public final BloodPressureDataSource bloodPressureRepository;
+    public final SettingsStore sharePref;
+    public final HeartRateRepository heartRateRepository;
+
+    /**
+     * These three are never written in this class, so other code has to fill them.
+     */
+    public final MutableLiveData<Integer> systolicLiveData;
+    public final MutableLiveData<Integer> diastolicLiveData;
+    public final MutableLiveData<Integer> pulseLiveData;
+
+   public final MutableLiveData<BloodPressure> bloodPressureRecentLiveData;
+    public final MutableLiveData<BloodPressure> heartRateLiveData;
+    public final MutableLiveData<BloodPressure> heartRateAverageLiveData;
+   public final MutableLiveData<BloodSugar> bloodSugarLiveData;
+    public final MutableLiveData<WeightBmi> weightBmiLiveData;
+
+    public HomeViewModel(SavedStateHandle savedStateHandle,
+                         SettingsStore sharePref,
+                         BloodPressureDataSource bloodPressureRepository,
+                         WeightDataSource weightBmiRepository,
+                         BloodSugarRepository bloodSugarRepository, HeartRateRepository hearRateRepository) {
+
+        super(savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(sharePref, "sharePref");
+        Intrinsics.checkNotNullParameter(hearRateRepository, "hearRateRepository");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(bloodSugarRepository, "bloodSugarRepository");
+        Intrinsics.checkNotNullParameter(weightBmiRepository, "weightBmiRepository");
+        this.sharePref = sharePref;
+        this.heartRateRepository = hearRateRepository;
+        this.bloodPressureRepository = bloodPressureRepository;
+        this.bloodSugarRepository = bloodSugarRepository;
+        this.WeightBmiRepository = weightBmiRepository;
+
+        systolicLiveData = new MutableLiveData<>();
+        diastolicLiveData = new MutableLiveData<>();
+        pulseLiveData = new MutableLiveData<>();
+        bloodPressureRecentLiveData = new MutableLiveData<>();
+        heartRateLiveData = new MutableLiveData<>();
+    heartRateAverageLiveData = new MutableLiveData<>();
+        bloodSugarLiveData = new MutableLiveData<>();
+        weightBmiLiveData = new MutableLiveData<>();
+
+    }
+
+    /**
+     * Starts the load on the view model scope using Dispatchers.b. The work is cancelled when the
+     * view model is cleared.
+     */
+    public void getDataBloodPressureRecently() {
+        p7.a_2.p(t0_2.getViewModelScope(this), Dispatchers.b, new LoadBloodPressureRecently(null), 2);
+    }
+    private final class LoadBloodPressureRecently extends SuspendLambda implements Function2 {
+        @Override
+        public final Object invoke(Object o, Object o2) {
+                    return ((LoadBloodPressureRecently) (Continuation) create((CoroutineScope) o, (Continuation) o2))
+                            .invokeSuspend(Unit.INSTANCE);
+
+        }
+
+                LoadBloodPressureRecently(Continuation continuation) {
+                    super(continuation);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new LoadBloodPressureRecently((Continuation) completion);
+                }
+
+
+                @Override
+                public final Object invokeSuspend(Object o) {
+
+                    t0_2.throwOnFailure(o);
+                    // This runs off the main thread, so it posts with k instead of setting the
+                    // value directly.
+                    bloodPressureRecentLiveData.k(bloodPressureRepository.getLatest());
+                    return Unit.INSTANCE;
+                }
+            }
+
+
+    public void getDataHeartRateRecently() {
+
+        p7.a_2.p(t0_2.getViewModelScope(this), Dispatchers.b, new LoadHeartRateRecently(null), 2);
+    }
+
+
+    private final class LoadHeartRateRecently extends SuspendLambda implements Function2 {
+
+        @Override
+        public final Object invoke(Object o, Object o2) {
+                    return ((LoadHeartRateRecently) (Continuation) create((CoroutineScope) o, (Continuation) o2))
+                            .invokeSuspend(Unit.INSTANCE);
+
+        }
+
+                LoadHeartRateRecently(Continuation continuation) {
+                    super(continuation);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new LoadHeartRateRecently((Continuation) completion);
+                }
+
+
+                @Override
+                public final Object invokeSuspend(Object o)  {
+
+                    t0_2.throwOnFailure(o);
+
+                    // The heart rate repository is queried twice: false gives the latest reading
+                    // and true gives the average. Each result is posted on its own, so observers
+                    // can briefly see one updated before the other.
+                    heartRateLiveData.k(heartRateRepository.getLatestHeartRate(false));
+                    heartRateAverageLiveData.k(heartRateRepository.getLatestHeartRate(true));
+                    return Unit.INSTANCE;
+                }
+            }
+    }

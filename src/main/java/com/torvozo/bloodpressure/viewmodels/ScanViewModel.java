@@ -1,0 +1,120 @@
+package com.torvozo.bloodpressure.viewmodels;
+
+import androidx.databinding.SharedFunctions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import nativeads.NativeAdProvider;
+import app.base.SavedStateViewModel;
+import checks.NullChecks;
+
+import com.torvozo.bloodpressure.model.barcode.Barcode;
+
+import common.UnitResult;
+import config.AppConfig;
+import continuation.ContinuationHandle;
+import converters.BarcodeConverters;
+import coroutineutil.CoroutineUtilsKt;
+import app.bloodpressure.dao.RecordDao;
+import functions.TwoArgFunction;
+import app.barcode.data.BarcodeDataSource;
+import suspendlambda.DebugInfo;
+import suspendlambda.SuspendTask;
+import tasks.TaskDispatchers;
+import tasks.TaskScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the barcode list for the scan screen. barcodes and barcodesLive are the same LiveData
+ * instance, so a post through one is seen by observers of the other.
+ */
+public final class ScanViewModel extends SavedStateViewModel {
+    public final BarcodeDataSource scanRepository;
+    public final MutableLiveData<List<Barcode>> barcodes;
+    public final MutableLiveData<List<Barcode>> barcodesLive;
+
+    public ScanViewModel(SavedStateHandle savedStateHandle, BarcodeDataSource scanRepository) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(scanRepository, "scanRepository");
+        this.scanRepository = scanRepository;
+        MutableLiveData<List<Barcode>> barcodesData = new MutableLiveData<>();
+        this.barcodes = barcodesData;
+        this.barcodesLive = barcodesData;
+    }
+
+    public final void getBarcodes(RecordDao dao, boolean isHeartRate) {
+        NullChecks.checkNotNullParameter(dao, "dao");
+        // Loading runs on the background dispatcher inside the view model scope, so it is
+        // cancelled when the view model is cleared. LoadBarcodesTask publishes its result with
+        // postValue because it does not run on the main thread.
+        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new LoadBarcodesTask(this, dao, isHeartRate, null), 2);
+    }
+
+
+    /**
+     * Deletes the given ids and then reloads the list. The reload happens inside the same task, so
+     * it always runs after the delete has returned.
+     */
+    public final void deleteBarcodes(RecordDao recordDao, ArrayList<Long> barcodeList, boolean isHeartRate) {
+        @DebugInfo(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$deleteListBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
+        final class DeleteBarcodesTask extends SuspendTask implements TwoArgFunction {
+            DeleteBarcodesTask(ContinuationHandle<? super DeleteBarcodesTask> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> continuation) {
+                return (ContinuationHandle<UnitResult>) (ContinuationHandle) new DeleteBarcodesTask((ContinuationHandle) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((DeleteBarcodesTask) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineUtilsKt.throwOnFailure(obj);
+                ScanViewModel scanViewModel = ScanViewModel.this;
+                scanViewModel.scanRepository.deleteBarcodes(barcodeList);
+                scanViewModel.getBarcodes(recordDao, isHeartRate);
+                return UnitResult.INSTANCE;
+            }
+        }
+        // This task runs in a fresh background scope rather than the view model scope, so clearing
+        // the view model does not cancel a delete that has already started.
+        BarcodeConverters.launch(
+        SharedFunctions.createScope(TaskDispatchers.background), null, new DeleteBarcodesTask(null), 3);
+    }
+
+    // Inserts the ad slot at positions 2, 8 and 14 depending on the list size, or at the end for short lists.
+    public static ArrayList insertAds(ArrayList list, boolean def) {
+        NullChecks.checkNotNullParameter(list, "list");
+        // The same provider instance is inserted at every ad slot.
+        NativeAdProvider nativeAdProvider = new NativeAdProvider(0);
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(list);
+        // When def is true or ads are off, the result is a plain copy of the input.
+        if (def) {
+            return arrayList;
+        } else if (!AppConfig.adsEnabled) {
+            return arrayList;
+        } else {
+            if (list.size() < 2) {
+                arrayList.add(nativeAdProvider);
+            } else if (list.size() < 8) {
+                arrayList.add(2, nativeAdProvider);
+            } else {
+                arrayList.add(2, nativeAdProvider);
+                arrayList.add(8, nativeAdProvider);
+                if (list.size() >= 14) {
+                    arrayList.add(14, nativeAdProvider);
+                }
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvozo.bloodpressure.viewmodels;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.SavedStateViewModel;
+import checks.NullChecks;
+import app.reminders.Toggleable;
+
+/**
+ * Holds the sync toggle. googleFitSync and googleFitSyncLive are the same LiveData instance.
+ */
+public final class SettingViewModel extends SavedStateViewModel {
+    public final Toggleable settingRepository;
+    public final MutableLiveData<Boolean> googleFitSync;
+    public final MutableLiveData<Boolean> googleFitSyncLive;
+
+    public SettingViewModel(SavedStateHandle savedStateHandle, Toggleable settingRepository) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(settingRepository, "settingRepository");
+        this.settingRepository = settingRepository;
+        MutableLiveData<Boolean> syncData = new MutableLiveData<>();
+        this.googleFitSync = syncData;
+        this.googleFitSyncLive = syncData;
+    }
+
+
+    public final void toggleGoogleFit() {
+        Log.d("hehe111", "toggleSynchronizedGoogleFit: ");
+        MutableLiveData<Boolean> mutableLiveData = this.googleFitSync;
+        Object v = mutableLiveData.getValue();
+        // A LiveData that has never been set counts as off, so the first toggle turns sync on.
+        if (v == null) {
+            v = Boolean.FALSE;
+        }
+        // The UI value and the repository always receive the same negated value. setValue must be
+        // called on the main thread.
+        mutableLiveData.setValue(Boolean.valueOf(!((Boolean) v).booleanValue()));
+        this.settingRepository.enable(!((Boolean) v).booleanValue());
+    }
+}

@@ -1,0 +1,56 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.SavedStateViewModel;
+import checks.NullChecks;
+import app.model.BloodPressure;
+import app.model.TypePressure;
+import presenters.BloodPressureDataSource;
+import app.stats.BloodPressureUtil;
+
+/**
+ * Edits a blood pressure record before it is saved. The record starts with the current time and
+ * zero readings.
+ */
+public final class AddRecordViewModel extends SavedStateViewModel {
+    public final BloodPressureDataSource bloodPressureRepository;
+    public final MutableLiveData<BloodPressure> record;
+    public final MutableLiveData<TypePressure> recordUi;
+
+
+    public AddRecordViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        this.bloodPressureRepository = bloodPressureRepository;
+        this.record = new MutableLiveData<>(new BloodPressure(null, 0, 0, 0, System.currentTimeMillis(), 0, 0, 0, 959));
+        this.recordUi = new MutableLiveData<>();
+    }
+
+    /**
+     * Re-publishes the current record so that recordUi is classified again after an in-place
+     * change.
+     */
+    public static void refresh(AddRecordViewModel addRecordViewModel) {
+        addRecordViewModel.publishRecord(addRecordViewModel.record.getValue());
+    }
+
+    public final void toggleSelection(int position) {
+        BloodPressure r = this.record.getValue();
+        if (r != null) {
+            // Selecting the tag that is already set clears it back to 0. Any other position
+            // replaces it.
+            r.tag = r.tag == position ? 0 : position;
+        }
+        refresh(this);
+    }
+
+    public final void publishRecord(BloodPressure record) {
+        // A null record leaves both LiveData values unchanged.
+        if (record == null) return;
+        this.record.setValue(record);
+        this.recordUi.setValue(BloodPressureUtil.classify(record));
+    }
+}

@@ -1,0 +1,59 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import analysis.AnalysisLoader;
+import app.base.SavedStateViewModel;
+import checks.NullChecks;
+import converters.BarcodeConverters;
+import coroutineutil.CoroutineUtilsKt;
+import app.model.BloodPressure;
+import app.model.OrderBloodPressure;
+import presenters.BloodPressureDataSource;
+import tasks.TaskDispatchers;
+import tasks.TaskHandle;
+
+import java.util.ArrayList;
+
+/**
+ * Analysis screen for one date range. The original order comes from saved state, and currentOrder
+ * starts as a copy that can change on its own.
+ */
+public final class DetailAnalysisViewModel extends SavedStateViewModel {
+    public final BloodPressureDataSource bloodPressureRepository;
+    public final OrderBloodPressure order;
+    public OrderBloodPressure currentOrder;
+    public ArrayList<BloodPressure> records;
+    public final MutableLiveData<BloodPressure> selectedRecord;
+    public final MutableLiveData<Boolean> loading;
+    public boolean hasLoaded;
+
+    /**
+     * Runs AnalysisLoader on the background dispatcher within the view model scope. The returned
+     * handle can be used to cancel the load.
+     */
+    public final TaskHandle loadAnalysis(OrderBloodPressure preset) {
+        NullChecks.checkNotNullParameter(preset, "order");
+        return BarcodeConverters.launch(
+        CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new AnalysisLoader(this, preset, null), 2);
+    }
+
+    public DetailAnalysisViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        this.bloodPressureRepository = bloodPressureRepository;
+        // The "bundle_order" entry must be present. The null check fails construction if it is
+        // missing.
+        Object obj = savedStateHandle.regular.get("bundle_order");
+        NullChecks.checkNotNull(obj);
+        this.order = (OrderBloodPressure) obj;
+        this.currentOrder = OrderBloodPressure.copy(this.order);
+        this.records = new ArrayList<>();
+        this.selectedRecord = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        // Loading starts as soon as the view model is constructed.
+        loadAnalysis(currentOrder);
+    }
+}

@@ -1,0 +1,49 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.SavedStateViewModel;
+import checks.NullChecks;
+import presenters.LabelProvider;
+
+/**
+ * Each filter pair shares one LiveData instance. The values are seeded from the repository when
+ * the view model is built.
+ */
+public final class FilterViewModel extends SavedStateViewModel {
+    public final LabelProvider historyRepository;
+    public final MutableLiveData<Integer> statusFilter;
+    public final MutableLiveData<Integer> statusFilterLive;
+    public final MutableLiveData<Integer> periodFilter;
+    public final MutableLiveData<Integer> periodFilterLive;
+    public final MutableLiveData<Integer> typeFilter;
+    public final MutableLiveData<Integer> typeFilterLive;
+    public final MutableLiveData<Integer> sortFilter;
+    public final MutableLiveData<Integer> sortFilterLive;
+
+    public FilterViewModel(SavedStateHandle savedStateHandle, LabelProvider historyRepository) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(historyRepository, "historyRepository");
+        this.historyRepository = historyRepository;
+        MutableLiveData<Integer> statusData = new MutableLiveData<>();
+        this.statusFilter = statusData;
+        this.statusFilterLive = statusData;
+        MutableLiveData<Integer> periodData = new MutableLiveData<>();
+        this.periodFilter = periodData;
+        this.periodFilterLive = periodData;
+        MutableLiveData<Integer> typeData = new MutableLiveData<>();
+        this.typeFilter = typeData;
+        this.typeFilterLive = typeData;
+        MutableLiveData<Integer> sortData = new MutableLiveData<>();
+        this.sortFilter = sortData;
+        this.sortFilterLive = sortData;
+        // Status, period, type and sort map to getMeasurementCount, getTagIndex, getMode and
+        // getUnit, in that order.
+        statusData.setValue(historyRepository.getMeasurementCount());
+        periodData.setValue(historyRepository.getTagIndex());
+        typeData.setValue(historyRepository.getMode());
+        sortData.setValue(historyRepository.getUnit());
+    }
+}

@@ -1,0 +1,262 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.AppStateViewModel;
+import checks.NullChecks;
+import checks.ObjectHolder;
+import collections.CollectionUtils;
+import common.UnitResult;
+import common.ValuePair;
+import continuation.ContinuationHandle;
+import converters.BarcodeConverters;
+import coroutineutil.CoroutineUtilsKt;
+import functions.TwoArgFunction;
+import app.item.BloodPressureItem;
+import app.model.BloodPressure;
+import app.model.OrderBloodPressure;
+import app.prefs.SettingsStore;
+import presenters.BloodPressureDataSource;
+import presenters.LabelProvider;
+import app.stats.DateRangeUtil;
+import suspendlambda.DebugInfo;
+import suspendlambda.SuspendTask;
+import tasks.TaskDispatchers;
+import tasks.TaskScope;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the filtered and sorted history list. records and recordsLive are one instance, and the
+ * same holds for each other pair.
+ */
+public final class HistoryViewModel extends AppStateViewModel {
+    public final BloodPressureDataSource bloodPressureRepository;
+    public final LabelProvider historyRepository;
+    public final SettingsStore sharePref;
+    public final MutableLiveData<List<BloodPressureItem>> records;
+    public final MutableLiveData<List<BloodPressureItem>> recordsLive;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> loadingLive;
+    public final MutableLiveData<Boolean> hasFilters;
+    public final MutableLiveData<Boolean> hasFiltersLive;
+    public OrderBloodPressure dateRange;
+
+    public HistoryViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository, LabelProvider historyRepository, SettingsStore sharePref) {
+        super(savedStateHandle);
+        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        NullChecks.checkNotNullParameter(historyRepository, "historyRepository");
+        NullChecks.checkNotNullParameter(sharePref, "sharePref");
+        this.bloodPressureRepository = bloodPressureRepository;
+        this.historyRepository = historyRepository;
+        this.sharePref = sharePref;
+        MutableLiveData<List<BloodPressureItem>> recordsData = new MutableLiveData<>();
+        this.records = recordsData;
+        this.recordsLive = recordsData;
+        MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+        this.loading = loadingData;
+        this.loadingLive = loadingData;
+        // hasFilters starts as true before any check has run.
+        MutableLiveData<Boolean> hasFiltersData = new MutableLiveData<>(Boolean.TRUE);
+        this.hasFilters = hasFiltersData;
+        this.hasFiltersLive = hasFiltersData;
+        this.dateRange = new OrderBloodPressure(0);
+    }
+
+    /**
+     * Filters are applied in a fixed order: date range, in or out of the default range, tag, mode,
+     * unit, then sort. Each step only narrows the list left by the one before.
+     */
+    public final void loadBloodPressures() {
+        @DebugInfo(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel$getBloodPressures$1", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadRecordsTask extends SuspendTask implements TwoArgFunction {
+            LoadRecordsTask(ContinuationHandle<? super LoadRecordsTask> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> continuation) {
+                return (ContinuationHandle<UnitResult>) (ContinuationHandle) new LoadRecordsTask((ContinuationHandle) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((LoadRecordsTask) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineUtilsKt.throwOnFailure(obj);
+                ObjectHolder holder = new ObjectHolder<>();
+                holder.element = new ArrayList<>();
+                HistoryViewModel model = HistoryViewModel.this;
+                List list = model.bloodPressureRepository.getAll();
+                // Keep only the records inside the selected date range.
+                if (!model.dateRange.isAllTime()) {
+                    ArrayList inRange = new ArrayList<>();
+                    for (Object item : (Iterable) list) {
+                        long date = ((BloodPressure) item).date;
+                        OrderBloodPressure range = model.dateRange;
+                        if (date >= range.startDate && date <= range.endDate) {
+                            inRange.add(item);
+                        }
+                    }
+                    list = inRange;
+                }
+                for (BloodPressure record : (List<BloodPressure>) list) {
+                    ((ArrayList) holder.element).add(new BloodPressureItem(System.currentTimeMillis(), false, record));
+                }
+                LabelProvider filters = model.historyRepository;
+                // A value of 1 keeps dates within DateRangeUtil's range, 2 keeps dates outside it,
+                // and any other value skips the step.
+                if (filters.getMeasurementCount() == 1) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (Iterable) holder.element) {
+                        BloodPressureItem entry = (BloodPressureItem) item;
+                        ValuePair<Long, Long> defaultRange = DateRangeUtil.range;
+                        if (DateRangeUtil.isWithinRange(entry.reading.date)) {
+                            filtered.add(item);
+                        }
+                    }
+                    holder.element = filtered;
+                } else if (filters.getMeasurementCount() == 2) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (Iterable) holder.element) {
+                        BloodPressureItem entry = (BloodPressureItem) item;
+                        ValuePair<Long, Long> defaultRange = DateRangeUtil.range;
+                        if (!DateRangeUtil.isWithinRange(entry.reading.date)) {
+                            filtered.add(item);
+                        }
+                    }
+                    holder.element = filtered;
+                }
+                // For tag, mode and unit, a value of 0 means no filter is applied.
+                if (filters.getTagIndex() != 0) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (Iterable) holder.element) {
+                        if (((BloodPressureItem) item).reading.tag == filters.getTagIndex()) {
+                            filtered.add(item);
+                        }
+                    }
+                    holder.element = filtered;
+                }
+                if (filters.getMode() != 0) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (Iterable) holder.element) {
+                        if (((BloodPressureItem) item).reading.mode == filters.getMode()) {
+                            filtered.add(item);
+                        }
+                    }
+                    holder.element = filtered;
+                }
+                if (filters.getUnit() != 0) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : (Iterable) holder.element) {
+                        if (((BloodPressureItem) item).reading.unit == filters.getUnit()) {
+                            filtered.add(item);
+                        }
+                    }
+                    holder.element = filtered;
+                }
+                // The list is posted from the background thread after sorting.
+                model.records.postValue(model.sortRecords((List) holder.element));
+                return UnitResult.INSTANCE;
+            }
+        }
+        BarcodeConverters.launch(
+        CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new LoadRecordsTask(null), 2);
+    }
+
+    /**
+     * Returns true if any item is selected. A list that is null or empty returns false.
+     */
+    public final boolean hasUnsyncedRecords() {
+        Object obj;
+        List list = (List) this.recordsLive.getValue();
+        if (list == null) {
+            return false;
+        }
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((BloodPressureItem) obj).selected) {
+                break;
+            }
+        }
+        return obj != null;
+    }
+
+    /**
+     * Returns true when every item is selected. An empty list returns false. A null list returns
+     * true, because no unselected item is found.
+     */
+    public final boolean allRecordsSynced() {
+        Object obj;
+        List list = (List) this.recordsLive.getValue();
+        if (list != null && list.isEmpty()) {
+            return false;
+        }
+        List list2 = (List) this.recordsLive.getValue();
+        if (list2 == null) {
+            obj = null;
+        } else {
+            Iterator it = list2.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (!((BloodPressureItem) obj).selected) {
+                    break;
+                }
+            }
+        }
+        return obj == null;
+    }
+
+    /**
+     * Returns true if any of the four filter values is nonzero. Sorting is not included.
+     */
+    public final boolean hasActiveFilter() {
+        LabelProvider labelProvider = this.historyRepository;
+        return labelProvider.getMeasurementCount() != 0 ||
+                labelProvider.getTagIndex() != 0 ||
+                labelProvider.getMode() != 0 ||
+                labelProvider.getUnit() != 0;
+    }
+
+    /**
+     * The position index picks the sort field: 0 is date, 1 is systolic, 2 is diastolic, and any
+     * other value is pulse. isEnabled chooses ascending order over descending.
+     */
+    public final List<BloodPressureItem> sortRecords(List<BloodPressureItem> list) {
+        Comparator comparator;
+        LabelProvider labelProvider = this.historyRepository;
+        int i = labelProvider.getPositionIndex();
+        boolean enabled = labelProvider.isEnabled();
+        if (i == 0) {
+            comparator = enabled ? new TimeAscComparator() : new TimeDescComparator();
+        } else if (i != 1) {
+            if (i == 2) {
+                comparator = enabled ? new PeriodAscComparator() : new PeriodDescComparator();
+            } else if (enabled) {
+                comparator = new ValueAscComparator();
+            } else {
+                comparator = new ValueDescComparator();
+            }
+        } else {
+            comparator = enabled ? new DateAscComparator() : new DateDescComparator();
+        }
+        return CollectionUtils.sortedWith(list, comparator);
+    }
+}

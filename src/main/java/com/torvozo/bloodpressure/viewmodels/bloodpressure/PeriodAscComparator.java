@@ -1,0 +1,17 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.databinding.SharedFunctions;
+
+import java.util.Comparator;
+
+import app.item.BloodPressureItem;
+
+/**
+ * Sorts readings by diastolic, lowest first.
+ */
+public final class PeriodAscComparator<T> implements Comparator {
+
+    public final int compare(Object t, Object t2) {
+        return SharedFunctions.compareValues(((BloodPressureItem) t).reading.diastolic, ((BloodPressureItem) t2).reading.diastolic);
+    }
+}

@@ -1,0 +1,17 @@
+package com.torvozo.bloodpressure.viewmodels.bloodpressure;
+
+import androidx.databinding.SharedFunctions;
+
+import java.util.Comparator;
+
+import app.item.BloodPressureItem;
+
+/**
+ * Sorts readings by date, newest first.
+ */
+public final class TimeDescComparator<T> implements Comparator {
+
+    public final int compare(Object t, Object t2) {
+        return SharedFunctions.compareValues(((BloodPressureItem) t2).reading.date, ((BloodPressureItem) t).reading.date);
+    }
+}

@@ -1,0 +1,72 @@
+package com.torvozo.bloodpressure.viewmodels.bloodsugar
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.base.SavedStateViewModel
+import app.bloodsugar2.BloodSugarRepository
+import builders.launch
+import app.bloodpressure.continuations.AnalysisGetBloodSugarTypesCoroutine
+import app.glucose.BloodSugar
+import app.glucose.BloodSugarAnalysisChart
+import app.glucose.BloodSugarChart
+import app.glucose.BloodSugarType
+import app.glucose.Placeholder
+import app.model.AppModel
+import app.model.OrderBloodPressure
+import scope.viewModelScope
+
+class AnalysisBloodSugarViewModel (
+    savedStateHandle: SavedStateHandle,
+    private val bloodSugarRepository: BloodSugarRepository
+) : SavedStateViewModel(savedStateHandle) {
+
+    var period: OrderBloodPressure = OrderBloodPressure(0)
+    var sugarType: AppModel = Placeholder.instance
+    val bloodSugars = MutableLiveData<List<BloodSugar>>()
+    val sugarTypes = MutableLiveData<List<BloodSugarType>>()
+    val sugarState = MutableLiveData<BloodSugarChart>()
+    val sugarSummary = MutableLiveData<BloodSugarAnalysisChart>()
+    val minSugar = MutableLiveData<Float>()
+    val maxSugar = MutableLiveData<Float>()
+    val averageSugar = MutableLiveData<Float>()
+    val latestSugar = MutableLiveData<Float>()
+    val lowCount = MutableLiveData<Int>()
+    val normalCount = MutableLiveData<Int>()
+    val highCount = MutableLiveData<Int>()
+    val totalCount = MutableLiveData<Int>()
+
+    val selectedBloodSugar = MutableLiveData<BloodSugar>()
+    val recordCount = MutableLiveData<Int>()
+    private var filteredBloodSugars = ArrayList<BloodSugar>()
+
+    suspend fun deleteBlood() {
+        selectedBloodSugar.value?.let {
+            bloodSugarRepository.saveBloodSugar(it)
+            selectedBloodSugar.k(null)
+        }
+    }
+
+    init {
+        getBloodSugars()
+        launch(viewModelScope, block = AnalysisGetBloodSugarTypesCoroutine(this, null))
+    }
+
+    fun getBloodSugars() {
+        launch(viewModelScope) {
+            var listSugars = bloodSugarRepository.getAllBloodSugars()
+            if (!period.isUnset()) {
+                listSugars = listSugars.filter { bs ->
+                    bs.time in period.startDate..period.endDate
+                }
+            }
+
+            if (sugarType is Placeholder) {
+                bloodSugars.j(listSugars)
+            } else {
+                bloodSugars.j(listSugars.filter {
+                    it.typeId == (sugarType as BloodSugarType).idType
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.torvozo.bloodpressure.viewmodels.bloodsugar;
+
+import coroutines.CoroutineUtilsKt;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.LoadingViewModel;
+import app.bloodpressure.continuations.SugarDetailLoadContinuation;
+import app.bloodsugar2.BloodSugarRepository;
+import app.glucose.BloodSugar;
+import app.glucose.BloodSugarType;
+import app.glucose.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.BarcodeConverters;
+
+/**
+ * Loads and exposes one stored blood sugar reading with its unit, status, type, note and detail.
+ */
+public final class SugarDetailViewModel
+  extends LoadingViewModel
+{
+  public final BloodSugarRepository repository;
+  public final long bloodSugarId;
+  public final MutableLiveData<BloodSugar> bloodSugar;
+  public final MutableLiveData<Integer> unitType;
+  public final MutableLiveData<Integer> statusLevel;
+  public final MutableLiveData<BloodSugarType> bloodSugarTypeData;
+  public final MutableLiveData<String> note;
+  public final MutableLiveData<ItemList> detail;
+  
+  public SugarDetailViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository repository)
+  {
+    super(savedStateHandle);
+    this.repository=(repository);
+    
+
+    // The screen must be opened with a "blood_sugar_id" argument; without it checkNotNull throws
+    // during construction.
+    Object id = savedStateHandle.a.get("blood_sugar_id");
+    Intrinsics.checkNotNull(id);
+    this.bloodSugarId = ((Number)id).longValue();
+    
+    
+    this.bloodSugar = new MutableLiveData<BloodSugar>();
+    this.unitType = new MutableLiveData<Integer>();
+    this.statusLevel = new MutableLiveData<Integer>();
+    this.bloodSugarTypeData = new MutableLiveData<BloodSugarType >();
+    this.note = new MutableLiveData<String>();
+    this.detail = new MutableLiveData<ItemList>();
+    
+    // Loading starts as soon as the model is built, so every LiveData here may be null until it
+    // finishes.
+    BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(this), null, new SugarDetailLoadContinuation(this, null), 3);
+  }
+  
+  
+}

@@ -1,0 +1,143 @@
+package com.torvozo.bloodpressure.viewmodels.bmi
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.base.SavedStateViewModel
+import builders.launch
+import com.google.android.gms.internal.ads.b2
+import coroutines.CoroutineDispatchers
+import coroutines.CoroutineJob
+import app.model.OrderWeightBmi
+import model.WeightBmi
+import app.prefs.SettingsStore
+import presenters.WeightDataSource
+import scope.viewModelScope
+import app.stats.BmiCalculator
+
+class DetailAnalysisBmiViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val weightBmiRepository: WeightDataSource,
+    private val sharePref: SettingsStore
+) : SavedStateViewModel(savedStateHandle) {
+    private var order: OrderWeightBmi =
+        OrderWeightBmi.copyOf(savedStateHandle.get<OrderWeightBmi>("bundle_order")!!)
+    private var weights = ArrayList<WeightBmi>()
+    val selectedWeight: MutableLiveData<WeightBmi> = MutableLiveData()
+    val weightList = MutableLiveData<List<WeightBmi>>()
+    val weightValues: ArrayList<Float> = ArrayList()
+    val dateLabels: ArrayList<String> = ArrayList()
+    val bmiValues: ArrayList<Int> = ArrayList()
+    val yearLabels: ArrayList<String> = ArrayList()
+
+    val weightLbValues: ArrayList<Float> = ArrayList()
+    val monthLabels: ArrayList<String> = ArrayList()
+    val bmiValuesCopy: ArrayList<Int> = ArrayList()
+    val yearLabelsCopy: ArrayList<String> = ArrayList()
+
+    private var loadJob: CoroutineJob? = null
+
+    fun loadData(newOrder: OrderWeightBmi) {
+        loadJob?.cancel(null)
+        loadJob = launch(viewModelScope, CoroutineDispatchers.Default) {
+            weightValues.clear()
+            dateLabels.clear()
+            bmiValues.clear()
+            yearLabels.clear()
+            weightLbValues.clear()
+            monthLabels.clear()
+            bmiValuesCopy.clear()
+            yearLabelsCopy.clear()
+            // Filter weights based on order
+            var filteredWeights = BmiCalculator.recordList.clone() as ArrayList<WeightBmi>
+            if (!newOrder.isUnset()) {
+                filteredWeights = ArrayList()
+                filteredWeights.addAll(BmiCalculator.recordList.filter { weight ->
+                    weight.date in newOrder.startDate..newOrder.endDate
+                })
+            }
+
+            if (filteredWeights.isNotEmpty()) {
+                // Initialize data points
+                for (weight in filteredWeights) {
+                    weightValues.add(weight.bmi)
+                    bmiValues.add(weightBmiRepository.getColorResId(weight))
+                    dateLabels.add(b2.g("MM-dd", weight.date))
+                    yearLabels.add(b2.g("yyyy", weight.date))
+                    // Weight in pounds when the setting is on, otherwise as stored
+                    weightLbValues.add(if (sharePref.isInitBmi) weight.weight * 2.204623f else weight.weight)
+                    bmiValuesCopy.add(weightBmiRepository.getColorResId(weight))
+                    monthLabels.add(b2.g("MM-dd", weight.date))
+                    yearLabelsCopy.add(b2.g("yyyy", weight.date))
+                }
+
+                // Group identical labels
+                val groupedDateLabels = dateLabels.groupBy { it }
+                val groupedYearLabels = yearLabels.groupBy { it }
+
+                // Clear original labels and re-add with first occurrence, rest as empty strings
+                dateLabels.clear()
+                yearLabels.clear()
+
+                for ((_, dates) in groupedDateLabels) {
+                    dates.forEachIndexed { index, date ->
+                        if (index == 0) {
+                            // Keep the date on the first occurrence
+                            dateLabels.add(date)
+                        } else {
+                            // Set the rest to empty strings
+                            dateLabels.add("")
+                        }
+                    }
+                }
+
+                for ((_, years) in groupedYearLabels) {
+                    years.forEachIndexed { index, year ->
+                        if (index == 0) {
+                            // Keep the year on the first occurrence
+                            yearLabels.add(year)
+                        } else {
+                            // Set the rest to empty strings
+                            yearLabels.add("")
+                        }
+                    }
+                }
+
+                // Group the copied labels the same way
+                val groupMonthLabels = monthLabels.groupBy { it }
+                val groupYearLabels = yearLabelsCopy.groupBy { it }
+
+                monthLabels.clear()
+                yearLabelsCopy.clear()
+
+                for ((_, labels) in groupMonthLabels) {
+                    labels.forEachIndexed { index, label ->
+                        if (index == 0) {
+                            monthLabels.add(label)
+                        } else {
+                            monthLabels.add("")
+                        }
+                    }
+                }
+
+                for ((_, labels) in groupYearLabels) {
+                    labels.forEachIndexed { index, label ->
+                        if (index == 0) {
+                            yearLabelsCopy.add(label)
+                        } else {
+                            yearLabelsCopy.add("")
+                        }
+                    }
+                }
+
+                BmiCalculator.extractBmiValues(filteredWeights)
+                BmiCalculator.extractWeights(filteredWeights, sharePref.isInitBmi)
+                BmiCalculator.extractHeights(filteredWeights)
+            } else {
+                // No records: publish an empty list
+                filteredWeights = ArrayList()
+            }
+
+            weightList.k(filteredWeights)
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.torvozo.bloodpressure.viewmodels.bmi
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.z_2
+import app.base.SavedStateViewModel
+import app.model.OrderWeightBmi
+import model.WeightBmi
+import app.prefs.SettingsStore
+import app.stats.BmiCalculator
+import com.google.android.gms.internal.ads.b2
+import ei.j0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import presenters.LabelProvider
+import presenters.WeightDataSource
+
+/**
+ * Keeps two parallel chart series from the same records: BMI values with day and year labels, and
+ * display weights with their own label and colour lists.
+ */
+class TrackViewBmiModel(
+    savedStateHandle: SavedStateHandle,
+    private val bmiRepository: WeightDataSource,
+    private val historyRepository: LabelProvider,
+    private val sharePref: SettingsStore,
+) : SavedStateViewModel(savedStateHandle) {
+
+    val weightValues: ArrayList<Float> = ArrayList()
+    val dateLabels: ArrayList<String> = ArrayList()
+    val categoryColors: ArrayList<Int> = ArrayList()
+    val yearLabels: ArrayList<String> = ArrayList()
+
+    val displayWeights: ArrayList<Float> = ArrayList()
+    val monthLabels: ArrayList<String> = ArrayList()
+    val displayColors: ArrayList<Int> = ArrayList()
+    val yearAxisLabels: ArrayList<String> = ArrayList()
+
+    var minWeights: ArrayList<Float> = ArrayList()
+    var averageBmis: ArrayList<Float> = ArrayList()
+    var maxWeights: ArrayList<Float> = ArrayList()
+
+    private var loadJob: Job? = null
+
+    val dateLiveData = z_2<String>()
+    val bmiData = z_2<Float>()
+    val weightData = z_2<Float>()
+    val heightData = z_2<Float>()
+
+    val selectedOrderLive = z_2<OrderWeightBmi>()
+
+    val defaultOrder: OrderWeightBmi = OrderWeightBmi(0)
+
+    val historyData = z_2<List<WeightBmi>>()
+    private var filteredRecords: ArrayList<WeightBmi> = ArrayList()
+
+    fun loadData(order: OrderWeightBmi) {
+        // Cancels any load still running so two loads never clear and refill the shared lists at
+        // the same time.
+        loadJob?.cancel()
+
+        loadJob = viewModelScope.launch(j0_2.b) {
+            // All eight series are cleared before filling, so after an empty result every list
+            // stays empty.
+            weightValues.clear()
+            dateLabels.clear()
+            categoryColors.clear()
+            yearLabels.clear()
+
+            displayWeights.clear()
+            monthLabels.clear()
+            displayColors.clear()
+            yearAxisLabels.clear()
+
+            BmiCalculator.setRecords(bmiRepository.getAll())
+
+            // Works on a shallow copy of the list held by BmiCalculator, so filtering never
+            // changes that shared list.
+            val records: ArrayList<WeightBmi> = BmiCalculator.recordList.clone() as ArrayList<WeightBmi>
+
+            // A non-all-time order keeps only records whose date lies within startDate..endDate,
+            // both ends included.
+            var filtered = if (order.isAllTime()) records else {
+                records.filter { it.date in order.startDate..order.endDate } as ArrayList<WeightBmi>
+            }
+            filteredRecords = filtered
+
+            if (filtered.isNotEmpty()) {
+                for (i in filtered) {
+                    weightValues.add(i.bmi)
+                    categoryColors.add(bmiRepository.getColorResId(i))
+                    dateLabels.add(b2.g("MM-dd", i.date))
+                    yearLabels.add(b2.g("yyyy", i.date))
+
+                    // When isInitBmi is set, weight is scaled by 2.204623 (kilograms to pounds),
+                    // e.g. 70 becomes about 154.3; otherwise the stored weight is used as is.
+                    displayWeights.add(if (sharePref.isInitBmi) {
+                        BmiCalculator.recordList
+                        i.weight * 2.204623f
+                    } else {
+                        i.weight
+                    })
+                    displayColors.add(bmiRepository.getColorResId(i))
+                    monthLabels.add(b2.g("MM-dd", i.date))
+                    yearAxisLabels.add(b2.g("yyyy", i.date))
+                }
+
+                // Repeated labels are blanked so each value is shown only once on the axis
+                val groupedX: MutableMap<String, MutableList<String>> = mutableMapOf()
+                // Groups equal labels in order of first appearance; with labels
+                // "03-01","03-01","03-02" the rebuilt list is "03-01","","03-02". Rebuilding by
+                // group keeps list length but reorders entries if equal labels are not adjacent.
+                for (xItem in monthLabels) {
+                    val key = xItem
+                    if (!groupedX.containsKey(key)) {
+                        groupedX[key] = ArrayList()
+                    }
+                    groupedX[key]?.add(xItem)
+                }
+
+                val result2: MutableMap<String, MutableList<String>> = mutableMapOf()
+                for (xItem2 in yearAxisLabels) {
+                    val key = xItem2
+                    if (!result2.containsKey(key)) {
+                        result2[key] = ArrayList()
+                    }
+                    result2[key]?.add(xItem2)
+                }
+
+                // Cleared only after both groupings are built, since the grouping loops read these
+                // lists.
+                monthLabels.clear()
+                yearAxisLabels.clear()
+
+                for (key in groupedX.keys) {
+                    groupedX[key]?.forEachIndexed { index, item ->
+                        monthLabels.add(if (index == 0) item else "")
+                    }
+                }
+
+                for (key in result2.keys) {
+                    result2[key]?.forEachIndexed { index, item ->
+                        yearAxisLabels.add(if (index == 0) item else "")
+                    }
+                }
+
+                val grouped: MutableMap<String, MutableList<String>> = mutableMapOf()
+                for (xItem in dateLabels) {
+                    val key = xItem
+                    if (!grouped.containsKey(key)) {
+                        grouped[key] = ArrayList()
+                    }
+                    grouped[key]?.add(xItem)
+                }
+
+                val result: MutableMap<String, MutableList<String>> = mutableMapOf()
+                for (xItem in yearLabels) {
+                    val key = xItem
+                    if (!result.containsKey(key)) {
+                        result[key] = ArrayList()
+                    }
+                    result[key]?.add(xItem)
+                }
+
+
+                dateLabels.clear()
+                yearLabels.clear()
+
+                for (key in grouped.keys) {
+                    grouped[key]?.forEachIndexed { index, item ->
+                        dateLabels.add(if (index == 0) item else "")
+                    }
+                }
+
+                for (key in result.keys) {
+                    result[key]?.forEachIndexed { index, item ->
+                        yearLabels.add(if (index == 0) item else "")
+                    }
+                }
+
+                // The names of these targets do not match the BmiCalculator calls that fill them;
+                // go by the calls when using the values.
+                minWeights = BmiCalculator.extractBmiValues(filtered)
+                averageBmis = BmiCalculator.extractWeights(filtered, sharePref.isInitBmi)
+                maxWeights = BmiCalculator.extractHeights(filtered)
+
+                val bmiFormat = order.bmiFormat
+                // Chart update runs as its own coroutine, so cancelling loadJob does not stop it
+                // once launched.
+                viewModelScope.launch(j0_2.b) { updateChart(this@TrackViewBmiModel, bmiFormat) }
+            } else {
+                filtered = ArrayList()
+            }
+            // Publishes the filtered records, or an empty list when nothing matched.
+            historyData.k(filtered)
+
+        }
+    }
+
+    fun updateOrder(order: OrderWeightBmi) {
+        sharePref.orderWeightBmi = order.orderBy
+        // Posts the order only when its date range differs from the current one; the sort
+        // preference is saved every time.
+        if (order.startDate != selectedOrderLive.d()?.startDate || order.endDate != selectedOrderLive.d()?.endDate) {
+            selectedOrderLive.j(order)
+        }
+    }
+}

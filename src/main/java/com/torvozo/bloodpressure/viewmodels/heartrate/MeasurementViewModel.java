@@ -1,0 +1,127 @@
+package com.torvozo.bloodpressure.viewmodels.heartrate;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.camera.MeasureResult;
+import app.camera.MeasureState;
+import app.prefs.SettingsStore;
+
+import app.base.SavedStateViewModel;
+
+import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
+
+import util.LazyValue;
+import util.Pair;
+
+import runtime.Intrinsics;
+
+import random.RandomSource;
+
+/**
+ * Turns CameraHRMAdapter callbacks into LiveData for state, heart rate, progress and the final
+ * result.
+ */
+public final class MeasurementViewModel extends SavedStateViewModel implements CameraHRMAdapter.Listener {
+    public final LazyValue stateLiveData$delegate;
+    public final LazyValue heartRateLiveData$delegate;
+    public final LazyValue resultLiveData$delegate;
+    public final LazyValue progressLiveData$delegate;
+    public final SettingsStore pref;
+    public MeasureState measurementState;
+
+    @Override
+    public void onQuality(double quality) {
+    }
+
+    @Override
+    public void onProgressChange(int progress) {
+        // Zero progress is never published, so observers always see at least one counted interval.
+        if (progress != 0) {
+            MutableLiveData progressLiveData = (MutableLiveData) this.progressLiveData$delegate.getValue();
+            Integer current = progress;
+            // Matches CameraHRMAdapter.TARGET_IBI_DATA; the pair is (intervals so far, intervals
+            // needed), for example (12, 50).
+            Integer target = 50;
+            progressLiveData.k(new Pair<>(current, target));
+        }
+
+    }
+
+    @Override
+    public void onInterval(double interval) {
+    }
+
+    @Override
+    public void onHeartRate(float heartRate) {
+        boolean isZero;
+        // A heart rate of exactly 0 is dropped so the displayed value is not cleared.
+        if (heartRate == 0.0F) {
+            isZero = true;
+        } else {
+            isZero = false;
+        }
+
+        if (!isZero) {
+            ((MutableLiveData) this.heartRateLiveData$delegate.getValue()).k(heartRate);
+        }
+
+    }
+
+    @Override
+    public void onMeasurementStateChange(MeasureState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // The adapter reports state on every quality sample, so repeated states are filtered and
+        // observers see only changes.
+        if (state != this.measurementState) {
+            // Falling back to idle after a bad-quality stop is ignored.
+            if (state != MeasureState.STATE_IDLE || this.measurementState != MeasureState.STATE_BAD_QUALITY) {
+                // When measuring resumes from idle, the last progress is posted again so the
+                // progress view is restored.
+                if (state == MeasureState.STATE_MEASURING && this.measurementState == MeasureState.STATE_IDLE) {
+                    Pair pair = (Pair) ((MutableLiveData) this.progressLiveData$delegate.getValue()).d();
+                    this.onProgressChange(pair != null ? ((Number) pair.first).intValue() : 0);
+                }
+
+                // The state is stored before it is published, so observers reading
+                // measurementState see the new value.
+                this.measurementState = state;
+                ((MutableLiveData) this.stateLiveData$delegate.getValue()).k(state);
+                Log.e("onMeasurementStateChange: ", state.toString());
+            }
+        }
+    }
+
+    @Override
+    public void onDone(MeasureResult measureResult) {
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
+        // Within ten hours of the last measurement the value is kept near the stored one.
+        if (System.currentTimeMillis() - this.pref.getLastTimeMeasurement() > 36000000L) {
+            this.pref.setLastStressIndexValue(measureResult.stressLevel);
+        } else {
+            int lastStressIndexValue = this.pref.getLastStressIndexValue();
+            if (Math.abs(measureResult.stressLevel - lastStressIndexValue) > 5) {
+                measureResult.stressLevel = Math.min(Math.max(3, RandomSource.Default.nextInt(5) * (lastStressIndexValue < measureResult.stressLevel ? 1 : -1)), 95) + lastStressIndexValue;
+            }
+        }
+
+        // The time is stored after the comparison, so the next result is compared with this one.
+        this.pref.setLastTimeMeasurement(System.currentTimeMillis());
+        ((MutableLiveData) this.resultLiveData$delegate.getValue()).k(measureResult);
+    }
+
+    public MeasurementViewModel(SettingsStore pref, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super(savedStateHandle);
+        this.pref = pref;
+        this.measurementState = MeasureState.STATE_IDLE;
+        // Each LiveData is created on first access by its factory.
+        this.stateLiveData$delegate = new LazyValue<>(StateLiveDataFactory.INSTANCE);
+        this.heartRateLiveData$delegate = new LazyValue<>(HeartRateLiveDataFactory.INSTANCE);
+        this.resultLiveData$delegate = new LazyValue<>(ResultLiveDataFactory.INSTANCE);
+        this.progressLiveData$delegate = new LazyValue<>(ProgressLiveDataFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvozo.bloodpressure.viewmodels.reminders;
+
+import scope.CoroutineUtilsKt;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dispatch.Dispatchers;
+
+import converters.BarcodeConverters;
+
+import app.reminders.ReminderRepository;
+import app.reminders.coroutines.BaseReminderViewModel;
+import reminder.AddReminderContinuation;
+
+import model.ReminderType;
+
+import runtime.Intrinsics;
+
+public final class ReminderAddNewViewModel extends BaseReminderViewModel {
+    public final ReminderType reminderType;
+    public final ReminderRepository remindRepository;
+
+    public ReminderAddNewViewModel(SavedStateHandle savedStateHandle, ReminderRepository remindRepository) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(remindRepository, "remindRepository");
+        super(savedStateHandle, remindRepository);
+        this.remindRepository = remindRepository;
+
+        // The screen must be opened with "extra_reminder_type" in its arguments; without it
+        // checkNotNull throws and the view model cannot be created.
+        Object objReminderType = savedStateHandle.a.get("extra_reminder_type");
+        Intrinsics.checkNotNull(objReminderType);
+        // The saved value must be a ReminderType, or this cast fails.
+        this.reminderType = (ReminderType) objReminderType;
+
+        // The load starts in the constructor, on the viewModelScope, so it is cancelled when the
+        // view model is cleared.
+        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), Dispatchers.b, new AddReminderContinuation(this, null), 2);
+    }
+}

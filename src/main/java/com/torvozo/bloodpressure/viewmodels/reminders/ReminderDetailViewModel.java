@@ -1,0 +1,33 @@
+package com.torvozo.bloodpressure.viewmodels.reminders;
+
+import scope.CoroutineUtilsKt;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dispatch.Dispatchers;
+
+import converters.BarcodeConverters;
+
+import app.reminders.ReminderRepository;
+import app.reminders.coroutines.BaseReminderViewModel;
+import app.reminders.coroutines.GetReminderContinuation;
+
+import runtime.Intrinsics;
+
+public final class ReminderDetailViewModel extends BaseReminderViewModel {
+    public final ReminderRepository remindRepository;
+    public final SavedStateHandle savedStateHandle;
+
+    public ReminderDetailViewModel(SavedStateHandle savedStateHandle, ReminderRepository remindRepository) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(remindRepository, "remindRepository");
+        super(savedStateHandle, remindRepository);
+        // Kept so the coroutine can read the screen's arguments after construction.
+        this.savedStateHandle = savedStateHandle;
+        this.remindRepository = remindRepository;
+
+        // The reminder is loaded once, when the view model is created, and the load stops when the
+        // view model is cleared.
+        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), Dispatchers.b, new GetReminderContinuation(this, null), 2);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvozo.bloodpressure.viewmodels.reminders
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.reminders.ReminderRepository
+import app.reminders.coroutines.BaseReminderViewModel
+import ei.j0_2
+import kotlinx.coroutines.launch
+import entity.Reminder
+
+class ReminderEditViewModel(private val savedStateHandle: SavedStateHandle, private val remindRepository: ReminderRepository) : BaseReminderViewModel(savedStateHandle, remindRepository) {
+    init {
+        // The reminder to edit is loaded once when the model is created.
+        viewModelScope.launch(j0_2.b) { loadReminderForEdit(this@ReminderEditViewModel) }
+    }
+
+    /**
+     * Throws if no reminder has this id, because of the non-null assertion.
+     */
+    suspend fun getReminder(id: Long): Reminder = remindRepository.findById(id)!!
+}

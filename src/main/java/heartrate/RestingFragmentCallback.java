@@ -1,0 +1,8 @@
+package heartrate;
+
+/**
+ * Callback that hands over a HeartRateRestingFragment instance.
+ */
+public interface RestingFragmentCallback {
+    void onRestingSelected(HeartRateRestingFragment heartRateRestingFragment);
+}

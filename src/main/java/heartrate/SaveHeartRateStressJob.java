@@ -1,0 +1,57 @@
+package heartrate;
+
+import app.model.BloodPressure;
+
+import base.Unit;
+
+import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
+
+import coroutines.Continuation;
+import function.Function2;
+import lifecycle.LifecycleScopes;
+import scope.CoroutineScope;
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+import util.CoroutineUtilsKt;
+
+@DebugMetadata(
+   c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateAndStressFragment$saveHeartRateAndStress$1",
+   f = "NewHeartRateAndStressFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SaveHeartRateStressJob extends SuspendLambda implements Function2 {
+   public final NewHeartRateAndStressFragment fragment;
+   public final BloodPressure record;
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SaveHeartRateStressJob)(Object)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineUtilsKt.throwOnFailure($result);
+      NewHeartRateAndStressFragment fragment = this.fragment;
+      HeartRateViewModel viewModel = (HeartRateViewModel)fragment.viewModel.getValue();
+      BloodPressure record = this.record;
+      // Keeps the in-memory filter and the persisted filter the same value.
+      int heartMode = viewModel.filterType = record.heartMode;
+      viewModel.preferences.setHeartModeFilter(heartMode);
+      // Launching in the fragment's scope means delivery is cancelled if the fragment is destroyed
+      // first.
+      LifecycleScopes.of(fragment).launch(new SaveResultJob(fragment, record, null));
+      return Unit.INSTANCE;
+   }
+
+   public SaveHeartRateStressJob(NewHeartRateAndStressFragment fragment, BloodPressure record, Continuation<? super SaveHeartRateStressJob> $completion) {
+      super($completion);
+      this.fragment = fragment;
+      this.record = record;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new SaveHeartRateStressJob(this.fragment, this.record, (Continuation)completion);
+   }
+}

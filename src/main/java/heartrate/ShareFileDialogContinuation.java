@@ -1,0 +1,67 @@
+package heartrate;
+
+import androidx.databinding.Toasts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.BaseDialogFragment;
+import com.heartrate.bloodpressuretracker.R;
+import continuation.Continuation;
+import coroutinebase.DebugMetadata;
+import coroutinebase.SuspendLambda;
+import coroutines.CoroutineScope;
+import coroutineutils.CoroutineUtilsKt;
+import functions.Function2;
+import kotlincore.Unit;
+import kotlinsupport.Reflection;
+import app.dialog.sort.ReportExportFragment;
+
+import java.io.File;
+
+/**
+ * Runs after the report file is written: shows the export dialog for it, or an error toast if it
+ * is absent.
+ */
+@DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateDetailFragment$createDataForShare$2$1$1", f = "HeartRateDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileDialogContinuation extends SuspendLambda implements Function2 {
+  public final File file;
+
+  public final HeartRateDetailFragment fragment;
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    return ((ShareFileDialogContinuation)(Object)create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  public ShareFileDialogContinuation(File file, HeartRateDetailFragment fragment, Continuation<? super ShareFileDialogContinuation> completion) {
+    super(completion);
+    this.file = file;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>)(Continuation)new ShareFileDialogContinuation(file, fragment, (Continuation)completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineUtilsKt.throwOnFailure(result);
+    File shareFile = file;
+    boolean exists = shareFile.exists();
+    Fragment host = fragment;
+    // Only existence is checked; an empty or partly written file still opens the dialog.
+    if (exists) {
+      int requestCode = ReportExportFragment.REQUEST_CODE;
+      String path = shareFile.getPath();
+      BaseDialogFragment dialog = ReportExportFragment.Factory.newInstance(path);
+      FragmentManager manager = host.getChildFragmentManager();
+      // The simple class name is the tag, so the same name identifies every instance of this
+      // dialog.
+      dialog.show(manager, Reflection.getOrCreateKotlinClass(ReportExportFragment.class).getSimpleName());
+    } else {
+      Toasts.showToast(R.string.str_error_common, host);
+    }
+    return Unit.INSTANCE;
+  }
+}

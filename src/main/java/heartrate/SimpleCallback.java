@@ -1,0 +1,8 @@
+package heartrate;
+
+/**
+ * No-argument completion callback.
+ */
+public interface SimpleCallback {
+    void onDone();
+}

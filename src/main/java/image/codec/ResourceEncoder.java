@@ -1,0 +1,19 @@
+package image.codec;
+
+import resource.Resource;
+
+/**
+ * An {@link Encoder} for resources.
+ *
+ * @param <T> The type of the data contained by the resource.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+
+    /**
+     * Returns the {@link EncodeStrategy} to use with the given options.
+     *
+     * @param options Configurable options for the encode.
+     */
+    EncodeStrategy getEncodeStrategy(Options options);
+
+}

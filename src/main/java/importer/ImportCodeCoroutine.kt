@@ -1,0 +1,207 @@
+package importer
+
+import android.net.Uri
+import app.bloodsugar.BloodSugarHelper
+import com.heartrate.bloodpressuretracker.R
+import com.torvozo.bloodpressure.app.App
+import com.torvozo.bloodpressure.services.ServiceImport
+import csv.CsvReader
+import app.glucose.BloodSugar
+import java.io.File
+import java.io.FileOutputStream
+import java.io.FileReader
+import java.io.InputStreamReader
+import app.model.BloodPressure
+import app.model.WeightBmi
+import app.stats.BloodPressureUtil
+import app.stats.BmiCalculator
+import ui.showToast
+
+/**
+ * Copies the picked document into the app's files directory as "read.csv" and imports its rows;
+ * the first row is a header whose last column picks the record kind.
+ */
+suspend fun ServiceImport.importCode(uri: Uri) {
+    val inputStream = contentResolver.openInputStream(uri)
+    val file = File(filesDir.absolutePath)
+    if (!file.exists()) file.mkdir()
+    val copyFile = File(file, "read.csv")
+    // The content stream is copied to a local file first, and the CSV is then read from that copy.
+    inputStream.use { input ->
+        FileOutputStream(copyFile).use { output ->
+            input?.copyTo(output)
+        }
+    }
+    val isr = InputStreamReader(inputStream)
+    val bufferedReader = CsvReader(FileReader(copyFile.absolutePath))
+    var type = ""
+    var index = 0
+    // Runs until the reader returns null at end of file, or until the header names an unknown
+    // kind.
+    while (true) {
+        val list = bufferedReader.readNext() ?: break
+        // Any exception, such as a short row or a bad number, is printed and that row is skipped;
+        // index is not advanced, so a header row that throws leaves index at 0 and the next row is
+        // read as the header.
+        try {
+            if (index == 0) {
+                // The last column of the header row names the kind of records in the file
+                type = list[list.size - 1]
+            } else if (type == getString(R.string.str_blood_pressure_type)) {
+                // Column 5 holds several values separated by line breaks; position is read from
+                // item 1 and arm from item 3, and a cell with fewer than four items throws, so the
+                // row is skipped.
+                val params = list[5].split("\n")
+
+                // A missing or non-numeric timestamp makes the !! throw, so the row is skipped.
+                val date = list[0].toLongOrNull()!!
+                val systolic = list[1].toInt()
+                val diastolic = list[2].toInt()
+                val pulse = list[3].toInt()
+
+                val position: Int
+                position = when (params[1]) {
+                    App.context.getString(R.string.str_supine) -> 3
+                    App.context.getString(R.string.str_sitting) -> 2
+                    App.context.getString(R.string.str_standing) -> 1
+                    else -> 0
+                }
+
+                val arm =
+                    when (params[3]) {
+                        App.context.getString(R.string.str_left) -> 1
+                        App.context.getString(R.string.str_right) -> 2
+                        else -> 0
+                    }
+
+                // Stays 0 when no label equals the whole column-5 text; the last matching label
+                // wins.
+                var mealIdx = 0
+                BloodPressureUtil.getMealTagLabels(this).forEachIndexed { index, label ->
+                    if (label == list[5]) {
+                        mealIdx = index
+                    }
+                }
+                val recordsValue = BloodPressure(
+                    tag = list[6],
+                    pulse = pulse,
+                    systolic = systolic,
+                    diastolic = diastolic,
+                    date = date,
+                    arm = arm,
+                    bodyPosition = position,
+                    stress = mealIdx
+                )
+
+                // 중복 데이터 체크
+                var isDuplicate = false
+                // return@forEach only skips the rest of the current lambda call, so the scan still
+                // visits every record.
+                BloodPressureUtil.getRecords().forEach { record ->
+                    if (recordsValue.date == record.date) {
+                        isDuplicate = true
+                        return@forEach
+                    }
+                }
+                if (isDuplicate) {
+                    // This returns from importCode itself, so one duplicate timestamp ends the
+                    // whole import and the rows after it are not read.
+                    return
+                }
+
+                bloodPressureRepository.save(recordsValue)
+                heartRateRepository.saveHeartRate(recordsValue)
+
+            } else if (type == getString(R.string.str_type_of_heart_rate)) {
+                val records = BloodPressure(
+                    tag = null,
+                    date = list[0].toLongOrNull()!!,
+                    pulse = list[1].toInt()
+                )
+
+                var isDuplicate = false
+                heartRateRepository.getAllMeasurements(appOnly = false).forEach { record ->
+                    if (records.date == record.date) {
+                        isDuplicate = true
+                        return@forEach
+                    }
+                }
+
+                if (!isDuplicate) {
+                    heartRateRepository.saveHeartRate(records)
+                } else {
+                    // As with blood pressure, a duplicate ends the whole import rather than
+                    // skipping the row.
+                    return
+                }
+            } else if (type == getString(R.string.str_blood_sugar_type)) {
+                val style = list[1].toFloat()
+                val result = list[0].toLongOrNull()!!
+                val bloodSugar = BloodSugar(
+                    0,
+                    style,
+                    result,
+                    BloodSugarHelper.typeFromName(this, list[2])
+                )
+
+                var isDuplicate = false
+                bloodSugarRes.getAllBloodSugars().forEach { sugar ->
+                    if (sugar.time == bloodSugar.time) {
+                        isDuplicate = true
+                        return@forEach
+                    }
+                }
+                if (isDuplicate) {
+                    return
+                }
+
+                // This is the only write for a non-duplicate blood sugar row.
+                bloodSugarRes.findBloodSugar(bloodSugar)
+
+            } else if (type == getString(R.string.str_type_of_bmi)) {
+                val recordTimeValue = list[0].toLongOrNull()!!
+                val bmiValue = list[1].toFloat()
+                val weightValue = list[2].toFloat()
+                val heightValue = list[3].toFloat()
+                val ageValue = list[4].toInt()
+                // Gender labels are compared with the current locale's strings; anything else
+                // becomes 2.
+                val genderValue = when(list[5]){
+                    getString(R.string.str_gender_male) -> 0
+                    getString(R.string.str_gender_female) -> 1
+                    else ->  2
+                }
+                val records = WeightBmi(
+                    bmiValue,
+                    weightValue,
+                    heightValue,
+                    ageValue,
+                    genderValue,
+                    recordTimeValue
+                )
+
+                var isDuplicate = false
+                BmiCalculator.getRecordList().forEach { record ->
+                    if (records.date == record.date) {
+                        isDuplicate = true
+                        return@forEach
+                    }
+                }
+                if (isDuplicate) {
+                    return
+                }
+
+                bmiRepository.save(records)
+            } else {
+                // Shown when the header names no known kind, or when it is a data row under such a
+                // header; reading then stops.
+                showToast(this, R.string.no_import_file)
+                break
+            }
+            index++
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    isr.close()
+}

@@ -1,0 +1,58 @@
+package snackbar.internal;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import snackbar.internal.g_2;
+
+/**
+ * Handle the fade out
+ */
+public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
+    public final BaseTransientBottomBar snackbar;
+
+    public SnackbarFadeOutListener(BaseTransientBottomBar snackbar, int animationType) {
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        BaseTransientBottomBar snackbar = this.snackbar;
+        // Both fades start at once and run for the full hide duration.
+        int duration = snackbar.b;
+
+        g_2 thisView = snackbar.j;
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) thisView;
+
+        // first fade out text
+        contentLayout.w.setAlpha(1.0f);
+        contentLayout.w.animate()
+                .alpha(0.0f)
+                .setDuration(duration)
+                .setInterpolator(contentLayout.y)
+                .setStartDelay(0)
+                .start();
+
+        // fade out action button if it is visible
+        if (contentLayout.x.getVisibility() == View.VISIBLE) {
+            contentLayout.x.setAlpha(1.0f);
+            contentLayout.x.animate()
+                    .alpha(0.0f)
+                    .setDuration(duration)
+                    .setInterpolator(contentLayout.y)
+                    .setStartDelay(0)
+                    .start();
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        BaseTransientBottomBar snackbar = this.snackbar;
+        // Runs the hide-complete handling once the fade out ends.
+        snackbar.c();
+    }
+}

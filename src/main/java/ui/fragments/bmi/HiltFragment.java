@@ -1,0 +1,110 @@
+package ui.fragments.bmi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+import app.viewmodel.HiltViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.GeneratedComponentManager;
+
+import hiltcontext.ContextHiltChecker;
+
+import utils.KeyboardUtils;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base for BmiTrackerFragment. Injection casts this to BmiTrackerFragment, so any other subclass
+ * fails with ClassCastException at attach.
+ */
+public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper at most once. Later calls keep the first base context even if super.C()
+     * returns something else.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.C();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapperNeeded = ContextHiltChecker.check(super.C());
+        }
+    }
+
+    @Override
+    public final void V(Activity activity) {
+        this.Y = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must come from the same activity as the existing wrapper. The first
+        // attach always passes because no wrapper exists yet.
+        KeyboardUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // This flag is shared with W, so injection runs once whichever attach path fires first.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment(((BmiTrackerFragment) this));
+        }
+    }
+
+    @Override
+    public final void W(Context context) {
+        super.W(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment(((BmiTrackerFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater c0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.c0(savedInstanceState);
+        // Views inflated here get a context that wraps this fragment, not the bare base context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context C() {
+        // Before attach this returns null rather than wrapping a null context.
+        if (super.C() == null && !contextWrapperNeeded) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory o() {
+        // View models known to the component are built by it; all others fall back to the factory
+        // from super.o().
+        return HiltViewModelFactories.createFromFragment(this, super.o());
+    }
+}

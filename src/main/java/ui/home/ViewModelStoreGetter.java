@@ -1,0 +1,24 @@
+package ui.home;
+
+import com.google.android.gms.internal.ads.u9_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the view model store of the lazily resolved owner.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        return u9_2.h(this.owner, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreGetter(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package util.random;
+
+import java.util.Random;
+
+import runtime.Intrinsics;
+
+public final class PerThreadRandom extends AbstractRandom {
+    public final RandomStorage randomStorage = new RandomStorage();
+
+    @Override // util.random.AbstractRandom
+    public final Random getRandom() {
+        Object obj = this.randomStorage.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
+        return (Random) obj;
+    }
+}
