@@ -34,14 +34,15 @@ import presenters.LayoutHelper;
 import presenters.LayoutHelperImpl;
 import presenters.WeightDataSource;
 import presenters.WeightRepository;
-import defaults.DefaultReminderProvider;
+import app.reminders2.DefaultReminderProvider;
 import state.DataStateManager;
-import modules.ContextModule;
-import utils.LazyUtils;
-import checks.ParameterChecks;
-import providers.Provider;
-import scoping.CachingProvider;
-import persistence.BaseDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import androidx.room.RoomDatabase;
 import products.ProductIds;
 
 import java.util.Collections;
@@ -59,7 +60,7 @@ public final class AppComponentImpl extends FragmentScopeBase {
      */
     public final AppComponentImpl self = this;
     public final AppModule appModule;
-    public final ContextModule contextModule;
+    public final ApplicationContextModule contextModule;
     public Provider<SettingsStore> sharePrefProvider;
     public Provider<BillingRepository> adLoaderProvider;
     public Provider<DataStateManager> alarmHelperProvider;
@@ -103,7 +104,7 @@ public final class AppComponentImpl extends FragmentScopeBase {
 
 
     @Override
-    public final Set<Boolean> emptyBooleanSet() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
@@ -114,7 +115,7 @@ public final class AppComponentImpl extends FragmentScopeBase {
 
 
     @Override
-    public final ServiceCBuilder viewComponentBuilder() {
+    public final ServiceCBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(this.self);
     }
 
@@ -123,33 +124,33 @@ public final class AppComponentImpl extends FragmentScopeBase {
         return new ActivityRetainedCBuilder(this.self);
     }
 
-    public AppComponentImpl(AppModule appModule, ContextModule contextModule) {
+    public AppComponentImpl(AppModule appModule, ApplicationContextModule contextModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         // Ids follow the binding, not the field order: databaseProvider is id 5 and
         // reminderManagerProvider is id 3. Assigning every field before any get runs lets a
         // binding read its sibling providers without hitting null.
-        this.sharePrefProvider = CachingProvider.wrap(new SwitchingProvider<SettingsStore>(this, 0));
-        this.adLoaderProvider = CachingProvider.wrap(new SwitchingProvider<BillingRepository>(this, 1));
-        this.alarmHelperProvider = CachingProvider.wrap(new SwitchingProvider<DataStateManager>(this, 2));
+        this.sharePrefProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 0));
+        this.adLoaderProvider = DoubleCheck.provider(new SwitchingProvider<BillingRepository>(this, 1));
+        this.alarmHelperProvider = DoubleCheck.provider(new SwitchingProvider<DataStateManager>(this, 2));
 
         // The database and DAO are assigned before the reminder repository because case 3 calls
         // appDaoProvider.get, which in turn calls databaseProvider.get.
-        this.databaseProvider = CachingProvider.wrap(new SwitchingProvider<AppDatabase>(this, 5));
-        this.appDaoProvider = CachingProvider.wrap(new SwitchingProvider<RecordDao>(this, 4));
-        this.reminderDefaultsProvider = CachingProvider.wrap(new SwitchingProvider<DefaultReminderProvider>(this, 6));
-        this.reminderManagerProvider = CachingProvider.wrap(new SwitchingProvider<ReminderRepository>(this, 3));
-        this.syncRepositoryProvider = CachingProvider.wrap(new SwitchingProvider<BloodSugarRepository>(this, 7));
-        this.notificationProvider = CachingProvider.wrap(new SwitchingProvider<WeightDataSource>(this, 8));
-        this.preferenceStoreProvider = CachingProvider.wrap(new SwitchingProvider<BloodPressureDataSource>(this, 9));
-        this.bpRecordStoreProvider = CachingProvider.wrap(new SwitchingProvider<HeartRateRepository>(this, 10));
-        this.storageProvider = CachingProvider.wrap(new SwitchingProvider<LabelProvider>(this, 11));
-        this.scheduleProvider = CachingProvider.wrap(new SwitchingProvider<HomeActions>(this, 12));
-        this.reminderStoreProvider = CachingProvider.wrap(new SwitchingProvider<LayoutHelper>(this, 13));
-        this.alarmSchedulerProvider = CachingProvider.wrap(new SwitchingProvider<ActionHandler>(this, 14));
-        this.historyStoreProvider = CachingProvider.wrap(new SwitchingProvider<HeartRateDaoHolder>(this, 15));
-        this.exportProvider = CachingProvider.wrap(new SwitchingProvider<BarcodeDataSource>(this, 16));
-        this.bootReceiverProvider = CachingProvider.wrap(new SwitchingProvider<Toggleable>(this, 17));
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(this, 5));
+        this.appDaoProvider = DoubleCheck.provider(new SwitchingProvider<RecordDao>(this, 4));
+        this.reminderDefaultsProvider = DoubleCheck.provider(new SwitchingProvider<DefaultReminderProvider>(this, 6));
+        this.reminderManagerProvider = DoubleCheck.provider(new SwitchingProvider<ReminderRepository>(this, 3));
+        this.syncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BloodSugarRepository>(this, 7));
+        this.notificationProvider = DoubleCheck.provider(new SwitchingProvider<WeightDataSource>(this, 8));
+        this.preferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider<BloodPressureDataSource>(this, 9));
+        this.bpRecordStoreProvider = DoubleCheck.provider(new SwitchingProvider<HeartRateRepository>(this, 10));
+        this.storageProvider = DoubleCheck.provider(new SwitchingProvider<LabelProvider>(this, 11));
+        this.scheduleProvider = DoubleCheck.provider(new SwitchingProvider<HomeActions>(this, 12));
+        this.reminderStoreProvider = DoubleCheck.provider(new SwitchingProvider<LayoutHelper>(this, 13));
+        this.alarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<ActionHandler>(this, 14));
+        this.historyStoreProvider = DoubleCheck.provider(new SwitchingProvider<HeartRateDaoHolder>(this, 15));
+        this.exportProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeDataSource>(this, 16));
+        this.bootReceiverProvider = DoubleCheck.provider(new SwitchingProvider<Toggleable>(this, 17));
     }
 
     /**
@@ -175,16 +176,16 @@ public final class AppComponentImpl extends FragmentScopeBase {
             switch (this.id) {
                 case 0:
                     AppModule appModule = appComponentImpl.appModule;
-                    Context context = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Checks only that the module instance exists. None of the shown cases read
                     // any data from appModule.
                     Objects.requireNonNull(appModule);
                     return (T) new PrefsSettingsStore(context);
                 case 1:
                     AppModule appModule2 = appComponentImpl.appModule;
-                    Context context2 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context2);
+                    Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context2);
                     Objects.requireNonNull(appModule2);
                     // The billing repository is built once with the three product id lists from
                     // ProductIds. Changing those lists affects every holder of this instance.
@@ -196,15 +197,15 @@ public final class AppComponentImpl extends FragmentScopeBase {
                     return (T) dataStateManager;
                 case 3:
                     AppModule appModule4 = appComponentImpl.appModule;
-                    Context context3 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context3);
+                    Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context3);
                     // Pulls the DAO, which opens or builds the database on first use, before the
                     // reminder defaults are fetched.
                     RecordDao appDao = appComponentImpl.appDaoProvider.get();
                     DefaultReminderProvider defaultReminderProvider = appComponentImpl.reminderDefaultsProvider.get();
                     Objects.requireNonNull(appModule4);
-                    ParameterChecks.checkParameter(appDao, "appDao");
-                    ParameterChecks.checkParameter(defaultReminderProvider, "defaultReminderProvider");
+                    Intrinsics.checkNotNullParameter(appDao, "appDao");
+                    Intrinsics.checkNotNullParameter(defaultReminderProvider, "defaultReminderProvider");
                     return (T) new RemindRepositoryImpl(context3, appDao, defaultReminderProvider);
                 case 4:
                     AppModule appModule5 = appComponentImpl.appModule;
@@ -212,70 +213,70 @@ public final class AppComponentImpl extends FragmentScopeBase {
                     // one database instance.
                     AppDatabase appDatabase = appComponentImpl.databaseProvider.get();
                     Objects.requireNonNull(appModule5);
-                    ParameterChecks.checkParameter(appDatabase, "appDatabase");
+                    Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                     RecordDao bloodDao = appDatabase.getBloodDao();
-                    LazyUtils.checkProvided(bloodDao);
+                    Preconditions.checkNotNullFromProvides(bloodDao);
                     return (T) bloodDao;
                 case 5:
                     AppModule appModule6 = appComponentImpl.appModule;
-                    Context context4 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context4);
+                    Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context4);
                     Objects.requireNonNull(appModule6);
                     // The database file name is fixed. Changing it makes the app open a new empty
                     // store rather than the existing one.
-                    BaseDatabase.Builder builder = new BaseDatabase.Builder(context4, AppDatabase.class, "com.heartrate.bloodpressuretracker_database.db");
+                    RoomDatabase.Builder builder = new RoomDatabase.Builder(context4, AppDatabase.class, "com.heartrate.bloodpressuretracker_database.db");
                     // Lets callers query on the main thread without being rejected, which means
                     // slow queries can block the UI.
-                    builder.allowMainThreadQueries = true;
+                    builder.allowMainThreadQueries();
                     // When no migration path exists for a schema change, the existing data is
                     // discarded instead of the open failing.
-                    builder.allowDestructiveMigration = true;
+                    builder.fallbackToDestructiveMigration();
                     return (T) builder.build();
                 case 6:
                     AppModule appModule7 = appComponentImpl.appModule;
-                    Context context5 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context5);
+                    Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context5);
                     Objects.requireNonNull(appModule7);
                     return (T) new DefaultReminderProvider(context5);
                 case 7:
                     AppModule appModule8 = appComponentImpl.appModule;
-                    Context context6 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context6);
+                    Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context6);
                     RecordDao appDao2 = appComponentImpl.appDaoProvider.get();
                     SettingsStore sharePref = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule8);
-                    ParameterChecks.checkParameter(appDao2, "appDao");
-                    ParameterChecks.checkParameter(sharePref, "sharePref");
+                    Intrinsics.checkNotNullParameter(appDao2, "appDao");
+                    Intrinsics.checkNotNullParameter(sharePref, "sharePref");
                     // Depends on both the DAO and the settings store, so the first get of this
                     // binding may create the database and the preferences store.
                     return (T) new BloodSugarRepositoryImpl(context6, appDao2, sharePref);
                 case 8:
                     AppModule appModule9 = appComponentImpl.appModule;
-                    Context context7 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context7);
+                    Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context7);
                     RecordDao appDao3 = appComponentImpl.appDaoProvider.get();
                     Objects.requireNonNull(appModule9);
-                    ParameterChecks.checkParameter(appDao3, "appDao");
+                    Intrinsics.checkNotNullParameter(appDao3, "appDao");
                     return (T) new WeightRepository(context7, appDao3);
                 case 9:
                     AppModule appModule10 = appComponentImpl.appModule;
                     RecordDao appDao4 = appComponentImpl.appDaoProvider.get();
                     Objects.requireNonNull(appModule10);
-                    ParameterChecks.checkParameter(appDao4, "appDao");
+                    Intrinsics.checkNotNullParameter(appDao4, "appDao");
                     return (T) new BloodPressureRepository(appDao4);
                 case 10:
                     AppModule appModule11 = appComponentImpl.appModule;
                     RecordDao appDao5 = appComponentImpl.appDaoProvider.get();
                     Objects.requireNonNull(appModule11);
-                    ParameterChecks.checkParameter(appDao5, "appDao");
+                    Intrinsics.checkNotNullParameter(appDao5, "appDao");
                     return (T) new HeartRateRepositoryImpl(appDao5);
                 case 11:
                     AppModule appModule12 = appComponentImpl.appModule;
-                    Context context8 = appComponentImpl.contextModule.context;
-                    LazyUtils.checkProvided(context8);
+                    Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.contextModule);
+                    Preconditions.checkNotNullFromProvides(context8);
                     SettingsStore sharePref2 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule12);
-                    ParameterChecks.checkParameter(sharePref2, "sharePref");
+                    Intrinsics.checkNotNullParameter(sharePref2, "sharePref");
                     return (T) new LabelProviderImpl(context8, sharePref2);
                 case 12:
                     AppModule appModule13 = appComponentImpl.appModule;
@@ -283,9 +284,9 @@ public final class AppComponentImpl extends FragmentScopeBase {
                     RecordDao appDao6 = appComponentImpl.appDaoProvider.get();
                     SettingsStore sharePref3 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule13);
-                    ParameterChecks.checkParameter(defaultReminderProvider2, "defaultReminderProvider");
-                    ParameterChecks.checkParameter(appDao6, "appDao");
-                    ParameterChecks.checkParameter(sharePref3, "sharePref");
+                    Intrinsics.checkNotNullParameter(defaultReminderProvider2, "defaultReminderProvider");
+                    Intrinsics.checkNotNullParameter(appDao6, "appDao");
+                    Intrinsics.checkNotNullParameter(sharePref3, "sharePref");
                     // The argument order differs from case 3 (defaults, DAO, then settings). It
                     // must match the HomeActionsImpl constructor.
                     return (T) new HomeActionsImpl(defaultReminderProvider2, appDao6, sharePref3);
@@ -293,31 +294,31 @@ public final class AppComponentImpl extends FragmentScopeBase {
                     AppModule appModule14 = appComponentImpl.appModule;
                     SettingsStore sharePref4 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule14);
-                    ParameterChecks.checkParameter(sharePref4, "sharePref");
+                    Intrinsics.checkNotNullParameter(sharePref4, "sharePref");
                     return (T) new LayoutHelperImpl(sharePref4);
                 case 14:
                     AppModule appModule15 = appComponentImpl.appModule;
                     SettingsStore sharePref5 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule15);
-                    ParameterChecks.checkParameter(sharePref5, "sharePref");
+                    Intrinsics.checkNotNullParameter(sharePref5, "sharePref");
                     return (T) new ConditionalActionHandler(sharePref5);
                 case 15:
                     AppModule appModule16 = appComponentImpl.appModule;
                     SettingsStore sharePref6 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule16);
-                    ParameterChecks.checkParameter(sharePref6, "sharePref");
+                    Intrinsics.checkNotNullParameter(sharePref6, "sharePref");
                     return (T) new HeartRateDaoHolder(sharePref6);
                 case 16:
                     AppModule appModule17 = appComponentImpl.appModule;
                     RecordDao appDao7 = appComponentImpl.appDaoProvider.get();
                     Objects.requireNonNull(appModule17);
-                    ParameterChecks.checkParameter(appDao7, "appDao");
+                    Intrinsics.checkNotNullParameter(appDao7, "appDao");
                     return (T) new BarcodeDataSourceImpl(appDao7);
                 case 17:
                     AppModule appModule18 = appComponentImpl.appModule;
                     SettingsStore sharePref7 = appComponentImpl.sharePrefProvider.get();
                     Objects.requireNonNull(appModule18);
-                    ParameterChecks.checkParameter(sharePref7, "sharePref");
+                    Intrinsics.checkNotNullParameter(sharePref7, "sharePref");
                     return (T) new ToggleDelegate(sharePref7);
             }
             // Reached only for an id outside 0 to 17. The id is placed in the error message to

@@ -11,12 +11,12 @@ import android.os.Looper;
 public final class BleClient extends FitnessClient {
 
 	@Override
-	public final int k() {
+	public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -27,16 +27,16 @@ public final class BleClient extends FitnessClient {
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.fitness.internal.IGoogleFitBleApi";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.fitness.BleApi";
     }
 
-    public BleClient(Context context, Looper looper, j7.c_2 settings, h7.d_2.a_2 callbacks, h7.d_2.b_2 listener) {
+    public BleClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         // 61 becomes 59 after the base class subtracts two.
         super(61, context, looper, callbacks, listener, settings);
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Builds a BleClient; options is accepted for the factory contract but never read.
  */
-public final class BleClientFactory extends h7.a_2.a_3 {
+public final class BleClientFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
 
     public BleClientFactory() {
     }
@@ -15,12 +15,12 @@ public final class BleClientFactory extends h7.a_2.a_3 {
      * Every call returns a new client instance, with no caching.
      */
     @Override
-    public final h7.a_2.e_2 a( Context context,
+    public final com.google.android.gms.common.api.Api.Client buildClient( Context context,
                                    Looper looper,
-                                   j7.c_2 settings,
-                                   h7.a_2.c_2 options,
-                                   h7.d_2.a_2 callbacks,
-                                   h7.d_2.b_2 listener) {
+                                   com.google.android.gms.common.internal.ClientSettings settings,
+                                   com.google.android.gms.common.api.Api.ApiOptions options,
+                                   com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks,
+                                   com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         return new BleClient(context, looper, settings, callbacks, listener);
     }
 }

@@ -20,12 +20,12 @@ public final class ConfigClient extends FitnessClient {
     }
 
 	@Override
-    public final int k() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }else {
@@ -36,16 +36,16 @@ public final class ConfigClient extends FitnessClient {
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.fitness.internal.IGoogleFitConfigApi";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.fitness.ConfigApi";
     }
 
-    public ConfigClient(Context context, Looper looper, j7.c_2 settings, h7.d_2.a_2 callbacks, h7.d_2.b_2 listener) {
+    public ConfigClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         // 62 is passed up and reduced by two to 60 in the base class.
         super(62, context, looper, callbacks, listener, settings);
     }

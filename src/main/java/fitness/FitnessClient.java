@@ -8,9 +8,9 @@ import java.util.Set;
 /**
  * Common base for the fitness clients; subclasses supply descriptors and binder wrapping.
  */
-public abstract class FitnessClient extends j7.f {
+public abstract class FitnessClient extends com.google.android.gms.common.internal.GmsClient {
 
-    public FitnessClient(int i, Context context, Looper looper, h7.d_2.a_2 callbacks, h7.d_2.b_2 listener, j7.c_2 settings) {
+    public FitnessClient(int i, Context context, Looper looper, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener, com.google.android.gms.common.internal.ClientSettings settings) {
         // The value is checked first and then lowered by two, so 61 arrives as 59.
         super(checkKnown(i) - 2, context, looper, callbacks, listener, settings);
     }
@@ -40,7 +40,7 @@ public abstract class FitnessClient extends j7.f {
     }
 
     @Override
-    public final g7.d_2[] t() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return s7.d_2.a;
     }
 }

@@ -20,12 +20,12 @@ public final class GoalsClient extends FitnessClient {
     }
 	
     @Override
-    public final int k() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -36,19 +36,19 @@ public final class GoalsClient extends FitnessClient {
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.fitness.internal.IGoogleFitGoalsApi";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.fitness.GoalsApi";
     }
 
     /**
      * Passes 127, which the base constructor lowers by two before handing it on.
      */
-    public GoalsClient(Context context, Looper looper, j7.c_2 settings, h7.d_2.a_2 callbacks, h7.d_2.b_2 listener) {
+    public GoalsClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         super(127, context, looper, callbacks, listener, settings);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Looper;
 /**
  * Second factory producing the same SensorsClient as SensorsClientFactory.
  */
-public final class SensorsClientSecondaryFactory extends h7.a_2.a_3 {
+public final class SensorsClientSecondaryFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
 
     public SensorsClientSecondaryFactory() {
     }
 
     @Override
-    public final h7.a_2.e_2 a( Context context,  Looper looper,  j7.c_2 settings,  h7.a_2.c_2 options,  h7.d_2.a_2 callbacks,  h7.d_2.b_2 listener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient( Context context,  Looper looper,  com.google.android.gms.common.internal.ClientSettings settings,  com.google.android.gms.common.api.Api.ApiOptions options,  com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks,  com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         return new SensorsClient(context, looper, settings, callbacks, listener);
     }
 }

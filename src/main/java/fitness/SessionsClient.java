@@ -19,12 +19,12 @@ public final class SessionsClient extends FitnessClient {
     }
 	
     @Override
-    public final int k() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -34,16 +34,16 @@ public final class SessionsClient extends FitnessClient {
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.fitness.internal.IGoogleFitSessionsApi";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.fitness.SessionsApi";
     }
 
-    public SessionsClient(Context context, Looper looper, j7.c_2 settings, h7.d_2.a_2 callbacks, h7.d_2.b_2 listener) {
+    public SessionsClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener listener) {
         // 60 is passed up and reduced by two to 58 in the base class.
         super(60, context, looper, callbacks, listener, settings);
     }

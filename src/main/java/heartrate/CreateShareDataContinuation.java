@@ -3,21 +3,21 @@ package heartrate;
 import androidx.activity.DateFormats;
 
 import com.heartrate.bloodpressuretracker.R;
-import continuation.Continuation;
-import coroutinebase.DebugMetadata;
-import coroutinebase.SuspendLambda;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutineutils.CoroutineUtilsKt;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import heartstate.HeartRateRecord;
 import app.item.BloodPressureItem;
-import kotlincore.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.BmiInfo;
 import model.HeartRateEntry;
 import app.model.PdfReport;
-import scopes.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.zones.BloodPressureZones;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int requestNone = HeartRateDetailFragment.REQUEST_NONE;
       HeartRateDetailFragment detailFragment = fragment;
       BloodPressureItem item = detailFragment.getActivityViewModel().selectedItem;
@@ -120,7 +120,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
         objectStream.writeObject(report);
         // The stream is closed only on success; if writeObject throws, it stays open.
         objectStream.close();
-        job = LazyUtils.getScope(detailFragment).async(new ShareFileDialogContinuation(file, detailFragment, null));
+        job = LifecycleOwnerKt.getLifecycleScope(detailFragment).launchWhenStarted(new ShareFileDialogContinuation(file, detailFragment, null));
       } else {
         job = null;
       }
@@ -131,7 +131,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
   }
 
   public CreateShareDataContinuation(HeartRateDetailFragment receiver, Continuation<? super CreateShareDataContinuation> completion) {
-    super(completion);
+    super(2, completion);
     fragment = receiver;
   }
 }

@@ -13,34 +13,42 @@ import app.model.BloodPressure;
 import app.model.PdfReport;
 import app.model.WeightBmi;
 import app.zones.BloodPressureZones;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that builds a report from the selected history rows, serializes it to cache and
  * then opens the share dialog.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateShareDataCoroutine extends sh.i_2 implements wh.p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
+public final class CreateShareDataCoroutine extends SuspendLambda implements Function2 {
     public final HeartRateHistoryFragment fragment;
 
-    public CreateShareDataCoroutine(HeartRateHistoryFragment fragment, qh.d_2<? super CreateShareDataCoroutine> continuation) {
-        super(continuation);
+    public CreateShareDataCoroutine(HeartRateHistoryFragment fragment, Continuation<? super CreateShareDataCoroutine> continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new CreateShareDataCoroutine(fragment, (qh.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CreateShareDataCoroutine(fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((CreateShareDataCoroutine) b(scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateShareDataCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a0.t0_2.m(result);
+            ResultKt.throwOnFailure(result);
             // The six headers match, in order, the six cells of each row below.
             String[] headers = new String[6];
             HeartRateHistoryFragment heartRateHistoryFragment = fragment;
@@ -81,7 +89,7 @@ public final class CreateShareDataCoroutine extends sh.i_2 implements wh.p_2 {
             }
             // Sorting is skipped for zero or one item.
             if (selected.size() > 1) {
-                ph.g_2.I(selected, new DateComparator<>());
+                CollectionsKt.sortWith(selected, new DateComparator<>());
             }
             ArrayList rows = new ArrayList<>();
             if (!selected.isEmpty()) {
@@ -106,7 +114,7 @@ public final class CreateShareDataCoroutine extends sh.i_2 implements wh.p_2 {
             }
             String title = heartRateHistoryFragment.getString(R.string.str_heart_rate_report, modeTitle);
             Object[] args = new Object[1];
-            Integer average = heartRateHistoryFragment.getViewModel().averageBpm.d();
+            Integer average = heartRateHistoryFragment.getViewModel().averageBpm.getValue();
             // An average that has not been computed yet is shown as 0.
             args[0] = average == null ? new Integer(0) : average;
             String averageText = heartRateHistoryFragment.getString(R.string.str_average_value, args);
@@ -122,7 +130,7 @@ public final class CreateShareDataCoroutine extends sh.i_2 implements wh.p_2 {
             // The stream is closed only on success; an exception skips close and is rethrown.
             objectStream.close();
             // Sharing is started as a separate coroutine on the fragment's lifecycle scope.
-            return h8.z_2.h(heartRateHistoryFragment).b(new ShareFileCoroutine(file, heartRateHistoryFragment, null));
+            return LifecycleOwnerKt.getLifecycleScope(heartRateHistoryFragment).launchWhenStarted(new ShareFileCoroutine(file, heartRateHistoryFragment, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,13 +2,13 @@ package heartrate;
 
 import androidx.fragment.app.Fragment;
 
-import function.Callback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's creation extras to the view model factory.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements Callback {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public CreationExtrasSupplier(Fragment fragment) {
@@ -18,6 +18,6 @@ public final class CreationExtrasSupplier extends LambdaBase implements Callback
 
    @Override
    public final Object invoke() {
-      return this.fragment.requireActivity().p();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

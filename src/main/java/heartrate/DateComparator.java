@@ -11,6 +11,6 @@ import app.model.BloodPressure;
 public final class DateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return androidx.databinding.a_2.f(((BloodPressure) first).date, ((BloodPressure) second).date);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BloodPressure) first).date, ((BloodPressure) second).date);
     }
 }

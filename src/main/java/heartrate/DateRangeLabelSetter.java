@@ -6,15 +6,15 @@ import androidx.activity.DateFormats;
 
 import app.binding.ChartCardBinding;
 import com.heartrate.bloodpressuretracker.R;
-import functions.Function3;
-import kotlincore.Unit;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a start and end time in milliseconds; it applies the range to the view model and
  * shows it on the chart card label.
  */
-public final class DateRangeLabelSetter extends LambdaBase<Unit> implements Function3<Long, Long, String, Unit> {
+public final class DateRangeLabelSetter extends Lambda<Unit> implements Function3<Long, Long, String, Unit> {
   public final HeartRateChartFragment fragment;
 
   @Override

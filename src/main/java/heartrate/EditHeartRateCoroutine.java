@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.WeightBmi;
-import utils.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$edit$1$1$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
 public final class EditHeartRateCoroutine extends SuspendLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class EditHeartRateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NewHeartRateFragment newHeartRateFragment = this.fragment;
         ((TabbedHistoryBinding) newHeartRateFragment.getBinding()).pager.setCurrentItem(this.item.reading.tag == 998 ? 0 : 1);
         WeightBmi weightBmi = newHeartRateFragment.bmiInfo;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.ViewModelStores;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
@@ -22,20 +22,20 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
 import app.binding.ChartCardBinding;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import clicks.DispatchClickListener;
 import clicks.GotItClickListener;
 import compat.ChartColorHelper;
 import app.dialog.sort.ActionClickListener;
 import app.dialog.sort.DeleteFileDialog;
 import app.dialog.sort.RouterClickListener;
-import entry.ChartEntry;
-import functions.Callback;
-import functions.Function1;
+import com.github.mikephil.charting.data.Entry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dialog.ClickHandler;
 import history.LambdaObserver;
-import lang.Unit;
-import listener.ValueSelectedListener;
+import kotlin.Unit;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import listeners.CaseClickListener;
 import app.model.BloodPressure;
 import app.model.WeightBmi;
@@ -46,12 +46,12 @@ import observers.CallbackObserver;
 import observers.FunctionObserver;
 import app.prefs.SettingsStore;
 import app.item.BloodPressureItem;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.util.ChartRenderer;
 import app.ui.util.ViewUtilsKt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.zones.BloodPressureZones;
 
 import com.google.android.gms.internal.ads.ProviderFactories;
@@ -66,6 +66,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chart screen for pulse readings: shows a range bar chart, a detail card for the selected bar,
@@ -88,7 +89,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
      */
     public final ViewModelLazy viewModel;
 
-    public static final class ActivityViewModelStoreSupplier extends LambdaBase implements Callback {
+    public static final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStoreSupplier(Fragment fragment) {
@@ -102,7 +103,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         }
     }
 
-    public static final class ViewModelFactorySupplier extends LambdaBase implements Callback {
+    public static final class ViewModelFactorySupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactorySupplier(Fragment fragment) {
@@ -116,7 +117,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         }
     }
 
-    public static final class ViewModelStoreOwnerSupplier extends LambdaBase implements Callback {
+    public static final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreOwnerSupplier(Fragment fragment) {
@@ -209,7 +210,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         BloodPressureItem item = getViewModel().selectedItemLive.getValue();
         if (item != null) {
             BloodPressure reading = item.reading;
-            getViewModel().deleteMeasurement(ListHelpers.listOf(new BloodPressure[]{reading}), false);
+            getViewModel().deleteMeasurement(CollectionsKt.listOf(new BloodPressure[]{reading}), false);
         }
     }
 
@@ -354,9 +355,9 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
 
     @Override
     public final void initData() {
-        ((ChartCardBinding) getBinding()).rangeChart.setOnChartValueSelectedListener(new ValueSelectedListener() {
+        ((ChartCardBinding) getBinding()).rangeChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public final void onValueSelected(ChartEntry e) {
+            public final void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 Intrinsics.checkNotNullParameter(e, "e");
                 HeartRateChartFragment fragment = HeartRateChartFragment.this;
                 View detailView = ((ChartCardBinding) fragment.getBinding()).layout;
@@ -420,7 +421,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         void onDataLoaded(BloodPressureItem item);
     }
 
-    public static final class ItemsChangedHandler extends LambdaBase implements Function1 {
+    public static final class ItemsChangedHandler extends Lambda implements Function1 {
         public final HeartRateChartFragment fragment;
 
         public ItemsChangedHandler(HeartRateChartFragment fragment) {
@@ -447,7 +448,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         }
     }
 
-    public static final class ChartDataHandler extends LambdaBase implements Function1 {
+    public static final class ChartDataHandler extends Lambda implements Function1 {
         public final HeartRateChartFragment fragment;
 
         public ChartDataHandler(HeartRateChartFragment fragment) {
@@ -477,7 +478,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         }
     }
 
-    public static final class SelectedItemHandler extends LambdaBase implements Function1 {
+    public static final class SelectedItemHandler extends Lambda implements Function1 {
         public final HeartRateChartFragment fragment;
 
         public SelectedItemHandler(HeartRateChartFragment fragment) {
@@ -518,8 +519,8 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
                 Object lock = ChartColorHelper.lock;
                 int colorRes = zone.colorRes;
                 // The pulse text and the card background use the same zone color.
-                pulseView.setTextColor(ChartColorHelper.ColorCompat.getColor(context, colorRes));
-                ((ChartCardBinding) heartRateChartFragment.getBinding()).card.setCardBackgroundColor(ChartColorHelper.ColorCompat.getColor(heartRateChartFragment.requireContext(), colorRes));
+                pulseView.setTextColor(ContextCompat.getColor(context, colorRes));
+                ((ChartCardBinding) heartRateChartFragment.getBinding()).card.setCardBackgroundColor(ContextCompat.getColor(heartRateChartFragment.requireContext(), colorRes));
                 ((ChartCardBinding) heartRateChartFragment.getBinding()).text14.setText(heartRateChartFragment.requireContext().getString(R.string.str_age_value, String.valueOf(weightBmi.age)));
                 if (heartRateChartFragment.getViewModel().filterType == 999) {
                     ((ChartCardBinding) heartRateChartFragment.getBinding()).text14Second.setText(heartRateChartFragment.getString(R.string.str_exercise));

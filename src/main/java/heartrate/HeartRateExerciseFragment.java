@@ -19,6 +19,10 @@ import app.style.HeartStyle;
 import app.zones.BloodPressureZones;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Picker fragment for a heart rate taken during exercise; colours the selected value by the zone
@@ -62,18 +66,18 @@ public final class HeartRateExerciseFragment extends HiltBaseFragment {
             NumberPicker picker = ((NumberPickerBinding) getBinding()).numberPicker;
             Context context = requireContext();
             int colorId = style.state.colorId;
-            picker.setSelectedTextColor(e1.a_2.d_2.a(context, colorId));
+            picker.setSelectedTextColor(ContextCompat.getColor(context, colorId));
         }
     }
 
     @Override
-    public final v2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_input_heart_rate_exercise_new, null, false);
         // Tracks which required view was missing for the error message
         int missingId = R.id.layoutTitle;
-        if (ad.k_2.m(view, R.id.layoutTitle) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.layoutTitle) != null) {
             missingId = R.id.numberHearRate;
-            NumberPicker picker = (NumberPicker) ad.k_2.m(view, R.id.numberHearRate);
+            NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.numberHearRate);
             if (picker != null) {
                 return new NumberPickerBinding((LinearLayout) view, picker);
             }
@@ -110,7 +114,7 @@ public final class HeartRateExerciseFragment extends HiltBaseFragment {
     /**
      * Runs on the main thread because it touches views.
      */
-    @wj.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateAgeAndGender(ExerciseAgeGenderEvent event) {
         updateBmiInfo();
     }

@@ -19,6 +19,7 @@ import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel
 import app.item.BloodPressureItem
 import kotlinx.coroutines.withContext
 import nativeads.NativeAdProvider
+import kotlinx.coroutines.Dispatchers
 
 class HeartRateHistoryFragment : InjectableFragment(), SortChangeListener,
     DeleteConfirmListener {
@@ -181,7 +182,7 @@ class HeartRateHistoryFragment : InjectableFragment(), SortChangeListener,
 
     suspend fun loadHistory() {
         // Runs the share-data work in the given coroutine context and suspends until it finishes.
-        withContext(ei.j0_2.b, CreateShareDataCoroutine(this, null))
+        withContext(Dispatchers.IO, CreateShareDataCoroutine(this, null))
     }
 
     fun setActionButtonsEnabled(enabled: Boolean) {

@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.heartrate.adapter.HeartRateStateAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.BindingListAdapter;
 import app.binding.ListBinding;
 import com.heartrate.bloodpressuretracker.R;
 import heartstate.HeartRateRecord;
-import kotlincore.Pair;
-import kotlinsupport.Intrinsics;
-import viewbinding.Binding;
-import app.billing.ViewBindings;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.zones.BloodPressureZones;
 
 import java.util.ArrayList;
@@ -78,9 +78,9 @@ public final class HeartRateInformationFragment extends BaseFragment {
   }
 
   @Override
-  public final Binding createBinding() {
+  public final ViewBinding createBinding() {
     View view = getLayoutInflater().inflate(R.layout.fragment_information_heart_rate_state_new, null, false);
-    RecyclerView stateList = (RecyclerView)ViewBindings.findChildView(view, R.id.rcvState);
+    RecyclerView stateList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rcvState);
     // The layout must contain rcvState; without it, this throws with the resource name instead of
     // failing later.
     if (stateList == null) {
@@ -99,7 +99,7 @@ public final class HeartRateInformationFragment extends BaseFragment {
       Pair[] pairs = new Pair[2];
       pairs[0] = new Pair<>("arg_type", Integer.valueOf(type));
       pairs[1] = new Pair<>("arg_age", Integer.valueOf(age));
-      fragment.setArguments(ViewBindings.bundleOf(pairs));
+      fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
       return fragment;
     }
   }

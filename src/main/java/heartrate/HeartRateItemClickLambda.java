@@ -6,11 +6,15 @@ import app.base.BaseDialogFragment;
 import app.binding.ChartBinding;
 import app.dialog.sort.DeleteFileDialog;
 import app.item.BloodPressureItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item click: stores the clicked reading in the view model and then opens the delete dialog.
  */
-public final class HeartRateItemClickLambda extends xh.j_2 implements wh.l_2 {
+public final class HeartRateItemClickLambda extends Lambda implements Function1 {
     public final HeartRateHistoryFragment fragment;
 
     public HeartRateItemClickLambda(HeartRateHistoryFragment fragment) {
@@ -19,7 +23,7 @@ public final class HeartRateItemClickLambda extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         BloodPressureItem bloodPressureItem = (BloodPressureItem) obj;
         int i = HeartRateHistoryFragment.DEFAULT_STATE;
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
@@ -27,7 +31,7 @@ public final class HeartRateItemClickLambda extends xh.j_2 implements wh.l_2 {
         heartRateHistoryFragment.getViewModel().selectedPulse = bloodPressureItem.reading;
         BaseDialogFragment<ChartBinding> dialog = new DeleteFileDialog();
         FragmentManager childFragmentManager = heartRateHistoryFragment.getChildFragmentManager();
-        dialog.show(childFragmentManager, xh.o_2.a(DeleteFileDialog.class).b());
-        return oh.i_2.a;
+        dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,10 @@ import app.style.RestingHeartStyle;
 import app.zones.BloodPressureZones;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Picker fragment for a resting heart rate; the zone depends only on age, not gender.
@@ -61,7 +65,7 @@ public final class HeartRateRestingFragment extends HiltBaseFragmentB {
             NumberPicker picker = ((PickerRowBinding) getBinding()).numberPicker;
             Context context = requireContext();
             int colorId = style.state.colorId;
-            picker.setSelectedTextColor(e1.a_2.d_2.a(context, colorId));
+            picker.setSelectedTextColor(ContextCompat.getColor(context, colorId));
             RestingRateListener rateListener = listener;
             // The listener is null when the parent does not implement RestingRateListener.
             if (rateListener != null) {
@@ -71,13 +75,13 @@ public final class HeartRateRestingFragment extends HiltBaseFragmentB {
     }
 
     @Override
-    public final v2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_input_heart_rate_resting_new, null, false);
         // Tracks which required view was missing for the error message
         int missingId = R.id.layoutTitle;
-        if (ad.k_2.m(view, R.id.layoutTitle) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.layoutTitle) != null) {
             missingId = R.id.numberHearRate;
-            NumberPicker picker = (NumberPicker) ad.k_2.m(view, R.id.numberHearRate);
+            NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.numberHearRate);
             if (picker != null) {
                 return new PickerRowBinding((LinearLayout) view, picker);
             }
@@ -110,7 +114,7 @@ public final class HeartRateRestingFragment extends HiltBaseFragmentB {
         }
     }
 
-    @wj.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateAgeAndGender(RestingAgeGenderEvent event) {
         updateBmiInfo();
     }

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
-import common.KeyboardUtils;
+import app.base.BaseFragment;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcomponent.ComponentHolder;
-import hiltcontext.ContextHiltChecker;
-import hiltfactory.HiltViewModelFactories;
-import viewbinding.Binding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same Hilt base as the other variants; the subclass must be MeasureHeartRateFragment or the cast
  * throws ClassCastException.
  */
-public abstract class HiltBaseFragmentC<T extends Binding> extends BaseFragment<T> implements ComponentHolder {
+public abstract class HiltBaseFragmentC<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragmentC<T extends Binding> extends BaseFragment<
   public final void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasParentContext = ContextHiltChecker.isHiltContext(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragmentC<T extends Binding> extends BaseFragment<
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A second attach must come from the same activity as the first, since the wrapper and
     // component stay bound to it.
-    KeyboardUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // The flag keeps injection to one run, even when both onAttach overloads fire for a single
     // attach.
@@ -108,6 +108,6 @@ public abstract class HiltBaseFragmentC<T extends Binding> extends BaseFragment<
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,9 +12,9 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltcontext.ContextHiltChecker;
-import hiltviewmodel.HiltViewModelFactories;
-import support.KeyboardUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
@@ -32,7 +32,7 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = ContextHiltChecker.isGetContextFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so this fails fast instead.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
@@ -109,6 +109,6 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default factory, so view models without Hilt annotations
         // still resolve.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,9 +12,9 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltcontext.ContextHiltChecker;
-import hiltviewmodel.HiltViewModelFactories;
-import support.KeyboardUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     /**
@@ -36,7 +36,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = ContextHiltChecker.isGetContextFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so this fails fast instead.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
@@ -111,6 +111,6 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,6 +3,7 @@ package heartrate;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Moves each message into a lifecycle coroutine instead of handling it inline.
@@ -20,6 +21,6 @@ public final class MeasureHandler extends Handler {
         super.handleMessage(message);
         MeasureHeartRateFragment measureHeartRateFragment = this.fragment;
         // Tying the work to the fragment's scope means UI updates stop when that scope ends.
-        h8.z_2.h(measureHeartRateFragment).b(new MeasureMessageCoroutine(message, measureHeartRateFragment, null));
+        LifecycleOwnerKt.getLifecycleScope(measureHeartRateFragment).launchWhenStarted(new MeasureMessageCoroutine(message, measureHeartRateFragment, null));
     }
 }

@@ -16,34 +16,41 @@ import app.camera.TrackingRunnable;
 import app.dialog2.StableErrorDialog;
 import app.holder.SharedInstance;
 import heartrate.HeartRateListener;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies measurement messages to the UI, dispatching on message.what: 1, 2, 4, 6, 7 and 8.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.MeasureFragment$mainHandler$2$1$handleMessage$1", f = "MeasureFragment.kt", l = {}, m = "invokeSuspend")
-public final class MeasureMessageCoroutine extends sh.i_2 implements wh.p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.MeasureFragment$mainHandler$2$1$handleMessage$1", f = "MeasureFragment.kt", l = {}, m = "invokeSuspend")
+public final class MeasureMessageCoroutine extends SuspendLambda implements Function2 {
     public final Message message;
     public final MeasureHeartRateFragment fragment;
 
-    public MeasureMessageCoroutine(Message message, MeasureHeartRateFragment measureHeartRateFragment, qh.d_2<? super MeasureMessageCoroutine> continuation) {
-        super(continuation);
+    public MeasureMessageCoroutine(Message message, MeasureHeartRateFragment measureHeartRateFragment, Continuation<? super MeasureMessageCoroutine> continuation) {
+        super(2, continuation);
         this.message = message;
         this.fragment = measureHeartRateFragment;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new MeasureMessageCoroutine(message, fragment, (qh.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MeasureMessageCoroutine(message, fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((MeasureMessageCoroutine) b(scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MeasureMessageCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Message message = this.message;
         int what = message.what;
         // Shown when a text message carries no obj.
@@ -107,7 +114,7 @@ public final class MeasureMessageCoroutine extends sh.i_2 implements wh.p_2 {
                     ((HeartRateActivity) activity).onMeasureFinished();
                     // The saved value is parsed back from the text just shown, so "0" is what gets
                     // saved when obj was null.
-                    HeartRateListener.ListenerDefaults.saveWithDefaults((HeartRateListener) activity, di.i_2.T(((CameraPreviewBinding) measureHeartRateFragment.getBinding()).textHint.getText().toString()), 2);
+                    HeartRateListener.ListenerDefaults.saveWithDefaults((HeartRateListener) activity, kotlin.text.StringsKt.toIntOrNull(((CameraPreviewBinding) measureHeartRateFragment.getBinding()).textHint.getText().toString()), 2);
                 }
             }
         } else {
@@ -124,7 +131,7 @@ public final class MeasureMessageCoroutine extends sh.i_2 implements wh.p_2 {
             // measureState 1 guards against replaying the event and the animation on every
             // reading.
             if (measureHeartRateFragment.measureState != 1) {
-                wj.b_2.b().e(SharedInstance.INSTANCE);
+                EventBus.getDefault().post(SharedInstance.INSTANCE);
                 measureHeartRateFragment.measureState = 1;
                 View cvHeartbeat = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).cvHeartbeat;
                 cvHeartbeat.setVisibility(0);
@@ -142,6 +149,6 @@ public final class MeasureMessageCoroutine extends sh.i_2 implements wh.p_2 {
                 ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.play();
             }
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.binding.ChartCardBinding;
 import com.heartrate.bloodpressuretracker.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup item handler that switches the chart to exercise mode and closes the popup.

@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ProfileDetailBinding;
 import app.camera.MeasureResult;
 import app.dialog.sort.ActionClickListener2;
@@ -37,8 +37,8 @@ import app.stress.StressRanges;
 import app.ui.util.ContextUtilsKt;
 import app.zones.BloodPressureZones;
 
-import base.LazyValue;
-import base.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import com.google.android.material.tabs.TabLayout;
 import com.heartrate.bloodpressuretracker.R;
@@ -49,16 +49,18 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView40;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import levels.BloodPressureLevel;
 import levels.ColorInfo;
 import levels.HeartRateRecord;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
-import v2.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
 
 /**
  * Shows a single measurement's heart rate and stress value, each with a classification, plus
@@ -68,16 +70,16 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
     public static final int DEFAULT_FLAG = 0;
     public SettingsStore prefs;
     public NewHeartRateFragment.OnHeartRateSelectedListener listener;
-    public final LazyValue tabTitles;
-    public final LazyValue measureResult;
-    public final androidx.lifecycle.s0_2 viewModel;
+    public final Lazy tabTitles;
+    public final Lazy measureResult;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * Tab titles and the measure result are lazy because getString and getArguments need the
      * fragment to be attached, which it is not yet during construction.
      */
     public NewHeartRateAndStressFragment() {
-        final class TabTitlesLambda extends LambdaBase implements Callback {
+        final class TabTitlesLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 String[] titles = new String[2];
@@ -86,7 +88,7 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
                 titles[1] = fragment.getString(R.string.str_exercise);
                 // Order matters: index 0 must stay the resting title, because getSelectedTabCode
                 // treats position 0 as resting.
-                return androidx.databinding.a_2.s(titles);
+                return kotlin.collections.CollectionsKt.listOf(titles);
             }
 
             public TabTitlesLambda() {
@@ -94,8 +96,8 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
             }
         }
         TabTitlesLambda tabTitlesInit = new TabTitlesLambda();
-        tabTitles = new LazyValue<>(tabTitlesInit);
-        final class MeasureResultLambda extends LambdaBase implements Callback {
+        tabTitles = LazyKt.lazy(tabTitlesInit);
+        final class MeasureResultLambda extends Lambda implements Function0 {
             public MeasureResultLambda() {
                 super(0);
             }
@@ -126,10 +128,10 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
             }
         }
         MeasureResultLambda measureResultInit = new MeasureResultLambda();
-        measureResult = new LazyValue<>(measureResultInit);
+        measureResult = LazyKt.lazy(measureResultInit);
         // The view model is scoped to the hosting activity's store, factory and extras, not to
         // this fragment, so it is shared with other fragments in that activity.
-        this.viewModel = a1_2.c(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     }
 
     @Override
@@ -168,12 +170,12 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
         // list is still empty, so the first (resting) tab starts selected.
         for (String title : titles) {
             TabLayout tabs = ((ProfileDetailBinding) this.getBinding()).tabs;
-            TabLayout.Tab tab = ((ProfileDetailBinding) this.getBinding()).tabs.i();
-            tab.a(title);
-            tabs.b(tab, tabs.x.isEmpty());
+            TabLayout.Tab tab = ((ProfileDetailBinding) this.getBinding()).tabs.newTab();
+            tab.setText(title);
+            tabs.addTab(tab, tabs.getTabCount() == 0);
         }
 
-        ((ProfileDetailBinding) this.getBinding()).tabs.a(new TabReselectedListener(this));
+        ((ProfileDetailBinding) this.getBinding()).tabs.addOnTabSelectedListener(new TabReselectedListener(this));
         SettingsStore store = this.prefs;
         // The prefs field must be injected before initViews runs; otherwise this throws, naming
         // the property "pref".
@@ -188,7 +190,7 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
         this.setAgeAndGender(info.age, info.gender);
         // Runs after the tabs are added because classification depends on the selected tab.
         this.updateStressDisplay();
-        LazyValue lowRange = StressRanges.lowRange;
+        Lazy lowRange = StressRanges.lowRange;
         result = this.getMeasureResult();
         if (result != null) {
             // The stress range drives the label, description, extra text and colour; valueRes is
@@ -228,12 +230,12 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
      */
     public final void showAgeDialog(int defaultAge) {
         AddAgeAndGenderDialog dialog = new AddAgeAndGenderDialog();
-        Bundle args = ViewBindings.bundleOf(new Pair<>("arg_add_age", defaultAge));
+        Bundle args = BundleKt.bundleOf(new Pair<>("arg_add_age", defaultAge));
         dialog.setArguments(args);
 
         FragmentManager fm = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
-        dialog.z0(fm, AddAgeAndGenderDialog.class.getSimpleName());
+        dialog.show(fm, AddAgeAndGenderDialog.class.getSimpleName());
     }
 
     /**
@@ -552,7 +554,7 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
          */
         public static NewHeartRateAndStressFragment newInstance(MeasureResult result) {
             NewHeartRateAndStressFragment fragment = new NewHeartRateAndStressFragment();
-            Bundle args = ViewBindings.bundleOf(new Pair<>("measure_result", result));
+            Bundle args = BundleKt.bundleOf(new Pair<>("measure_result", result));
             fragment.setArguments(args);
             return fragment;
         }

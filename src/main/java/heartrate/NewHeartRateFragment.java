@@ -39,7 +39,7 @@ import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 import actions.ClickAction;
 import app.adapter.FragmentListAdapter;
 import analytics.EventLogger;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import binding.FragmentNewHeartRateRecordNewBinding;
 import app.binding.NumberPickerBinding;
 import app.binding.PickerRowBinding;
@@ -57,9 +57,9 @@ import model.HeartRateRecord;
 import app.model.WeightBmi;
 import app.prefs.SettingsStore;
 import runnables.DispatchRunnable;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import tabs.TabTitleStrategy;
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import zones.ExerciseZone;
 import zones.RestingZone;
 import zones.ZoneInfo;
@@ -78,6 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.core.os.BundleKt;
 
 /**
  * Screen for entering one heart-rate record, with a resting tab and an exercise tab. It implements
@@ -201,20 +202,20 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         HeartRateRestingFragment restingFragment = new HeartRateRestingFragment();
         Pair[] restingArgs = new Pair[1];
         restingArgs[0] = new Pair<>("arg_bpm_last", Integer.valueOf(restingPulse));
-        restingFragment.setArguments(CommonUtils.bundleOf(restingArgs));
+        restingFragment.setArguments(BundleKt.bundleOf(restingArgs));
         tabFragments[0] = restingFragment;
         Integer defaultPulse1 = defaultPulseLazy.getValue();
         int exercisePulse = defaultPulse1 != null ? defaultPulse1.intValue() : getSharePref().getHeartInputExercise();
         HeartRateExerciseFragment exerciseFragment = new HeartRateExerciseFragment();
         Pair[] exerciseArgs = new Pair[1];
         exerciseArgs[0] = new Pair<>("arg_bpm_last", Integer.valueOf(exercisePulse));
-        exerciseFragment.setArguments(CommonUtils.bundleOf(exerciseArgs));
+        exerciseFragment.setArguments(BundleKt.bundleOf(exerciseArgs));
         tabFragments[1] = exerciseFragment;
-        arrayTabFragment = androidx.databinding.a_2.c(tabFragments);
+        arrayTabFragment = kotlin.collections.CollectionsKt.arrayListOf(tabFragments);
         String[] titles = new String[2];
         titles[0] = getString(com.heartrate.bloodpressuretracker.R.string.str_resting);
         titles[1] = getString(com.heartrate.bloodpressuretracker.R.string.str_exercise);
-        tabTitles = androidx.databinding.a_2.c(titles);
+        tabTitles = kotlin.collections.CollectionsKt.arrayListOf(titles);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         ArrayList list = arrayTabFragment;
@@ -426,7 +427,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         AddAgeAndGenderDialog dialog = new AddAgeAndGenderDialog();
         Pair[] dialogArgs = new Pair[1];
         dialogArgs[0] = new Pair<>("arg_add_age", Integer.valueOf(age));
-        dialog.setArguments(CommonUtils.bundleOf(dialogArgs));
+        dialog.setArguments(BundleKt.bundleOf(dialogArgs));
         FragmentManager childFragmentManager = getChildFragmentManager();
         dialog.show(childFragmentManager, AddAgeAndGenderDialog.class.getSimpleName());
     }
@@ -450,74 +451,74 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         View view = getLayoutInflater()
                 .inflate(com.heartrate.bloodpressuretracker.R.layout.fragment_new_heart_rate_record_new, null, false);
         int missingId = com.heartrate.bloodpressuretracker.R.id.btnBack;
-        FrameLayout btnBack = (FrameLayout) CommonUtils.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnBack);
+        FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnBack);
         if (btnBack != null) {
             missingId = com.heartrate.bloodpressuretracker.R.id.btnDay;
-            LinearLayout btnDay = (LinearLayout) CommonUtils.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnDay);
+            LinearLayout btnDay = (LinearLayout) ViewBindings.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnDay);
             if (btnDay != null) {
                 missingId = com.heartrate.bloodpressuretracker.R.id.btnQuestion;
-                CardView btnQuestion = (CardView) CommonUtils.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnQuestion);
+                CardView btnQuestion = (CardView) ViewBindings.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.btnQuestion);
                 if (btnQuestion != null) {
                     missingId = com.heartrate.bloodpressuretracker.R.id.btnSave;
-                    SizeTextView20 btnSave = (SizeTextView20) CommonUtils.findChildViewById(view,
+                    SizeTextView20 btnSave = (SizeTextView20) ViewBindings.findChildViewById(view,
                             com.heartrate.bloodpressuretracker.R.id.btnSave);
                     if (btnSave != null) {
                         missingId = com.heartrate.bloodpressuretracker.R.id.btnTime;
-                        LinearLayout btnTime = (LinearLayout) CommonUtils.findChildViewById(view,
+                        LinearLayout btnTime = (LinearLayout) ViewBindings.findChildViewById(view,
                                 com.heartrate.bloodpressuretracker.R.id.btnTime);
                         if (btnTime != null) {
                             missingId = com.heartrate.bloodpressuretracker.R.id.column01;
-                            if ((Guideline) CommonUtils.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.column01) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.column01) != null) {
                                 missingId = com.heartrate.bloodpressuretracker.R.id.guideline1;
-                                if ((Guideline) CommonUtils.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.guideline1)
+                                if ((Guideline) ViewBindings.findChildViewById(view, com.heartrate.bloodpressuretracker.R.id.guideline1)
                                         != null) {
                                     missingId = com.heartrate.bloodpressuretracker.R.id.layoutAge;
-                                    if ((LinearLayout) CommonUtils.findChildViewById(view,
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
                                             com.heartrate.bloodpressuretracker.R.id.layoutAge) != null) {
                                         missingId = com.heartrate.bloodpressuretracker.R.id.layoutInput;
-                                        if ((ConstraintLayout) CommonUtils.findChildViewById(view,
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                 com.heartrate.bloodpressuretracker.R.id.layoutInput) != null) {
                                             missingId = com.heartrate.bloodpressuretracker.R.id.layoutScroll;
-                                            NestedScrollView layoutScroll = (NestedScrollView) CommonUtils.findChildViewById(view,
+                                            NestedScrollView layoutScroll = (NestedScrollView) ViewBindings.findChildViewById(view,
                                                     com.heartrate.bloodpressuretracker.R.id.layoutScroll);
                                             if (layoutScroll != null) {
                                                 missingId = com.heartrate.bloodpressuretracker.R.id.lnGroupAssure;
-                                                if ((LinearLayout) CommonUtils.findChildViewById(view,
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view,
                                                         com.heartrate.bloodpressuretracker.R.id.lnGroupAssure) != null) {
                                                     missingId = com.heartrate.bloodpressuretracker.R.id.tabSelector;
-                                                    TabLayout tabSelector = (TabLayout) CommonUtils.findChildViewById(view,
+                                                    TabLayout tabSelector = (TabLayout) ViewBindings.findChildViewById(view,
                                                             com.heartrate.bloodpressuretracker.R.id.tabSelector);
                                                     if (tabSelector != null) {
                                                         missingId = com.heartrate.bloodpressuretracker.R.id.tvAge;
-                                                        SizeTextView16 tvAge = (SizeTextView16) CommonUtils.findChildViewById(view,
+                                                        SizeTextView16 tvAge = (SizeTextView16) ViewBindings.findChildViewById(view,
                                                                 com.heartrate.bloodpressuretracker.R.id.tvAge);
                                                         if (tvAge != null) {
                                                             missingId = com.heartrate.bloodpressuretracker.R.id.tvCmt;
-                                                            SizeTextView16 tvCmt = (SizeTextView16) CommonUtils.findChildViewById(view,
+                                                            SizeTextView16 tvCmt = (SizeTextView16) ViewBindings.findChildViewById(view,
                                                                     com.heartrate.bloodpressuretracker.R.id.tvCmt);
                                                             if (tvCmt != null) {
                                                                 missingId = com.heartrate.bloodpressuretracker.R.id.tvDay;
-                                                                SizeTextView16 tvDay = (SizeTextView16) CommonUtils.findChildViewById(view,
+                                                                SizeTextView16 tvDay = (SizeTextView16) ViewBindings.findChildViewById(view,
                                                                         com.heartrate.bloodpressuretracker.R.id.tvDay);
                                                                 if (tvDay != null) {
                                                                     missingId = com.heartrate.bloodpressuretracker.R.id.tvGender;
-                                                                    SizeTextView16 tvGender = (SizeTextView16) CommonUtils.findChildViewById(view,
+                                                                    SizeTextView16 tvGender = (SizeTextView16) ViewBindings.findChildViewById(view,
                                                                             com.heartrate.bloodpressuretracker.R.id.tvGender);
                                                                     if (tvGender != null) {
                                                                         missingId = com.heartrate.bloodpressuretracker.R.id.tvQuestion;
-                                                                        SizeTextView20Run tvQuestion = (SizeTextView20Run) CommonUtils.findChildViewById(view,
+                                                                        SizeTextView20Run tvQuestion = (SizeTextView20Run) ViewBindings.findChildViewById(view,
                                                                                 com.heartrate.bloodpressuretracker.R.id.tvQuestion);
                                                                         if (tvQuestion != null) {
                                                                             missingId = com.heartrate.bloodpressuretracker.R.id.tvRule;
-                                                                            SizeTextView14 tvRule = (SizeTextView14) CommonUtils.findChildViewById(view,
+                                                                            SizeTextView14 tvRule = (SizeTextView14) ViewBindings.findChildViewById(view,
                                                                                     com.heartrate.bloodpressuretracker.R.id.tvRule);
                                                                             if (tvRule != null) {
                                                                                 missingId = com.heartrate.bloodpressuretracker.R.id.tvTime;
-                                                                                SizeTextView16 tvTime = (SizeTextView16) CommonUtils.findChildViewById(view,
+                                                                                SizeTextView16 tvTime = (SizeTextView16) ViewBindings.findChildViewById(view,
                                                                                         com.heartrate.bloodpressuretracker.R.id.tvTime);
                                                                                 if (tvTime != null) {
                                                                                     missingId = com.heartrate.bloodpressuretracker.R.id.vpPressureInput;
-                                                                                    ViewPager2 vpPressureInput = (ViewPager2) CommonUtils.findChildViewById(view,
+                                                                                    ViewPager2 vpPressureInput = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                             com.heartrate.bloodpressuretracker.R.id.vpPressureInput);
                                                                                     if (vpPressureInput != null) {
                                                                                         return new FragmentNewHeartRateRecordNewBinding((FrameLayout) view, btnBack,
@@ -577,7 +578,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
                 NewHeartRateFragment fragment = NewHeartRateFragment.this;
                 // Refresh runs in the lifecycle scope, so it does not outlive the fragment's
                 // lifecycle.
-                LifecycleScopes.getLifecycleScope(fragment).b(new PageSelectedCoroutine(fragment, position, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PageSelectedCoroutine(fragment, position, null));
             }
         });
         ((FragmentNewHeartRateRecordNewBinding) getBinding()).btnBack.setOnClickListener(new ClickEvents(15, this));
@@ -664,7 +665,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
             Pair[] fragmentArgs = new Pair[2];
             fragmentArgs[0] = new Pair<>("arg_for_edit", Boolean.valueOf(isForEdit));
             fragmentArgs[1] = new Pair<>("arg_default_pulse", pulseDefault);
-            fragment.setArguments(CommonUtils.bundleOf(fragmentArgs));
+            fragment.setArguments(BundleKt.bundleOf(fragmentArgs));
             return fragment;
         }
     }

@@ -7,13 +7,13 @@ import androidx.core.widget.NestedScrollView;
 import app.binding.HeartRateFragmentBinding;
 import app.ui.util.ViewUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import function.Function1;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Toggles between the empty state and the data state based on the list, and refreshes the chart
  * every time.
  */
-public final class RecordListObserver extends LambdaBase implements Function1 {
+public final class RecordListObserver extends Lambda implements Function1 {
    public final HeartRateFragment fragment;
 
    @Override

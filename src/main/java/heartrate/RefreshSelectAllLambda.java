@@ -4,11 +4,14 @@ import android.widget.CompoundButton;
 
 import app.binding.HeartBinding;
 import app.heartrate.adapter.HeartRateAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Syncs the select-all box and the action and tool buttons with the adapter's checked set.
  */
-public final class RefreshSelectAllLambda extends xh.j_2 implements wh.l_2 {
+public final class RefreshSelectAllLambda extends Lambda implements Function1 {
     public final HeartRateHistoryFragment fragment;
 
     public RefreshSelectAllLambda(HeartRateHistoryFragment fragment) {
@@ -17,7 +20,7 @@ public final class RefreshSelectAllLambda extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
         HeartRateAdapter heartRateAdapter = heartRateHistoryFragment.heartAdapter;
         // The buttons are enabled when at least one record is checked, even if not all are.
@@ -28,6 +31,6 @@ public final class RefreshSelectAllLambda extends xh.j_2 implements wh.l_2 {
         compoundButton.setChecked(heartRateAdapter2.isAllChecked());
         heartRateHistoryFragment.setActionButtonsEnabled(hasChecked);
         heartRateHistoryFragment.setToolButtonsEnabled(hasChecked);
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

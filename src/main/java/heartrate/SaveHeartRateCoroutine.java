@@ -2,8 +2,8 @@ package heartrate;
 
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
-import coroutines.Launcher;
-import helpers.LazyUtils;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.model.BloodPressure;
-import utils.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import viewmodels.UpdateBloodPressureCoroutine;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$saveHeartRate$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
@@ -28,7 +28,7 @@ public final class SaveHeartRateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultIndex = NewHeartRateFragment.DEFAULT_INDEX;
         NewHeartRateFragment newHeartRateFragment = this.fragment;
         HeartRateViewModel viewModel = newHeartRateFragment.getViewModel();
@@ -45,11 +45,11 @@ public final class SaveHeartRateCoroutine extends SuspendLambda implements Funct
             // Only an edit writes an update here, on the IO dispatcher in the view model's scope,
             // so it is not tied to the fragment's lifetime. The value 2 passes the default for the
             // omitted argument.
-            Launcher.launch(CoroutineUtilsKt.getViewModelScope(viewModel2), Dispatchers.getIO(), new UpdateBloodPressureCoroutine(viewModel2, bloodPressure, null), 2);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, new UpdateBloodPressureCoroutine(viewModel2, bloodPressure, null), 2, null);
         }
         // The result step waits until the fragment is at least started and does not wait for the
         // IO update to finish.
-        LazyUtils.getLifecycleScope(newHeartRateFragment).launchWhenStarted(new SaveHeartRateResultCoroutine(newHeartRateFragment, bloodPressure, null));
+        LifecycleOwnerKt.getLifecycleScope(newHeartRateFragment).launchWhenStarted(new SaveHeartRateResultCoroutine(newHeartRateFragment, bloodPressure, null));
         return Unit.INSTANCE;
     }
 

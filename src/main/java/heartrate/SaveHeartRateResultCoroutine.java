@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.BloodPressure;
-import utils.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$saveHeartRate$1$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
 public final class SaveHeartRateResultCoroutine extends SuspendLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class SaveHeartRateResultCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NewHeartRateFragment newHeartRateFragment = this.fragment;
         boolean forEdit = newHeartRateFragment.isForEdit;
         BloodPressure bloodPressure = this.bloodPressure;

@@ -2,17 +2,17 @@ package heartrate;
 
 import app.model.BloodPressure;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
-import coroutines.Continuation;
-import function.Function2;
-import lifecycle.LifecycleScopes;
-import scope.CoroutineScope;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
-import util.CoroutineUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateAndStressFragment$saveHeartRateAndStress$1",
@@ -31,7 +31,7 @@ public final class SaveHeartRateStressJob extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineUtilsKt.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       NewHeartRateAndStressFragment fragment = this.fragment;
       HeartRateViewModel viewModel = (HeartRateViewModel)fragment.viewModel.getValue();
       BloodPressure record = this.record;
@@ -40,12 +40,12 @@ public final class SaveHeartRateStressJob extends SuspendLambda implements Funct
       viewModel.preferences.setHeartModeFilter(heartMode);
       // Launching in the fragment's scope means delivery is cancelled if the fragment is destroyed
       // first.
-      LifecycleScopes.of(fragment).launch(new SaveResultJob(fragment, record, null));
+      kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SaveResultJob(fragment, record, null), 3, null);
       return Unit.INSTANCE;
    }
 
    public SaveHeartRateStressJob(NewHeartRateAndStressFragment fragment, BloodPressure record, Continuation<? super SaveHeartRateStressJob> $completion) {
-      super($completion);
+      super(2, $completion);
       this.fragment = fragment;
       this.record = record;
    }

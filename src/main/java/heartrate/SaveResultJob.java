@@ -2,14 +2,14 @@ package heartrate;
 
 import app.model.BloodPressure;
 
-import base.Unit;
-import coroutines.Continuation;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.item.BloodPressureItem;
-import scope.CoroutineScope;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
-import util.CoroutineUtilsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateAndStressFragment$saveHeartRateAndStress$1$1",
@@ -28,7 +28,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineUtilsKt.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       NewHeartRateFragment.OnHeartRateSelectedListener it = this.fragment.listener;
       // With no listener attached, the record is not delivered anywhere.
       if (it != null) {
@@ -40,7 +40,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2 {
    }
 
    public SaveResultJob(NewHeartRateAndStressFragment fragment, BloodPressure record, Continuation<? super SaveResultJob> $completion) {
-      super($completion);
+      super(2, $completion);
       this.fragment = fragment;
       this.record = record;
    }

@@ -37,7 +37,7 @@ public final class ScrollToEndCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // Throws if the coroutine resumed with a failure, before the view is touched.
         ResultKt.throwOnFailure(result);
-        ((FragmentNewHeartRateRecordNewBinding) this.fragment.getBinding()).layoutScroll.g(130);
+        ((FragmentNewHeartRateRecordNewBinding) this.fragment.getBinding()).layoutScroll.fullScroll(130);
         return Unit.INSTANCE;
     }
 }

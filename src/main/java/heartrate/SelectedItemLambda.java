@@ -1,11 +1,14 @@
 package heartrate;
 
 import app.item.BloodPressureItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the checked item and reports it to the record listener with false as the second argument.
  */
-public final class SelectedItemLambda extends xh.j_2 implements wh.l_2 {
+public final class SelectedItemLambda extends Lambda implements Function1 {
     public final HeartRateHistoryFragment fragment;
 
     public SelectedItemLambda(HeartRateHistoryFragment fragment) {
@@ -14,7 +17,7 @@ public final class SelectedItemLambda extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         BloodPressureItem bloodPressureItem = (BloodPressureItem) obj;
         int i = HeartRateHistoryFragment.DEFAULT_STATE;
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
@@ -24,6 +27,6 @@ public final class SelectedItemLambda extends xh.j_2 implements wh.l_2 {
         if (recordCheckListener != null) {
             recordCheckListener.onRecordChecked(bloodPressureItem, false);
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,34 +10,41 @@ import com.heartrate.bloodpressuretracker.R;
 import app.analytics.AnalyticsParams;
 import app.base.BaseDialogFragment;
 import app.dialog.sort.ReportExportFragment;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens the export dialog for the report file written by CreateShareDataCoroutine.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2$3", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileCoroutine extends sh.i_2 implements wh.p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2$3", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileCoroutine extends SuspendLambda implements Function2 {
     public final File file;
     public final HeartRateHistoryFragment fragment;
 
-    public ShareFileCoroutine(File file, HeartRateHistoryFragment fragment, qh.d_2<? super ShareFileCoroutine> continuation) {
-        super(continuation);
+    public ShareFileCoroutine(File file, HeartRateHistoryFragment fragment, Continuation<? super ShareFileCoroutine> continuation) {
+        super(2, continuation);
         this.file = file;
         this.fragment = fragment;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new ShareFileCoroutine(file, fragment, (qh.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareFileCoroutine(file, fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ShareFileCoroutine) b(scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareFileCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The event is logged whether or not the file exists.
         AnalyticsParams.logEvent();
         File file = this.file;
@@ -50,10 +57,10 @@ public final class ShareFileCoroutine extends sh.i_2 implements wh.p_2 {
             BaseDialogFragment dialog = ReportExportFragment.Companion.newInstance(path);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             // The tag is the ReportExportFragment class name.
-            dialog.show(childFragmentManager, xh.o_2.a(ReportExportFragment.class).b());
+            dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(ReportExportFragment.class).getSimpleName());
         } else {
             androidx.databinding.a_2.A(R.string.str_error_common, fragment);
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

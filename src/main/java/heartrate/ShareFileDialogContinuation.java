@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 import com.heartrate.bloodpressuretracker.R;
-import continuation.Continuation;
-import coroutinebase.DebugMetadata;
-import coroutinebase.SuspendLambda;
-import coroutines.CoroutineScope;
-import coroutineutils.CoroutineUtilsKt;
-import functions.Function2;
-import kotlincore.Unit;
-import kotlinsupport.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import app.dialog.sort.ReportExportFragment;
 
 import java.io.File;
@@ -34,7 +34,7 @@ public final class ShareFileDialogContinuation extends SuspendLambda implements 
   }
 
   public ShareFileDialogContinuation(File file, HeartRateDetailFragment fragment, Continuation<? super ShareFileDialogContinuation> completion) {
-    super(completion);
+    super(2, completion);
     this.file = file;
     this.fragment = fragment;
   }
@@ -46,7 +46,7 @@ public final class ShareFileDialogContinuation extends SuspendLambda implements 
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineUtilsKt.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     File shareFile = file;
     boolean exists = shareFile.exists();
     Fragment host = fragment;

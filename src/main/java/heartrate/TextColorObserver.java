@@ -5,17 +5,18 @@ import android.widget.TextView;
 
 import app.binding.HeartRateFragmentBinding;
 
-import base.Unit;
+import kotlin.Unit;
 import compat.ChartColorHelper;
-import function.Function1;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Recolours the value text whenever the observed integer changes, using the heart-mode filter
  * stored in prefs at that moment.
  */
-public final class TextColorObserver extends LambdaBase implements Function1 {
+public final class TextColorObserver extends Lambda implements Function1 {
    public final HeartRateFragment fragment;
 
    @Override
@@ -29,7 +30,7 @@ public final class TextColorObserver extends LambdaBase implements Function1 {
       Intrinsics.checkNotNullExpressionValue(it, "it");
       int colorRes = HeartRateFragment.resolveBmiColor(fragment, filter, it);
       Object sharedState = ChartColorHelper.sharedState;
-      valueView.setTextColor(ChartColorHelper.ColorCompat.getColor(context, colorRes));
+      valueView.setTextColor(ContextCompat.getColor(context, colorRes));
       return Unit.INSTANCE;
    }
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.is1;
 
-import function.Callback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, matching the activity-scoped store.
  */
-public final class ViewModelFactorySupplier extends LambdaBase implements Callback {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    @Override

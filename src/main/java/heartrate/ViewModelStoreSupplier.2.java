@@ -2,13 +2,13 @@ package heartrate;
 
 import androidx.fragment.app.Fragment;
 
-import function.Callback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Callback {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    @Override

@@ -5,7 +5,7 @@ import app.bloodsugar.BloodSugarHelper
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.app.App
 import com.torvozo.bloodpressure.services.ServiceImport
-import csv.CsvReader
+import com.opencsv.CSVReader
 import app.glucose.BloodSugar
 import java.io.File
 import java.io.FileOutputStream
@@ -33,7 +33,7 @@ suspend fun ServiceImport.importCode(uri: Uri) {
         }
     }
     val isr = InputStreamReader(inputStream)
-    val bufferedReader = CsvReader(FileReader(copyFile.absolutePath))
+    val bufferedReader = CSVReader(FileReader(copyFile.absolutePath))
     var type = ""
     var index = 0
     // Runs until the reader returns null at end of file, or until the header names an unknown

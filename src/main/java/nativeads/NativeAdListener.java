@@ -1,6 +1,6 @@
 package nativeads;
 
-import w6.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Callback for a view that shows one native ad.

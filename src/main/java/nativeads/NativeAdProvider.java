@@ -6,8 +6,8 @@ import com.torvozo.bloodpressure.app.App;
 import java.util.ArrayList;
 
 import pd.NativeManager;
-import w6.NativeAd;
-import xh.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List model item that claims one native ad from the shared pool and keeps it.
@@ -36,7 +36,7 @@ public final class NativeAdProvider implements AppModel {
             NativeAd nativeAd;
 
             if (nativemanager == null) {
-                Intrinsics.g("nativeManager");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
                 throw null;
             }
 
@@ -44,7 +44,7 @@ public final class NativeAdProvider implements AppModel {
             // On an empty pool the ad stays null, so the next call tries again.
             if (!nativeAds.isEmpty()) {
                 nativeAd = nativeAds.get(0);
-                Intrinsics.d(nativeAd, "nativeAds[0]");
+                Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAds[0]");
                 // Removing the ad means no other provider can take the same one.
                 nativeAds.remove(nativeAd);
             } else {

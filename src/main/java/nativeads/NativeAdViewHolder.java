@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w6.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holder for an ad row that hands the provider's ad to the listener.

@@ -30,7 +30,7 @@ public final class BloodPressureRepository implements BloodPressureDataSource {
         // are no longer stored.
         dao.deleteAll();
         BloodPressureUtil.refreshCache(new ArrayList<>());
-        wj.b_2.b().e(new StateWrapper(null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StateWrapper(null));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BloodPressureRepository implements BloodPressureDataSource {
                 // keys left by earlier events.
                 bundle.clear();
                 bundle.putLong("save_blood_pressure", bloodPressure.recordId);
-                FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).a(bundle, "save");
+                FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).logEvent("save", bundle);
             }
             // Reached only after a successful insert, so a full disk leaves both the cache and the
             // reminder settings unchanged.
@@ -79,7 +79,7 @@ public final class BloodPressureRepository implements BloodPressureDataSource {
                     }
                     index = index2;
                 } else {
-                    androidx.databinding.a_2.z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -88,7 +88,7 @@ public final class BloodPressureRepository implements BloodPressureDataSource {
             if (i >= 0) {
                 BloodPressureUtil.records.remove(i);
                 BloodPressureUtil.refreshCache(BloodPressureUtil.records);
-                wj.b_2.b().e(new StateWrapper(bloodPressure));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StateWrapper(bloodPressure));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ public final class WeightRepository implements WeightDataSource {
     public final void clearAll() {
         dao.clearCache();
         BmiCalculator.setRecords(new ArrayList<>());
-        wj.b_2.b().e(new StateHolder(null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StateHolder(null));
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class WeightRepository implements WeightDataSource {
         // negative.
         BmiCalculator.records.add(weightBmi);
         BmiCalculator.setRecords(BmiCalculator.records);
-        wj.b_2.b().e(new StateHolder(weightBmi));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StateHolder(weightBmi));
         if (weightBmi.id >= 0) {
             Bundle bundle = AnalyticsParams.bundle;
             // The bundle is shared, so keys from earlier events are cleared first.
             bundle.clear();
             bundle.putLong("save_bmi", weightBmi.id);
-            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).a(bundle, "save");
+            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).logEvent("save", bundle);
         }
         ArrayList arrayList = new ArrayList();
         // Reads every stored record again from the database, so the summary includes the record
@@ -64,7 +64,7 @@ public final class WeightRepository implements WeightDataSource {
         // Both values are formatted to two decimals with the default locale, so the decimal
         // separator can be a comma.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(weightBmi.bmi)}, 1));
-        String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(ph.j_2.K(arrayList))}, 1));
+        String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(kotlin.collections.CollectionsKt.averageOfFloat(arrayList))}, 1));
         // Type 3 passes the latest BMI and a figure computed from the full BMI history.
         app.applyReminderSettings(new LastDataFeature(3, format, format2));
     }
@@ -89,7 +89,7 @@ public final class WeightRepository implements WeightDataSource {
                     }
                     index = index2;
                 } else {
-                    androidx.databinding.a_2.z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -97,7 +97,7 @@ public final class WeightRepository implements WeightDataSource {
                 BmiCalculator.records.remove(i);
                 BmiCalculator.setRecords(BmiCalculator.records);
                 // The event carries null rather than the deleted record.
-                wj.b_2.b().e(new StateHolder(null));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StateHolder(null));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package ads.client;
 
-import i6.q_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Ad options.
@@ -22,7 +22,7 @@ public final class AdOptions {
         public int adChoicesPlacement = 0;
         public int imageOrientation = -1;
         public int mediaAspectRatio = 1;
-        public q_2 videoOptions;
+        public VideoOptions videoOptions;
     }
 
     public final boolean requestMultipleImages;
@@ -31,7 +31,7 @@ public final class AdOptions {
     public final int adChoicesPlacement;
     public final int imageOrientation;
     public final int mediaAspectRatio;
-    public final q_2 videoOptions;
+    public final VideoOptions videoOptions;
 
     /**
      * Copies every builder field, so later changes to the builder do not affect this instance.

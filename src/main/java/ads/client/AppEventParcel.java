@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.t_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import p6.o0_2;
 import p6.r0_2;
@@ -14,7 +14,7 @@ import p6.r0_2;
  * Parcelable object for app events.
  */
 @Deprecated
-public final class AppEventParcel extends k7.a_2 {
+public final class AppEventParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
 
     /** The boolean value. */
@@ -44,14 +44,14 @@ public final class AppEventParcel extends k7.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = t_2.E(parcel, 20293);
-        t_2.o(parcel, 1, enabled);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
         IInterface iInterface = this.eventListener;
         // Writes the listener back as its binder, so field 2 round-trips through the constructor;
         // null is written as null.
-        t_2.r(parcel, 2, iInterface == null ? null : iInterface.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
         // Field numbers 1 to 3 must match the cases in AppEventParcelCreator.
-        t_2.r(parcel, 3, extraBinder);
-        t_2.K(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 3, extraBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,31 +8,31 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean enabled = false;
-        int end = k7.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         IBinder extraBinder = null;
         IBinder listenerBinder = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    enabled = k7.b_2.l(parcel, readInt);
+                    enabled = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
                     // Raw binders are passed to the constructor, which resolves field 2 into a
                     // listener.
-                    listenerBinder = k7.b_2.m(parcel, readInt);
+                    listenerBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 3:
-                    extraBinder = k7.b_2.m(parcel, readInt);
+                    extraBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
                     // Skips unknown field numbers.
-                    k7.b_2.r(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that the read ended exactly at the block end.
-        k7.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new AppEventParcel(enabled, listenerBinder, extraBinder);
     }
 

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.t_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a boolean and a binder.
  */
-public final class BooleanBinderParcel extends k7.a_2 {
+public final class BooleanBinderParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
 
     /** The boolean value. */
@@ -26,10 +26,10 @@ public final class BooleanBinderParcel extends k7.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a field block with the fixed header value 20293; the matching close call below
         // back-fills its length, so every field write must sit between the two.
-        int start = t_2.E(parcel, 20293);
-        t_2.o(parcel, 1, enabled);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
         // Field numbers 1 and 2 must match the cases read in BooleanBinderParcelCreator.
-        t_2.r(parcel, 2, binder);
-        t_2.K(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

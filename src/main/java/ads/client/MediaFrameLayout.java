@@ -19,6 +19,6 @@ public final class MediaFrameLayout extends FrameLayout {
     public void setImageScaleType(ImageView.ScaleType scaleType) {
     }
 
-    public void setMediaContent(i6.k_2 mediaContent) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
     }
 }

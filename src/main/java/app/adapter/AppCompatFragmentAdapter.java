@@ -18,7 +18,7 @@ public final class AppCompatFragmentAdapter extends FragmentStateAdapter {
     public final List<SharedViewModelFragment<?>> fragments;
 
     public AppCompatFragmentAdapter(AppCompatActivity appCompatActivity, ArrayList fragments) {
-        Intrinsics.e(appCompatActivity, "appCompatActivity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
         super(appCompatActivity);
         this.fragments = fragments;
     }

@@ -38,15 +38,15 @@ public final class BloodItemClickListener implements View.OnClickListener {
                 // pairing throws ClassCastException on click.
                 RecordAdapter recordAdapter = (RecordAdapter) itemAdapter;
                 RecordAdapter.BloodPressureHolder pressureHolder = (RecordAdapter.BloodPressureHolder) viewHolder;
-                Intrinsics.e(recordAdapter, "this$0");
-                Intrinsics.e(pressureHolder, "this$1");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pressureHolder, "this$1");
                 Function1 function1 = recordAdapter.onItemClick;
                 if (function1 != null) {
                     BloodPressureItem bloodPressureItem = pressureHolder.wrapBlood;
                     // A holder clicked before an item was bound throws instead of sending null to
                     // the handler.
                     if (bloodPressureItem == null) {
-                        Intrinsics.g("wrapBlood");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBlood");
                         throw null;
                     }
                     function1.invoke(bloodPressureItem);
@@ -57,13 +57,13 @@ public final class BloodItemClickListener implements View.OnClickListener {
             default: {
                 BloodSugarAdapter bloodSugarAdapter = (BloodSugarAdapter) itemAdapter;
                 BloodSugarAdapter.BloodSugarHolder sugarHolder = (BloodSugarAdapter.BloodSugarHolder) viewHolder;
-                Intrinsics.e(bloodSugarAdapter, "this$0");
-                Intrinsics.e(sugarHolder, "this$1");
+                Intrinsics.checkNotNullParameter(bloodSugarAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sugarHolder, "this$1");
                 Function1 function12 = bloodSugarAdapter.onItemClickListener;
                 if (function12 != null) {
                     WrapBloodSugarType wrapBloodSugarType = sugarHolder.wrapBloodSugarType;
                     if (wrapBloodSugarType == null) {
-                        Intrinsics.g("wrapBloodSugarType");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBloodSugarType");
                         throw null;
                     }
                     function12.invoke(wrapBloodSugarType);

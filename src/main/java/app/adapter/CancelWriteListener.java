@@ -18,7 +18,7 @@ public final class CancelWriteListener implements CancellationSignal.OnCancelLis
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         PrintDocumentAdapter.WriteResultCallback callback = this.callback;
-        Intrinsics.e(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.onWriteCancelled();
     }
 }

@@ -44,7 +44,7 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_main_new, parent, false);
         int i2 = R.id.iv_item;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(findViewById, i2);
@@ -63,14 +63,14 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) viewHolder;
         HomeTab tab = this.tabs.get(i);
-        Intrinsics.e(tab, "homeTab");
+        Intrinsics.checkNotNullParameter(tab, "homeTab");
         tabViewHolder.tab = tab;
         ImageTextItemBinding imageTextItemBinding = tabViewHolder.binding;
         imageTextItemBinding.label.setText(tab.title);
         // The tab's position field is used as the icon drawable resource.
         imageTextItemBinding.icon.setImageResource(tab.position);
         // Selection is found by equality with selectedTab; a null selectedTab highlights no tab.
-        tabViewHolder.itemView.setSelected(Intrinsics.a(tab, this.selectedTab));
+        tabViewHolder.itemView.setSelected(Intrinsics.areEqual(tab, this.selectedTab));
     }
 
     public final class TabViewHolder extends RecyclerView.ViewHolder {

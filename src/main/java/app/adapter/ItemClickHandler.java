@@ -25,7 +25,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A non-View argument throws ClassCastException; a null one fails the check.
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.onItemClick.invoke(this.item);
         return Unit.INSTANCE;
     }

@@ -39,15 +39,15 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
             case 0: {
                 RecordAdapter recordAdapter = (RecordAdapter) itemAdapter;
                 RecordAdapter.BloodPressureHolder holder = (RecordAdapter.BloodPressureHolder) divider;
-                Intrinsics.e(recordAdapter, "this$0");
-                Intrinsics.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The delete callback runs before the row is removed, so it still receives the
                 // item.
                 Function1 function1 = recordAdapter.onItemDelete;
                 if (function1 != null) {
                     BloodPressureItem bloodPressureItem = holder.wrapBlood;
                     if (bloodPressureItem == null) {
-                        Intrinsics.g("wrapBlood");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBlood");
                         throw null;
                     }
                     function1.invoke(bloodPressureItem);
@@ -55,7 +55,7 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
                 ArrayList<AppModel> list = recordAdapter.items;
                 BloodPressureItem bloodPressureItem2 = holder.wrapBlood;
                 if (bloodPressureItem2 == null) {
-                    Intrinsics.g("wrapBlood");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapBlood");
                     throw null;
                 }
                 // The row is found by its item instead of the holder position; an item missing
@@ -67,13 +67,13 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
             default: {
                 BloodSugarAdapter bloodSugarAdapter = (BloodSugarAdapter) itemAdapter;
                 BloodSugarAdapter.BloodSugarHolder holder2 = (BloodSugarAdapter.BloodSugarHolder) divider;
-                Intrinsics.e(bloodSugarAdapter, "this$0");
-                Intrinsics.e(holder2, "this$1");
+                Intrinsics.checkNotNullParameter(bloodSugarAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "this$1");
                 Function1 function12 = bloodSugarAdapter.onDetailClickListener;
                 if (function12 != null) {
                     WrapBloodSugarType wrapBloodSugarType = holder2.wrapBloodSugarType;
                     if (wrapBloodSugarType == null) {
-                        Intrinsics.g("wrapBloodSugarType");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBloodSugarType");
                         throw null;
                     }
                     function12.invoke(wrapBloodSugarType);

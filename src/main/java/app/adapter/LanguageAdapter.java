@@ -36,9 +36,9 @@ public final class LanguageAdapter extends BindingListAdapter {
     public final void bindItem(ViewBinding viewBinding, Object obj, final int i, Context context) {
         RadioItemBinding binding = (RadioItemBinding) viewBinding;
         final LanguageContent data = (LanguageContent) obj;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(data, "data");
-        Glide.c(context).f(context).l(data.iconId).x(binding.iconStart);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Glide.with(context).load(data.iconId).into(binding.iconStart);
         int i2 = data.nameId;
         // A nameId of -1 means no string resource, so the locale's own display name is shown.
         binding.valueText.setText(i2 != -1 ? context.getString(i2) : data.locale.getDisplayLanguage());
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends BindingListAdapter {
 
     @Override
     public final ViewBinding createBinding(RecyclerView parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language_new, parent, false);
         int i = R.id.img_lan;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(findViewById, i);
@@ -94,7 +94,7 @@ public final class LanguageAdapter extends BindingListAdapter {
         for (Object obj : dataList) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                androidx.databinding.a_2.z();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((LanguageContent) obj).isSelected = i2 == i;

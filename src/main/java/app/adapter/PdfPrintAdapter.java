@@ -31,15 +31,15 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle bundle) {
-        Intrinsics.e(newAttributes, "newAttributes");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         PrintAttributes.MediaSize mediaSize = newAttributes.getMediaSize();
-        Intrinsics.b(mediaSize);
+        Intrinsics.checkNotNull(mediaSize);
         // Dividing the mils by 1000 gives whole inches, e.g. 11690 becomes 11; both values are
         // unused later.
         int heightMils = mediaSize.getHeightMils() / 1000;
         PrintAttributes.MediaSize mediaSize2 = newAttributes.getMediaSize();
-        Intrinsics.b(mediaSize2);
+        Intrinsics.checkNotNull(mediaSize2);
         int widthMils = mediaSize2.getWidthMils() / 1000;
         // Cancellation is checked only after the media size is read, so a missing media size
         // throws before the cancel path.
@@ -48,16 +48,16 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             return;
         }
         File file = this.file;
-        Intrinsics.e(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         String nameWithoutExtension = name;
         // The text after the last dot is removed, e.g. "report.v2.pdf" becomes "report.v2" and
         // then "report.v2.pdf"; a name with no dot keeps its full name.
-        int c0 = StringsKt.c0(nameWithoutExtension, ".", 6);
+        int c0 = StringsKt.lastIndexOf(nameWithoutExtension, ".", StringsKt.getLastIndex(nameWithoutExtension), false);
         if (c0 != -1) {
             nameWithoutExtension = nameWithoutExtension.substring(0, c0);
-            Intrinsics.d(nameWithoutExtension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(nameWithoutExtension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         PrintDocumentInfo info = new PrintDocumentInfo.Builder(nameWithoutExtension.concat(".pdf")).setContentType(0).setPageCount(this.pageCount).build();
         // true says the layout changed, so the system always asks for a new write.
@@ -67,10 +67,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     @Override
     public final void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
         try {
-            Intrinsics.e(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             FileInputStream input = new FileInputStream(this.file);
             // A null destination fails here, before anything is copied.
-            Intrinsics.b(destination);
+            Intrinsics.checkNotNull(destination);
             FileOutputStream output = new FileOutputStream(destination.getFileDescriptor());
             try {
                 try {

@@ -20,7 +20,7 @@ public final class RadioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter owner = this.adapter;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The position is the one from binding; if rows move without a rebind it may point at the
         // wrong item.
         owner.selectPosition(this.position);

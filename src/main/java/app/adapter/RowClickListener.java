@@ -20,7 +20,7 @@ public final class RowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter owner = this.adapter;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Uses the bind-time position, like the radio listener.
         owner.selectPosition(this.position);
     }

@@ -29,14 +29,14 @@ public final class TextItemAdapter extends BindingListAdapter {
     public final void bindItem(ViewBinding viewBinding, Object obj, int i, Context context) {
         LabelValueBinding binding = (LabelValueBinding) viewBinding;
         String str = (String) obj;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(str, "data");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "data");
         binding.valueText.setText(str);
     }
 
     @Override
     public final ViewBinding createBinding(RecyclerView parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without being attached, because RecyclerView adds it to the parent
         // itself.
         View findViewById = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_new, parent, false);

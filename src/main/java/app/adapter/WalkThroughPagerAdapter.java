@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalkThroughPagerAdapter extends FragmentStateAdapter {
     public WalkThroughPagerAdapter(FragmentActivity fragmentActivity) {
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
     }
 

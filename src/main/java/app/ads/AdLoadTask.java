@@ -2,31 +2,31 @@ package app.ads;
 
 import android.app.Activity;
 
-import adsdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of the interstitial fallback chain: loads the all-prices unit and reports through
  * NormalAdCallback, so a failure here is what finally counts against the retry back-off.
  */
-public final class AdLoadTask extends LambdaBase implements Callback {
+public final class AdLoadTask extends Lambda implements Function0 {
    public final InterstitialManager owner;
    public final Activity activity;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       InterstitialManager owner = this.owner;
       AdRequest.Builder builder = new AdRequest.Builder();
-      AdRequest adRequest = new AdRequest(builder);
+      AdRequest adRequest = builder.build();
       NormalAdCallback callback = new NormalAdCallback(owner);
-      AdObject.load(this.activity, "YOUR_ALL_PRICES_AD_UNIT_ID", adRequest, callback);
+      InterstitialAd.load(this.activity, "YOUR_ALL_PRICES_AD_UNIT_ID", adRequest, callback);
       return Unit.INSTANCE;
    }
 

@@ -2,27 +2,27 @@ package app.ads;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * First step of the monetized chain; a failure hands off to the next loader without counting,
  * leaving loading true.
  */
-public final class HighFloorAdCallback extends AdLoadCallback {
-   public final Callback<Unit> onFailure;
+public final class HighFloorAdCallback extends InterstitialAdLoadCallback {
+   public final Function0<Unit> onFailure;
    public final InterstitialManager manager;
 
    @Override
    public final void onAdLoaded(Object ad) {
-      AdObject interstitialAd = (AdObject) ad;
+      InterstitialAd interstitialAd = (InterstitialAd) ad;
       // Success clears back-off state and stores the ad just like the other success paths.
       InterstitialManager.resetTimeGap(this.manager);
       Log.d("load_ads123", "loadHighFloor Loaded: ");
@@ -31,7 +31,7 @@ public final class HighFloorAdCallback extends AdLoadCallback {
       this.manager.interstitialAd = interstitialAd;
    }
 
-   public HighFloorAdCallback(Callback<Unit> onFailure, InterstitialManager manager) {
+   public HighFloorAdCallback(Function0<Unit> onFailure, InterstitialManager manager) {
       super();
       this.onFailure = onFailure;
       this.manager = manager;
@@ -41,6 +41,6 @@ public final class HighFloorAdCallback extends AdLoadCallback {
    public final void onAdFailedToLoad(LoadAdError error) {
       Log.d("load_ads123", "loadHighFloor onAdFailedToLoad: ");
       // Runs the medium-floor loader; failCount and lastFailTime are left unchanged here.
-      this.onFailure.run();
+      this.onFailure.invoke();
    }
 }

@@ -3,19 +3,19 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import adsdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ads.controller.AdController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.prefs.SettingsStore;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Interstitial loader with a failure back-off: once failCount passes the ignore threshold, loads
@@ -27,7 +27,7 @@ public final class InterstitialManager extends AdController {
    public int failCount;
    public long lastFailTime;
    public long loadedTime;
-   public AdObject interstitialAd;
+   public InterstitialAd interstitialAd;
 
    /**
     * Doubles the gap only after more than threshold+1 failures, then clamps to the max. Example:
@@ -76,12 +76,12 @@ public final class InterstitialManager extends AdController {
             // at the final step.
             if (this.settings.isMonetizationKey() && !skipHighFloor) {
                // Runs when the high floor fails: tries the medium floor, which falls back to all prices.
-               final class MediumFloorLoader extends LambdaBase implements Callback {
+               final class MediumFloorLoader extends Lambda implements Function0 {
                   @Override
-                  public final Object run() {
+                  public final Object invoke() {
                      AdLoadTask allPricesTask = new AdLoadTask(InterstitialManager.this, activity);
                      AdRequest.Builder builder = new AdRequest.Builder();
-                     AdObject.load(activity, "YOUR_MEDIUM_FLOOR_AD_UNIT_ID", new AdRequest(builder),
+                     InterstitialAd.load(activity, "YOUR_MEDIUM_FLOOR_AD_UNIT_ID", builder.build(),
                              new MediumFloorAdCallback(allPricesTask, InterstitialManager.this));
                      return Unit.INSTANCE;
                   }
@@ -92,10 +92,10 @@ public final class InterstitialManager extends AdController {
                }
                MediumFloorLoader mediumFloorLoader = new MediumFloorLoader();
                AdRequest.Builder builder = new AdRequest.Builder();
-               AdObject.load(activity, "YOUR_HIGH_FLOOR_AD_UNIT_ID", new AdRequest(builder), new HighFloorAdCallback(mediumFloorLoader, this));
+               InterstitialAd.load(activity, "YOUR_HIGH_FLOOR_AD_UNIT_ID", builder.build(), new HighFloorAdCallback(mediumFloorLoader, this));
             } else {
                AdRequest.Builder builder = new AdRequest.Builder();
-               AdObject.load(activity, "YOUR_NORMAL_AD_UNIT_ID", new AdRequest(builder), new NormalFloorAdCallback(this));
+               InterstitialAd.load(activity, "YOUR_NORMAL_AD_UNIT_ID", builder.build(), new NormalFloorAdCallback(this));
             }
 
          }

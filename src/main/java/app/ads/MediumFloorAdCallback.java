@@ -2,26 +2,26 @@ package app.ads;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Middle step of the monetized chain; failure passes control to the all-prices task.
  */
-public final class MediumFloorAdCallback extends AdLoadCallback {
-   public final Callback<Unit> onFailure;
+public final class MediumFloorAdCallback extends InterstitialAdLoadCallback {
+   public final Function0<Unit> onFailure;
    public final InterstitialManager manager;
 
    @Override
    public final void onAdLoaded(Object ad) {
-      AdObject interstitialAd = (AdObject) ad;
+      InterstitialAd interstitialAd = (InterstitialAd) ad;
       // Success resets the back-off and ends loading so show stops requesting.
       InterstitialManager.resetTimeGap(this.manager);
       Log.d("load_ads123", "loadMediumFloor Loaded: ");
@@ -40,6 +40,6 @@ public final class MediumFloorAdCallback extends AdLoadCallback {
    public final void onAdFailedToLoad(LoadAdError error) {
       Log.d("load_ads123", "loadMediumFloor onAdFailedToLoad: ");
       // Starts the all-prices load, whose callback alone records the failure.
-      this.onFailure.run();
+      this.onFailure.invoke();
    }
 }

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Final callback of the floor chain; only here are failures counted and the gap grown.
  */
-public final class NormalAdCallback extends AdLoadCallback {
+public final class NormalAdCallback extends InterstitialAdLoadCallback {
    public final InterstitialManager manager;
 
    @Override
@@ -26,7 +26,7 @@ public final class NormalAdCallback extends AdLoadCallback {
 
    @Override
    public final void onAdLoaded(Object ad) {
-      AdObject interstitialAd = (AdObject) ad;
+      InterstitialAd interstitialAd = (InterstitialAd) ad;
       // Success clears the back-off before the ad is stored.
       InterstitialManager.resetTimeGap(this.manager);
       Log.d("load_ads123", "loadAllPrices Loaded: ");

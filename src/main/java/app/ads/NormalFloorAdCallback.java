@@ -2,16 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.AdObject;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Callback for the single-unit path used when monetization is off or the high floor is skipped.
  */
-public final class NormalFloorAdCallback extends AdLoadCallback {
+public final class NormalFloorAdCallback extends InterstitialAdLoadCallback {
    public final InterstitialManager manager;
 
    @Override
@@ -26,7 +26,7 @@ public final class NormalFloorAdCallback extends AdLoadCallback {
 
    @Override
    public final void onAdLoaded(Object ad) {
-      AdObject interstitialAd = (AdObject) ad;
+      InterstitialAd interstitialAd = (InterstitialAd) ad;
       // Success resets the gap and failure count, then stores the ad.
       InterstitialManager.resetTimeGap(this.manager);
       Log.d("load_ads123", "loadNormal Loaded: ");

@@ -42,7 +42,7 @@ import mediation.ErrorCallback;
 import app.permission.handler.ChainTask;
 import app.permission.handler.PermissionState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by several roles: each constructor stores different types in dictionary and

@@ -2,7 +2,7 @@ package app.alarm;
 
 import android.app.Service;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.torvozo.bloodpressure.services.reminders.AlarmService;
 

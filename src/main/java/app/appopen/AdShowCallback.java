@@ -1,17 +1,17 @@
 package app.appopen;
 
-import app.model.n_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.torvozo.bloodpressure.ads.appopen.AppOpenManager;
 
 import app.util2.ServiceLocator;
 import app.prefs.SettingsStore;
 
-public final class AdShowCallback extends n_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     @Override
-    public final void E() {
+    public final void onAdDismissedFullScreenContent() {
         // Resets the flag that G sets. The consumed ad is dropped and the showing flag cleared
         // before the next load.
         ServiceLocator.debugLogEnabled = false;
@@ -22,13 +22,13 @@ public final class AdShowCallback extends n_2 {
     }
 
     @Override
-    public final void F(i6.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         // A failure only resets the flag; no new ad is loaded here.
         ServiceLocator.debugLogEnabled = false;
     }
 
     @Override
-    public final void G() {
+    public final void onAdShowedFullScreenContent() {
         ServiceLocator.debugLogEnabled = true;
         AppOpenManager appOpenManager = this.appOpenManager;
         ((SettingsStore) appOpenManager.remoteConfig.getValue()).setShowLastTimeOpenAd(System.currentTimeMillis());

@@ -2,13 +2,13 @@ package app.asn1;
 
 import java.util.Enumeration;
 
-import oi.c0_2;
+import org.bouncycastle.asn1.ASN1Sequence;
 import oi.f1_2;
-import oi.s1_2;
-import oi.t_2;
-import oi.z_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class AttributeEntry extends t_2 {
+public final class AttributeEntry extends ASN1Object {
     public final f1_2 content;
     public final AttributeTypeAndValue attribute;
 
@@ -20,11 +20,11 @@ public final class AttributeEntry extends t_2 {
     /**
      * Exactly two elements are required, read in this order: attribute, then content.
      */
-    public AttributeEntry(c0_2 seq) {
+    public AttributeEntry(ASN1Sequence seq) {
         if (seq.size() != 2) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
-        Enumeration e = seq.A();
+        Enumeration e = seq.getObjects();
         attribute = AttributeTypeAndValue.getInstance(e.nextElement());
         content = f1_2.z(e.nextElement());
     }
@@ -37,7 +37,7 @@ public final class AttributeEntry extends t_2 {
             return (AttributeEntry) obj;
         }
         if (obj != null) {
-            return new AttributeEntry(c0_2.y(obj));
+            return new AttributeEntry(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -45,10 +45,10 @@ public final class AttributeEntry extends t_2 {
     /**
      * Same order as the parsing constructor, so an encoded entry parses back.
      */
-    @Override public final z_2 f() {
-        oi.h_2 v = new oi.h_2(2);
-        v.a(attribute);
-        v.a(content);
-        return new s1_2(v);
+    @Override public final ASN1Primitive toASN1Primitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector v = new org.bouncycastle.asn1.ASN1EncodableVector(2);
+        v.add(attribute);
+        v.add(content);
+        return new DERSequence(v);
     }
 }

@@ -1,16 +1,16 @@
 package app.asn1;
 
-import oi.c0_2;
-import oi.s1_2;
-import oi.t_2;
-import oi.v_2;
-import oi.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class AttributeTypeAndValue extends t_2 {
-    public final v_2 type;
-    public final oi.g_2 value;
+public final class AttributeTypeAndValue extends ASN1Object {
+    public final ASN1ObjectIdentifier type;
+    public final org.bouncycastle.asn1.ASN1Encodable value;
 
-    public AttributeTypeAndValue(v_2 type, t_2 value) {
+    public AttributeTypeAndValue(ASN1ObjectIdentifier type, ASN1Object value) {
         this.type = type;
         this.value = value;
     }
@@ -18,12 +18,12 @@ public final class AttributeTypeAndValue extends t_2 {
     /**
      * Takes one or two elements: the type, then an optional value. Any other size throws.
      */
-    public AttributeTypeAndValue(c0_2 seq) {
+    public AttributeTypeAndValue(ASN1Sequence seq) {
         if (seq.size() < 1 || seq.size() > 2) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
-        type = v_2.z(seq.z(0));
-        value = seq.size() == 2 ? seq.z(1) : null;
+        type = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
+        value = seq.size() == 2 ? seq.getObjectAt(1) : null;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class AttributeTypeAndValue extends t_2 {
             return (AttributeTypeAndValue) obj;
         }
         if (obj != null) {
-            return new AttributeTypeAndValue(c0_2.y(obj));
+            return new AttributeTypeAndValue(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -42,10 +42,10 @@ public final class AttributeTypeAndValue extends t_2 {
     /**
      * The value is written only when present, so a one-element input encodes back to one element.
      */
-    @Override public final z_2 f() {
-        oi.h_2 v = new oi.h_2(2);
-        v.a(type);
-        if (value != null) v.a(value);
-        return new s1_2(v);
+    @Override public final ASN1Primitive toASN1Primitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector v = new org.bouncycastle.asn1.ASN1EncodableVector(2);
+        v.add(type);
+        if (value != null) v.add(value);
+        return new DERSequence(v);
     }
 }

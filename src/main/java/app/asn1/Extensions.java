@@ -4,25 +4,25 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import oi.c0_2;
-import oi.s1_2;
-import oi.t_2;
-import oi.v_2;
-import oi.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class Extensions extends t_2 {
+public final class Extensions extends ASN1Object {
     /**
      * The hashtable gives lookup by OID. The vector keeps input order for encoding.
      */
     public final Hashtable extensionsByOid = new Hashtable();
     public final Vector oidOrder = new Vector();
 
-    public Extensions(c0_2 seq) {
-        for (Enumeration e = seq.A(); e.hasMoreElements();) {
+    public Extensions(ASN1Sequence seq) {
+        for (Enumeration e = seq.getObjects(); e.hasMoreElements();) {
             Object obj = e.nextElement();
             Extension ext;
             if (obj instanceof Extension) ext = (Extension) obj;
-            else if (obj != null) ext = new Extension(c0_2.y(obj));
+            else if (obj != null) ext = new Extension(ASN1Sequence.getInstance(obj));
             else ext = null;
             // A repeated OID is rejected, so each key maps to exactly one extension.
             if (extensionsByOid.containsKey(ext.oid)) {
@@ -36,12 +36,12 @@ public final class Extensions extends t_2 {
     /**
      * Writes in original input order, not hashtable order.
      */
-    @Override public final z_2 f() {
-        oi.h_2 v = new oi.h_2(oidOrder.size());
+    @Override public final ASN1Primitive toASN1Primitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector v = new org.bouncycastle.asn1.ASN1EncodableVector(oidOrder.size());
         for (Enumeration e = oidOrder.elements(); e.hasMoreElements();) {
-            v_2 oid = (v_2) e.nextElement();
-            v.a((Extension) extensionsByOid.get(oid));
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) e.nextElement();
+            v.add((Extension) extensionsByOid.get(oid));
         }
-        return new s1_2(v);
+        return new DERSequence(v);
     }
 }

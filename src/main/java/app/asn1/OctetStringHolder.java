@@ -2,14 +2,14 @@ package app.asn1;
 
 import oi.h0_2;
 import oi.o1_2;
-import oi.t_2;
+import org.bouncycastle.asn1.ASN1Object;
 import oi.w_2;
-import oi.z_2;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class OctetStringHolder extends t_2 {
+public final class OctetStringHolder extends ASN1Object {
     public final byte[] octets;
 
-    public OctetStringHolder(w_2 s) { octets = tj.a_2.a(s.w); }
+    public OctetStringHolder(w_2 s) { octets = org.bouncycastle.util.Arrays.clone(s.w); }
 
     /**
      * Returns null when the lookup yields null. Otherwise it wraps that string's bytes.
@@ -22,5 +22,5 @@ public final class OctetStringHolder extends t_2 {
     /**
      * Encodes from the stored octets.
      */
-    @Override public final z_2 f() { return new o1_2(tj.a_2.a(octets)); }
+    @Override public final ASN1Primitive toASN1Primitive() { return new o1_2(org.bouncycastle.util.Arrays.clone(octets)); }
 }

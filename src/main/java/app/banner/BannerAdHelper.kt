@@ -1,10 +1,10 @@
 package app.banner
 
-import ads.AdEventListener
-import ads.AdLoadError
-import ads.BannerSize
-import ads.BannerView
-import ads.LoadRequest
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdRequest
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
@@ -12,7 +12,8 @@ import android.view.WindowManager
 import app.base.BaseActivity
 import app.binding.ShimmerListBinding
 import app.prefs.SettingsStore
-import app.scan.util.LazyUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ui.util.hide
 
 class BannerAdHelper(
@@ -20,8 +21,8 @@ class BannerAdHelper(
   @JvmField val adUnitConfig: SettingsStore
 ) {
 
-  @JvmField var adView : BannerView? = null
-  @JvmField var adSize : BannerSize? = null
+  @JvmField var adView : AdView? = null
+  @JvmField var adSize : AdSize? = null
   
   fun bind(x : ShimmerListBinding) {
     // For VIP users the whole container is hidden and no ad view is created.
@@ -33,9 +34,9 @@ class BannerAdHelper(
     }
     val shimmerLayout = x.shimmerLayout
     // Checking y keeps c() from running again when bind is called repeatedly.
-    if (!shimmerLayout.y) {
-      shimmerLayout.y = true
-      shimmerLayout.c()
+    if (!shimmerLayout.isShimmerVisible) {
+      shimmerLayout.showShimmer(false)
+      shimmerLayout.startShimmer()
     }
     
     // Compute ad size
@@ -55,22 +56,22 @@ class BannerAdHelper(
     val adSize2 = calculateAdaptiveSize(context, adWidth)
     adSize = adSize2.also { it.adaptive = true }
     // Get a Banner ad object and load it.
-    adView = BannerView(context).apply {
-      setAdListener(object : AdEventListener() {
+    adView = AdView(context).apply {
+      setAdListener(object : AdListener() {
         override fun onAdClosed() {
         }
-        override fun onAdFailedToLoad(adError: AdLoadError) {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
           // View updates from the ad callbacks go through the activity's lifecycle scope.
-          LazyUtils.lifecycleScope(this@BannerAdHelper.context).launch {
+          this@BannerAdHelper.context.lifecycleScope.launch {
             x.rootLayout.hide()
-            x.shimmerLayout.d()
-            x.shimmerLayout.a()
+            x.shimmerLayout.stopShimmer()
+            x.shimmerLayout.hideShimmer()
           }
         }
         override fun onAdLoaded() {
-          LazyUtils.lifecycleScope(this@BannerAdHelper.context).launch {
-            x.shimmerLayout.d()
-            x.shimmerLayout.a()
+          this@BannerAdHelper.context.lifecycleScope.launch {
+            x.shimmerLayout.stopShimmer()
+            x.shimmerLayout.hideShimmer()
           }
         }
         override fun onAdOpened() { }
@@ -81,12 +82,12 @@ class BannerAdHelper(
     adView?.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
     // adSize was assigned above, so the !! cannot fail here.
     adView?.setAdSize(adSize!!)
-    adView?.loadAd(LoadRequest(LoadRequest.Builder()))
+    adView?.loadAd(AdRequest.Builder().build())
   }
 
   // Height scales with the standard banner sizes for the width, capped at 15% of the
   // screen height (at most 90) and never below 50.
-  private fun calculateAdaptiveSize(context : Context, adWidth: Int): BannerSize {
+  private fun calculateAdaptiveSize(context : Context, adWidth: Int): AdSize {
     val resources = (context.applicationContext ?: context).resources
     val displayMetrics = resources?.displayMetrics
     val screenHeight = if (resources != null && displayMetrics != null && resources.configuration != null) {
@@ -96,7 +97,7 @@ class BannerAdHelper(
     }
     // Without resources, metrics or configuration, the size is INVALID.
     if (screenHeight == -1) {
-      return BannerSize.INVALID
+      return AdSize.INVALID
     }
     // Example: on a 360x640 dp screen, maxHeight = min(90, 96) = 90. A width of 360 gives
     // round(360 / 320 * 50) = 56, so the result is 360x56.
@@ -108,6 +109,6 @@ class BannerAdHelper(
       adWidth > 432 -> 68
       else -> Math.round(adWidth / 320.0f * 50.0f)
     }
-    return BannerSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
+    return AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
   }
 }

@@ -13,7 +13,8 @@ import reminder.adapter.TimeAdapter;
 
 import java.util.ArrayList;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three screens; kind picks the meaning of owner and data, and the casts
@@ -36,16 +37,16 @@ public final class ActionClickListener implements View.OnClickListener {
         switch ((kind)) {
             case 0:
                 BarcodeAdapter barcodeAdapter = (BarcodeAdapter) owner;
-                xh.i_2.e(barcodeAdapter, "this$0");
-                xh.i_2.e(data, "$data");
-                ((l_2) barcodeAdapter.onItemClick).i(data);
+                Intrinsics.checkNotNullParameter(barcodeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                ((Function1) barcodeAdapter.onItemClick).invoke(data);
 
                 break;
             case 1:
                 TimeAdapter timeAdapter = (TimeAdapter) owner;
                 TimeAdapter.TimeViewHolder timeViewHolder = (TimeAdapter.TimeViewHolder) data;
-                xh.i_2.e(timeAdapter, "this$0");
-                xh.i_2.e(timeViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(timeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timeViewHolder, "this$1");
                 ArrayList<Time> arrayList = timeAdapter.times;
                 Time holderTime = timeViewHolder.time;
                 Time time = null;
@@ -54,34 +55,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (holderTime != null) {
                     time = holderTime;
                 } else {
-                    xh.i_2.g("time");
+                    Intrinsics.throwUninitializedPropertyAccessException("time");
                     throw null;
                 }
                 // The time is removed from the list before the listener hears of it and before the
                 // adapter redraws, so the listener sees the list without it.
                 arrayList.remove(time);
-                l_2 onItemClickListen = timeAdapter.onItemClick;
+                Function1 onItemClickListen = timeAdapter.onItemClick;
                 if (onItemClickListen != null) {
                     Time clickTime = timeViewHolder.time;
                     if (clickTime == null) {
-                        xh.i_2.g("time");
+                        Intrinsics.throwUninitializedPropertyAccessException("time");
                         throw null;
                     }
-                    onItemClickListen.i(clickTime);
+                    onItemClickListen.invoke(clickTime);
                 }
-                timeAdapter.f();
+                timeAdapter.notifyDataSetChanged();
 
                 break;
             default:
                 HeartRateChartFragment measureFragment = (HeartRateChartFragment) owner;
                 PopupWindow popupWindow = (PopupWindow) data;
-                xh.i_2.e(measureFragment, "this$0");
-                xh.i_2.e(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(measureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // Range type 2 labels as this month; choosing it again leaves the range and label
                 // as they are, but the popup still closes.
                 if (measureFragment.getViewModel().rangeType != 2) {
                     measureFragment.getViewModel().setRange(2, 0L, 0L);
-                    (((ChartScreenBinding) (measureFragment.getBinding())).runValue).setText(measureFragment.J(R.string.str_this_month));
+                    (((ChartScreenBinding) (measureFragment.getBinding())).runValue).setText(measureFragment.getString(R.string.str_this_month));
                 }
                 popupWindow.dismiss();
 

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import app.billing.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,8 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import wh.l_2;
-import wh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Rows are either a Barcode or a NativeAdProvider; both share one layout and bindItem toggles
@@ -39,11 +42,11 @@ import wh.p_2;
  */
 public final class BarcodeAdapter extends BindingListAdapter {
 
-    public final l_2<Barcode, oh.i_2> onItemClick;
-    public final p_2<Barcode, Integer, oh.i_2> onCheckChanged;
-    public final p_2<Barcode, Integer, oh.i_2> onDeleteClick;
+    public final Function1<Barcode, Unit> onItemClick;
+    public final Function2<Barcode, Integer, Unit> onCheckChanged;
+    public final Function2<Barcode, Integer, Unit> onDeleteClick;
 
-    public BarcodeAdapter(l_2<Barcode, oh.i_2> function, p_2<Barcode, Integer, oh.i_2> checkChanged, p_2<Barcode, Integer, oh.i_2> deleteClick) {
+    public BarcodeAdapter(Function1<Barcode, Unit> function, Function2<Barcode, Integer, Unit> checkChanged, Function2<Barcode, Integer, Unit> deleteClick) {
         super(false, 3);
         this.onItemClick = function;
         this.onCheckChanged = checkChanged;
@@ -51,8 +54,8 @@ public final class BarcodeAdapter extends BindingListAdapter {
     }
 
     @Override
-    public v2.a_2 createBinding(RecyclerView parent) {
-        xh.i_2.e(parent, "parent");
+    public ViewBinding createBinding(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every id below is looked up in turn; id keeps the last one tried, so the exception names
         // the first missing view.
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_barcode_new, parent, false);
@@ -60,28 +63,28 @@ public final class BarcodeAdapter extends BindingListAdapter {
 
 
 
-        AppCompatCheckBox btnCheck = (AppCompatCheckBox) k_2.m(root, R.id.btnCheck);
+        AppCompatCheckBox btnCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.btnCheck);
         if (btnCheck != null) {
             id = R.id.btnDelete;
-            AppCompatImageView btnDelete = (AppCompatImageView) k_2.m(root, R.id.btnDelete);
+            AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnDelete);
             if (btnDelete != null) {
                 id = R.id.contentAd;
-                BigNativeNoMediaTemplate contentAd = (BigNativeNoMediaTemplate) k_2.m(root, R.id.contentAd);
+                BigNativeNoMediaTemplate contentAd = (BigNativeNoMediaTemplate) ViewBindings.findChildViewById(root, R.id.contentAd);
                 if (contentAd != null) {
                     id = R.id.layoutHeader;
-                    ConstraintLayout layoutHeader = (ConstraintLayout) k_2.m(root, R.id.layoutHeader);
+                    ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutHeader);
                     if (layoutHeader != null) {
                         id = R.id.rootItem;
-                        ConstraintLayout rootItem = (ConstraintLayout) k_2.m(root, R.id.rootItem);
+                        ConstraintLayout rootItem = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rootItem);
                         if (rootItem != null) {
                             id = R.id.tvCode;
-                            SizeTextView20 tvCode = (SizeTextView20) k_2.m(root, R.id.tvCode);
+                            SizeTextView20 tvCode = (SizeTextView20) ViewBindings.findChildViewById(root, R.id.tvCode);
                             if (tvCode != null) {
                                 id = R.id.tvCountry;
-                                SizeTextView16 tvCountry = (SizeTextView16) k_2.m(root, R.id.tvCountry);
+                                SizeTextView16 tvCountry = (SizeTextView16) ViewBindings.findChildViewById(root, R.id.tvCountry);
                                 if (tvCountry != null) {
                                     id = R.id.tvTime;
-                                    SizeTextView14 tvTime = (SizeTextView14) k_2.m(root, R.id.tvTime);
+                                    SizeTextView14 tvTime = (SizeTextView14) ViewBindings.findChildViewById(root, R.id.tvTime);
                                     if (tvTime != null) {
 
                                         // layoutHeader is required to exist but is not passed to
@@ -102,21 +105,21 @@ public final class BarcodeAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void bindItem(v2.a_2 viewBinding, Object obj, int position, Context context) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int position, Context context) {
         ItemBigNativeNoMediaBinding viewBinding2 = (ItemBigNativeNoMediaBinding) viewBinding;
-        xh.i_2.e(viewBinding2, "binding");
-        xh.i_2.e(obj, "data");
+        Intrinsics.checkNotNullParameter(viewBinding2, "binding");
+        Intrinsics.checkNotNullParameter(obj, "data");
         boolean z = obj instanceof Barcode;
         View rootItem = viewBinding2.layout;
         BigNativeNoMediaTemplate contentAd = viewBinding2.nativeTemplate;
 
         if (z) {
             Barcode barcode2 = (Barcode) obj;
-            xh.i_2.d(contentAd, "binding.contentAd");
+            Intrinsics.checkNotNullExpressionValue(contentAd, "binding.contentAd");
             // INVISIBLE rather than GONE keeps the ad view's space, so both row kinds keep the
             // same size.
             contentAd.setVisibility(View.INVISIBLE);
-            xh.i_2.d(rootItem, "binding.rootItem");
+            Intrinsics.checkNotNullExpressionValue(rootItem, "binding.rootItem");
             rootItem.setVisibility(View.VISIBLE);
 
             String string = context.getString(R.string.str_barcode_code, barcode2.getFormattedText());
@@ -148,14 +151,14 @@ public final class BarcodeAdapter extends BindingListAdapter {
             btnCheck.setOnClickListener(new CheckDeleteClickListener(obj, viewBinding2, this, position));
 
         } else if (obj instanceof NativeAdProvider) {
-            xh.i_2.d(rootItem, "binding.rootItem");
+            Intrinsics.checkNotNullExpressionValue(rootItem, "binding.rootItem");
             rootItem.setVisibility(View.INVISIBLE);
-            xh.i_2.d(contentAd, "binding.contentAd");
+            Intrinsics.checkNotNullExpressionValue(contentAd, "binding.contentAd");
             contentAd.setVisibility(View.VISIBLE);
             // Elevation is set to 0 for ad rows and never set back in the Barcode branch, so a
             // reused row can keep it.
             viewBinding2.root.setCardElevation(0.0f);
-            w6.b_2 ad = ((NativeAdProvider) obj).getAd();
+            com.google.android.gms.ads.nativead.NativeAd ad = ((NativeAdProvider) obj).getAd();
             // A provider whose ad is null leaves the template with whatever ad it showed before.
             if (ad != null) {
 
@@ -168,7 +171,7 @@ public final class BarcodeAdapter extends BindingListAdapter {
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void setData(List dataList) {
-        xh.i_2.e(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         // The list is copied so that later changes to the caller's list do not change the
         // adapter's data.
         this.dataList = new ArrayList();

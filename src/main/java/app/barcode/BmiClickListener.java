@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.qr.content.WeightBmiHolder;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BMI history delete listener; a missing delete listener makes the click do nothing.
@@ -22,18 +23,18 @@ public final class BmiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BmiHistoryAdapter bmiHistoryAdapter = this.owner;
-        xh.i_2.e(bmiHistoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bmiHistoryAdapter, "this$0");
         BmiHistoryAdapter.BmiItemViewHolder bmiItemViewHolder = this.item;
-        xh.i_2.e(bmiItemViewHolder, "this$1");
-        l_2 function1 = bmiHistoryAdapter.onDeleteListener;
+        Intrinsics.checkNotNullParameter(bmiItemViewHolder, "this$1");
+        Function1 function1 = bmiHistoryAdapter.onDeleteListener;
         if (function1 != null) {
             // The holder's item must be bound before a click; otherwise this throws and the
             // listener gets nothing.
             WeightBmiHolder weightBmiHolder = bmiItemViewHolder.item;
             if (weightBmiHolder != null) {
-                function1.i(weightBmiHolder);
+                function1.invoke(weightBmiHolder);
             } else {
-                xh.i_2.g("wrapBmi");
+                Intrinsics.throwUninitializedPropertyAccessException("wrapBmi");
                 throw null;
             }
         }

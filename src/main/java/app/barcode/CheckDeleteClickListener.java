@@ -6,7 +6,8 @@ import app.binding.ItemBigNativeNoMediaBinding;
 
 import com.torvozo.bloodpressure.model.barcode.Barcode;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox listener that copies the checked state into the Barcode before telling the adapter.
@@ -30,15 +31,15 @@ public final class CheckDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object data = this.data;
-        xh.i_2.e(data, "$data");
+        Intrinsics.checkNotNullParameter(data, "$data");
         ItemBigNativeNoMediaBinding binding = this.binding;
-        xh.i_2.e(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         BarcodeAdapter adapter = this.adapter;
-        xh.i_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Barcode barcode = (Barcode) data;
         // The state is read after the click has toggled the box, so the model gets the new value;
         // getCheckedIds depends on this flag.
         barcode.setCheckDelete(binding.checkBox.isChecked());
-        ((p_2) adapter.onCheckChanged).j(data, this.position);
+        ((Function2) adapter.onCheckChanged).invoke(data, this.position);
     }
 }

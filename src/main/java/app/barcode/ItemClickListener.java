@@ -2,7 +2,8 @@ package app.barcode;
 
 import android.view.View;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete-button listener; position is fixed when the row is bound, so it can be stale after the
@@ -27,9 +28,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarcodeAdapter barcodeAdapter = this.adapter;
-        xh.i_2.e(barcodeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(barcodeAdapter, "this$0");
         Object data = this.data;
-        xh.i_2.e(data, "$data");
-        ((p_2) barcodeAdapter.onDeleteClick).j(data, this.position);
+        Intrinsics.checkNotNullParameter(data, "$data");
+        ((Function2) barcodeAdapter.onDeleteClick).invoke(data, this.position);
     }
 }

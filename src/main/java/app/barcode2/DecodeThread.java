@@ -21,7 +21,7 @@ public final class DecodeThread {
     public Rect framingRect;
     public HandlerThread thread;
     public Handler handler;
-    public final sc.d_2 camera;
+    public final com.journeyapps.barcodescanner.camera.CameraInstance camera;
     public ResultPointCollector resultCollector;
     public boolean previewing = false;
     public final Object lock = new Object();
@@ -38,11 +38,11 @@ public final class DecodeThread {
                 long start = System.currentTimeMillis();
 
 
-                rb.m_2 result = null;
+                com.google.zxing.Result result = null;
                 // The framing rectangle is read for each frame, so a change applies from the next
                 // frame on.
                 frame.framingRect = framingRect;
-                rb.j_2 source = null;
+                com.google.zxing.PlanarYUVLuminanceSource source = null;
                 // With no framing rectangle nothing is decoded, and the frame is reported as
                 // failed.
                 if (frame.framingRect != null) {
@@ -103,9 +103,9 @@ public final class DecodeThread {
                     boolean rotated = rotation % 180 != 0;
 
                     if (rotated) {
-                        source = new rb.j_2(rotatedData, frame.height, frame.width, frame.framingRect.left, frame.framingRect.top, frame.framingRect.width(), frame.framingRect.height());
+                        source = new com.google.zxing.PlanarYUVLuminanceSource(rotatedData, frame.height, frame.width, frame.framingRect.left, frame.framingRect.top, frame.framingRect.width(), frame.framingRect.height(), false);
                     } else {
-                        source = new rb.j_2(rotatedData, frame.width, frame.height, frame.framingRect.left, frame.framingRect.top, frame.framingRect.width(), frame.framingRect.height());
+                        source = new com.google.zxing.PlanarYUVLuminanceSource(rotatedData, frame.width, frame.height, frame.framingRect.left, frame.framingRect.top, frame.framingRect.width(), frame.framingRect.height(), false);
                     }
 
                 }
@@ -113,21 +113,21 @@ public final class DecodeThread {
 
                 if (source != null) {
                     ResultPointCollector collector = resultCollector;
-                    p4.b_2 bitmap = new p4.b_2(new yb.f(source));
-                    rb.k_2 reader = collector.reader;
+                    com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+                    com.google.zxing.Reader reader = collector.reader;
                     // Cleared before each attempt, so the points sent below come only from this
                     // frame.
                     collector.points.clear();
                     try {
-                        if (reader instanceof rb.h_2) {
-                            rb.h_2 multiReader = (rb.h_2) reader;
+                        if (reader instanceof com.google.zxing.MultiFormatReader) {
+                            com.google.zxing.MultiFormatReader multiReader = (com.google.zxing.MultiFormatReader) reader;
                             if (multiReader.b == null) {
-                                multiReader.d(null);
+                                multiReader.setHints(null);
                             }
-                            result = multiReader.c(bitmap);
+                            result = multiReader.decodeWithState(bitmap);
 
                         } else {
-                            result = reader.b(bitmap);
+                            result = reader.decode(bitmap);
                         }
                     } catch (Exception e) {
                         // we continue
@@ -191,7 +191,7 @@ public final class DecodeThread {
     };
 
     public final void requestPreview() {
-        sc.d_2 camera = this.camera;
+        com.journeyapps.barcodescanner.camera.CameraInstance camera = this.camera;
         boolean previewing = camera.f;
         if (previewing) {
             if (!previewing) {
@@ -208,8 +208,8 @@ public final class DecodeThread {
     /**
      * With a null result handler, frames are still decoded but nothing is reported.
      */
-    public DecodeThread(sc.d_2 camera, ResultPointCollector collector, Handler handler) {
-        androidx.databinding.a_2.B();
+    public DecodeThread(com.journeyapps.barcodescanner.camera.CameraInstance camera, ResultPointCollector collector, Handler handler) {
+        com.journeyapps.barcodescanner.Util.validateMainThread();
         this.camera = camera;
         resultCollector = collector;
         resultHandler = handler;

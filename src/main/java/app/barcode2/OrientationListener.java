@@ -13,7 +13,7 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int orientation) {
         OrientationState state = this.state;
         WindowManager windowManager = state.windowManager;
-        rc.i_2 callback = state.callback;
+        com.journeyapps.barcodescanner.RotationCallback callback = state.callback;
         // Nothing happens until both the window manager and the callback are set.
         if (windowManager != null) {
             if (callback != null) {

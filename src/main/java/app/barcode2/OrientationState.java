@@ -5,7 +5,7 @@ import android.view.WindowManager;
 public final class OrientationState {
     public WindowManager windowManager;
     public OrientationListener listener;
-    public rc.i_2 callback;
+    public com.journeyapps.barcodescanner.RotationCallback callback;
     /**
      * Last display rotation seen, used to filter out repeated orientation events.
      */

@@ -8,5 +8,5 @@ import java.util.List;
 public interface ScanResultListener {
     void onResult(DecodeResult result);
 
-    void onResults(List<rb.o_2> last);
+    void onResults(List<com.google.zxing.ResultPoint> last);
 }

@@ -3,10 +3,10 @@ package app.barcode2;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import com.journeyapps.barcodescanner.a_2;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 public final class SurfaceListener implements TextureView.SurfaceTextureListener {
-    public final a_2 preview;
+    public final CameraPreview preview;
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
@@ -32,7 +32,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
         onSurfaceTextureSizeChanged(surfaceTexture, width, height);
     }
 
-    public SurfaceListener(a_2 preview) {
+    public SurfaceListener(CameraPreview preview) {
         this.preview = preview;
     }
 }

@@ -2,14 +2,14 @@ package app.barcode2;
 
 import android.content.Intent;
 
-import com.journeyapps.barcodescanner.c_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 public final class TimeoutRunnable implements Runnable {
-    public final c_2 activity;
+    public final CaptureManager activity;
 
     @Override
     public final void run() {
-        c_2 activity = this.activity;
+        CaptureManager activity = this.activity;
         // The result intent carries the scan action plus a TIMEOUT flag. Result code 0 is
         // Activity.RESULT_CANCELED.
         Intent intent = new Intent("com.google.zxing.client.android.SCAN");
@@ -18,7 +18,7 @@ public final class TimeoutRunnable implements Runnable {
         activity.b();
     }
 
-    public TimeoutRunnable(c_2 activity) {
+    public TimeoutRunnable(CaptureManager activity) {
         this.activity = activity;
     }
 }

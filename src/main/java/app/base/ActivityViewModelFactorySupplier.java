@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.is1;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ActivityViewModelFactorySupplier extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return is1.c(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

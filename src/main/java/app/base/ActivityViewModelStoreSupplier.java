@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.appcompat.widget.d_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,6 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return d_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -13,7 +13,7 @@ public abstract class AppStateViewModel extends SavedStateViewModel {
     public AppModel appModel;
 
     public AppStateViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle);
     }
 }

@@ -19,7 +19,7 @@ import app.ads.InterstitialManager
 import app.ads.controller.ActivityAdLifecycle
 import app.ads.controller.AdCallback
 import app.binding.ShimmerListBinding
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.config.AppConfig
 import app.stats.LocaleHelper
 import app.remote.AdConfig

@@ -31,11 +31,12 @@ import app.model.OrderBloodPressure;
 
 import nativeads.NativeAdListener;
 
-import oh.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ import java.util.List;
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public static final int DEFAULT_CODE = 0;
     public boolean initialized;
-    public final g_2 lazyBinding;
+    public final Lazy lazyBinding;
 
     /**
      * The binding is only created on first getBinding call, so createBinding must not run before
@@ -65,7 +66,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             }
         }
         BindingInitializer initializer = new BindingInitializer();
-        lazyBinding = new g_2<>(initializer);
+        lazyBinding = LazyKt.lazy(initializer);
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
                     nativeManager.attach(adModel);
                 } else {
                     // Throws if the app has no NativeManager while useNativeManager is set.
-                    Intrinsics.g("nativeManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
                     throw null;
                 }
             } else {
@@ -98,7 +99,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
                     if (nativeManager2 != null) {
                         nativeManager2.attach(next);
                     } else {
-                        Intrinsics.g("nativeManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
                         throw null;
                     }
                 } else {
@@ -112,38 +113,38 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void a0() {
+    public void onDestroyView() {
         if (isEventBusEnabled()) {
             // Unregisters only when isEventBusEnabled is true, matching the register call in
             // onViewCreated.
-            EventBus.b().k(this);
+            EventBus.getDefault().unregister(this);
         }
-        this.Y = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LayoutInflater layoutInflater2 = layoutInflater;
-        Intrinsics.e(layoutInflater2, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "inflater");
         // Returns the cached root, so the same view comes back on every call.
         return getBinding().getRoot();
     }
 
     @Override
-    public void e0() {
+    public void onResume() {
         this.initialized = false;
-        this.Y = true;
+        super.onResume();
     }
 
     @Override
-    public void f0(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         this.initialized = true;
     }
 
     @Override
-    public void g0() {
+    public void onStart() {
         this.initialized = false;
-        this.Y = true;
+        super.onStart();
     }
 
     public NativeAdListener getAdModel() {
@@ -170,10 +171,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         destroyAds();
         if (isEventBusEnabled()) {
-            EventBus.b().i(this);
+            EventBus.getDefault().register(this);
         }
         onSetup(bundle);
         initViews();
@@ -182,8 +183,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void j0(Bundle bundle) {
-        this.Y = true;
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         this.initialized = false;
     }
 
@@ -196,7 +197,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void onDateOrderSelected(OrderBloodPressure orderBloodPressure) {
-        Intrinsics.e(orderBloodPressure, "orderBloodPressure");
+        Intrinsics.checkNotNullParameter(orderBloodPressure, "orderBloodPressure");
     }
 
     public void onSetup(Bundle bundle) {
@@ -210,26 +211,26 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * object.
      */
     public final void showDateOrderPopup(View view, OrderBloodPressure orderBloodPressure) {
-        Intrinsics.e(view, "v");
-        Intrinsics.e(orderBloodPressure, "order");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(orderBloodPressure, "order");
         View root = LayoutInflater.from(view.getContext()).inflate(R.layout.popup_time_chart, null, false);
         // missingId always holds the next view checked, so the exception names the first absent
         // one.
         int missingId = R.id.frame_layout_1;
-        if ((FrameLayout) ViewLookup.findChildViewById(root, R.id.frame_layout_1) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.frame_layout_1) != null) {
             missingId = R.id.linear_layout_1;
-            if ((LinearLayoutCompat) ViewLookup.findChildViewById(root, R.id.linear_layout_1) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.linear_layout_1) != null) {
                 missingId = R.id.tvAllTime;
-                View allTime = (SizeTextView16) ViewLookup.findChildViewById(root, R.id.tvAllTime);
+                View allTime = (SizeTextView16) ViewBindings.findChildViewById(root, R.id.tvAllTime);
                 if (allTime != null) {
                     missingId = R.id.tvDatePick;
-                    View datePick = (SizeTextView16) ViewLookup.findChildViewById(root, R.id.tvDatePick);
+                    View datePick = (SizeTextView16) ViewBindings.findChildViewById(root, R.id.tvDatePick);
                     if (datePick != null) {
                         missingId = R.id.tvThisMonth;
-                        View thisMonth = (SizeTextView16) ViewLookup.findChildViewById(root, R.id.tvThisMonth);
+                        View thisMonth = (SizeTextView16) ViewBindings.findChildViewById(root, R.id.tvThisMonth);
                         if (thisMonth != null) {
                             missingId = R.id.tvThisWeek;
-                            View thisWeek = (SizeTextView16) ViewLookup.findChildViewById(root, R.id.tvThisWeek);
+                            View thisWeek = (SizeTextView16) ViewBindings.findChildViewById(root, R.id.tvThisWeek);
                             if (thisWeek != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 setPopupLoading(true);
@@ -261,6 +262,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * Requires the host activity to be a BaseActivity, or the cast throws.
      */
     public final void runWhenActive(Function0<Unit> callback) {
-        ((BaseActivity) m0()).showInterstitial(callback);
+        ((BaseActivity) requireActivity()).showInterstitial(callback);
     }
 }

@@ -66,7 +66,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
             @Override
             public final Object invoke(Object obj) {
                 AppModel appModel = (AppModel) obj;
-                Intrinsics.e(appModel, "appModel");
+                Intrinsics.checkNotNullParameter(appModel, "appModel");
                 BaseHistoryFragment.this.onItemClicked(appModel);
                 return Unit.INSTANCE;
             }
@@ -81,15 +81,15 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
             @Override
             public final Object invoke(Object obj) {
                 AppModel appModel = (AppModel) obj;
-                Intrinsics.e(appModel, "appModel");
+                Intrinsics.checkNotNullParameter(appModel, "appModel");
                 BaseHistoryFragment<T> baseHistoryFragment = BaseHistoryFragment.this;
                 // showItemDialog runs first, then the delete confirm dialog is shown through the
                 // child fragment manager.
                 baseHistoryFragment.showItemDialog(appModel);
                 BaseDialog<ChartBinding> deleteFileDialog = new DeleteFileDialog();
-                FragmentManager childFragmentManager = baseHistoryFragment.A();
-                Intrinsics.d(childFragmentManager, "childFragmentManager");
-                deleteFileDialog.z0(childFragmentManager, Reflection.a(DeleteFileDialog.class).b());
+                FragmentManager childFragmentManager = baseHistoryFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                deleteFileDialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 return Unit.INSTANCE;
             }
 
@@ -115,7 +115,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
             @Override
             public final Object invoke(Object obj) {
                 AppModel appModel = (AppModel) obj;
-                Intrinsics.e(appModel, "appModel");
+                Intrinsics.checkNotNullParameter(appModel, "appModel");
                 BaseHistoryFragment.this.onItemEdit(appModel);
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
         RecyclerView recyclerView = getRecyclerView();
         RecordAdapter myAdapter = this.historyAdapter;
         if (myAdapter == null) {
-            Intrinsics.g("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         recyclerView.setAdapter(myAdapter);
@@ -147,7 +147,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(StateWrapper stateWrapper) {
-        Intrinsics.e(stateWrapper, "event");
+        Intrinsics.checkNotNullParameter(stateWrapper, "event");
         onMessageReceived();
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
                     List<String> marketUrls = App.marketUrls;
                     NativeManager nativeManager = App.AppAccessor.getApp().nativeManager;
                     if (nativeManager == null) {
-                        Intrinsics.g("nativeManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
                         throw null;
                     }
                     BaseHistoryFragment<T> baseHistoryFragment = BaseHistoryFragment.this;
@@ -177,11 +177,11 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
                     if (!nativeManager.ads.isEmpty()) {
                         RecordAdapter myAdapter = baseHistoryFragment.historyAdapter;
                         if (myAdapter == null) {
-                            Intrinsics.g("historyAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                             throw null;
                         }
                         ArrayList<AppModel> h = myAdapter.items;
-                        Intrinsics.e(h, "listData");
+                        Intrinsics.checkNotNullParameter(h, "listData");
                         Iterator<AppModel> it = h.iterator();
                         Object obj2;
                         do {
@@ -197,9 +197,9 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
                         } else {
                             RecyclerView.Adapter myAdapter2 = baseHistoryFragment.historyAdapter;
                             if (myAdapter2 != null) {
-                                myAdapter2.f();
+                                myAdapter2.notifyDataSetChanged();
                             } else {
-                                Intrinsics.g("historyAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                                 throw null;
                             }
                         }
@@ -215,9 +215,9 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
                             }
                             myAdapter3.items.clear();
                             myAdapter3.items.addAll(arrayList2);
-                            myAdapter3.f();
+                            myAdapter3.notifyDataSetChanged();
                         } else {
-                            Intrinsics.g("historyAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                             throw null;
                         }
                     }
@@ -233,7 +233,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
             liveData.observe(this, new ObserverDispatcher(observer, 0));
             return;
         }
-        Intrinsics.g("nativeManager");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
         throw null;
     }
 
@@ -257,9 +257,9 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
         RecordAdapter myAdapter = this.historyAdapter;
         if (myAdapter != null) {
             (myAdapter.items = new ArrayList<>()).addAll(arrayList);
-            myAdapter.f();
+            myAdapter.notifyDataSetChanged();
         } else {
-            Intrinsics.g("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
     }

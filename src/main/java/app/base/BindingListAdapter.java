@@ -2,6 +2,8 @@ package app.base;
 
 import android.content.Context;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +33,7 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
         } else {
             list = null;
         }
-        Intrinsics.e(list, "mDataList");
+        Intrinsics.checkNotNullParameter(list, "mDataList");
         super();
         // Flag bit 2 turns clicks off whatever z11 says.
         boolean clickable = (i2 & 2) != 0 ? false : z11;
@@ -49,26 +51,26 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
      * Copies the input first, so passing dataList itself still works after the clear.
      */
     public void setData(List<? extends T> list) {
-        Intrinsics.e(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         ArrayList arrayList = new ArrayList<>(list);
         new ArrayList<>((Collection) this.dataList);
         this.dataList.clear();
         this.dataList.addAll(arrayList);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.dataList.size();
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         T obj = this.dataList.get(i);
         ViewBinding viewBinding = bindingViewHolder.binding;
         Context context = viewBinding.getRoot().getContext();
-        Intrinsics.d(context, "holder.binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
         bindItem((V) viewBinding, obj, i, context);
         // The listener is only set when clicks are enabled; disabled rows keep any earlier
         // listener.
@@ -78,8 +80,8 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int i) {
-        Intrinsics.e(parent, "parent");
-        return new BindingViewHolder<>(createBinding(parent));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new BindingViewHolder<>(createBinding((RecyclerView) parent));
     }
 }

@@ -12,10 +12,10 @@ public final class BindingViewHolder<T, V extends ViewBinding> extends RecyclerV
     public final V binding;
 
     public BindingViewHolder(V v3) {
-        Intrinsics.e(v3, "binding");
+        Intrinsics.checkNotNullParameter(v3, "binding");
         // The item view is the binding's root, so binding and holder always match.
         super(v3.getRoot());
         this.binding = v3;
-        Intrinsics.d(v3.getRoot().getContext(), "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(v3.getRoot().getContext(), "binding.root.context");
     }
 }

@@ -26,7 +26,7 @@ public final class DateOrderCallback extends Lambda implements Function3 {
         long longValue = ((Number) obj).longValue();
         long longValue2 = ((Number) obj2).longValue();
         // The third argument must be a non-null String, even though it is not used.
-        Intrinsics.e((String) obj3, "date");
+        Intrinsics.checkNotNullParameter((String) obj3, "date");
         OrderBloodPressure orderBloodPressure = this.order;
         orderBloodPressure.startDate = longValue;
         orderBloodPressure.endDate = longValue2;

@@ -18,6 +18,6 @@ public final class FragmentViewModelStoreSupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.fragment.m0().p();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -26,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BindingListAdapter bindingListAdapter = this.adapter;
-        Intrinsics.e(bindingListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bindingListAdapter, "this$0");
         BindingViewHolder bindingViewHolder = this.holder;
-        Intrinsics.e(bindingViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
         Function3 onItemClick = bindingListAdapter.onItemClick;
         List dataList = bindingListAdapter.dataList;
         int position = this.position;

@@ -17,15 +17,15 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
         @Override
         public void onRewardResult(boolean z11) {
             LoadingViewModel loadingViewModel = LoadingViewModel.this;
-            (z11 ? loadingViewModel.rewardedReady : loadingViewModel.rewardedFailed).k(Boolean.TRUE);
+            (z11 ? loadingViewModel.rewardedReady : loadingViewModel.rewardedFailed).postValue(Boolean.TRUE);
         }
 
         @Override
         public void onFailed() {
             LoadingViewModel loadingViewModel = LoadingViewModel.this;
             // A failure ends loading and raises error, in that order.
-            loadingViewModel.loadingData.k(Boolean.FALSE);
-            loadingViewModel.errorData.k(Boolean.TRUE);
+            loadingViewModel.loadingData.postValue(Boolean.FALSE);
+            loadingViewModel.errorData.postValue(Boolean.TRUE);
         }
 
         @Override
@@ -34,7 +34,7 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
 
         @Override
         public void onLoading() {
-            LoadingViewModel.this.loadingData.k(Boolean.TRUE);
+            LoadingViewModel.this.loadingData.postValue(Boolean.TRUE);
         }
 
         @Override
@@ -43,7 +43,7 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
 
         @Override
         public void onLoaded() {
-            LoadingViewModel.this.loadingData.k(Boolean.FALSE);
+            LoadingViewModel.this.loadingData.postValue(Boolean.FALSE);
         }
     };
     /**
@@ -58,7 +58,7 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
     public final MutableLiveData<Boolean> rewardedReady = new MutableLiveData<>();
 
     public LoadingViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle);
         MutableLiveData<Boolean> loadingState = this.loadingData;
         this.loading = loadingState;
@@ -73,9 +73,9 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
      */
     public final void resetFlags() {
         Boolean bool = Boolean.FALSE;
-        this.errorData.j(bool);
-        this.rewardedReady.j(bool);
-        this.rewardedFailed.j(bool);
+        this.errorData.setValue(bool);
+        this.rewardedReady.setValue(bool);
+        this.rewardedFailed.setValue(bool);
     }
 
     public final AdLoadCallback getAdCallback() {

@@ -20,7 +20,7 @@ public final class NoOpItemHandler extends Lambda<Unit> implements Function3<Obj
     @Override
     public final Unit invoke(Object obj, ViewBinding obj2, Integer obj3) {
         ((Number) obj3).intValue();
-        Intrinsics.e(obj2, "v");
+        Intrinsics.checkNotNullParameter(obj2, "v");
         return Unit.INSTANCE;
     }
 }

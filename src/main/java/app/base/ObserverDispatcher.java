@@ -42,53 +42,53 @@ public final class ObserverDispatcher implements Observer {
             case 0:
                 int i3 = BaseHistoryFragment.DEFAULT_CODE2;
                 // Throws if the callback is null, before any value is passed on.
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 int i4 = BloodSugarInfoDialog.INITIAL_TAB;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int i5 = BillingActivity.DEFAULT_CODE;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int i6 = MainActivity.DEFAULT_CODE;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int i7 = ReminderAddNewActivity.DEFAULT_ID;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int i8 = BmiTrackerFragment.DEFAULT_INDEX;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int i9 = TrackerFragment.DEFAULT_INDEX;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
                 int i10 = HistoryBmiFragment.NO_ITEM;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int i11 = HomeFragment.ZERO_INDEX;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Any kind above 8 falls through to here.
             default:
                 int i12 = HeartRateMeasureFragment.DEFAULT_INDEX;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

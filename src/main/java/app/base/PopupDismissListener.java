@@ -9,7 +9,7 @@ import heartrate.HeartRateChartFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dismiss handler shared by two popups, chosen by kind: 0 is the date order popup in BaseFragment,
@@ -31,17 +31,17 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         switch (i2) {
             case 0:
                 int i3 = BaseFragment.DEFAULT_CODE;
-                Intrinsics.e(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Clears the popup loading flag from a coroutine on the fragment lifecycle scope,
                 // so it stops if the fragment is destroyed.
-                LazyUtils.lifecycleScope(baseFragment).launch(new PopUpResetCoroutine(baseFragment, (Continuation) null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopUpResetCoroutine(baseFragment, (Continuation) null));
                 return;
             default:
                 // This cast throws ClassCastException if a non-zero kind is paired with another
                 // fragment type.
                 HeartRateChartFragment heartRateChartFragment = (HeartRateChartFragment) baseFragment;
                 int i4 = HeartRateChartFragment.defaultValue;
-                Intrinsics.e(heartRateChartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heartRateChartFragment, "this$0");
                 ((ChartCardBinding) heartRateChartFragment.getBinding()).iconSecond.setActivated(false);
                 return;
         }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SavedStateViewModel extends ViewModel {
     public SavedStateViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     }
 }

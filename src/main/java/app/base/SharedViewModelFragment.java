@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class SharedViewModelFragment<T extends ViewBinding> extends BaseFragment<T> {
     public SharedViewModelFragment() {
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(this), new ActivityViewModelFactorySupplier(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(this), new ActivityViewModelFactorySupplier(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import android.text.TextUtils;
 
@@ -10,16 +10,20 @@ import c4.y_2;
 
 import com.android.billingclient.api.Purchase;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Sends one acknowledge request for a single purchase. Every outcome, including the early failures
@@ -28,11 +32,11 @@ import wh.Function2;
 @DebugMetadata(c = "com.playbilling.BillingRepository$acknowledgePurchaseParams$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
     public final Purchase $purchase;
-    public final ae.n_2 $billingClient;
+    public final BillingClient $billingClient;
 
     public final AcknowledgeListener $listener;
 
-    public AcknowledgePurchaseCoroutine(Purchase purchase, ae.n_2 billingClient, AcknowledgeListener listener, Continuation<? super AcknowledgePurchaseCoroutine> continuation) {
+    public AcknowledgePurchaseCoroutine(Purchase purchase, BillingClient billingClient, AcknowledgeListener listener, Continuation<? super AcknowledgePurchaseCoroutine> continuation) {
         super(continuation);
         this.$purchase = purchase;
         this.$billingClient = billingClient;
@@ -46,48 +50,48 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AcknowledgePurchaseCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((AcknowledgePurchaseCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String jsonString;
-        t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         final JSONObject jsonObject = $purchase.c;
         // Reads the "token" key first and falls back to "purchaseToken". optString returns the
         // fallback rather than null, so an absent token is caught by the empty-token check below.
         jsonString = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
 
         if (jsonString != null) {
-            c4.a_2 builder = new c4.a_2();
+            AcknowledgePurchaseParams builder = new AcknowledgePurchaseParams();
             builder.a = jsonString;
 
-            final ae.n_2 client = $billingClient;
+            final BillingClient client = $billingClient;
             final AcknowledgeListener listener = $listener;
             CallbackAdapter acknowledgeResponseListener = new CallbackAdapter(5, listener);
-            c4.b_2 billingClientImpl = (c4.b_2) client;
-            c4.f result;
+            BillingClientImpl billingClientImpl = (BillingClientImpl) client;
+            BillingResult result;
             // Each early exit hands a failure result to the adapter and returns. This way the
             // listener hears back exactly once on every path.
-            if (!billingClientImpl.O()) {
+            if (!billingClientImpl.isReady()) {
                 result = y_2.j;
                 acknowledgeResponseListener.d(result);
-                return Unit.a;
+                return Unit.INSTANCE;
             } else if (TextUtils.isEmpty(builder.a)) {
                 d8.i_2.f("BillingClient", "Please provide a valid purchase token.");
                 result = y_2.g;
                 acknowledgeResponseListener.d(result);
-                return Unit.a;
+                return Unit.INSTANCE;
             } else if (!billingClientImpl.H) {
                 result = y_2.b;
                 acknowledgeResponseListener.d(result);
-                return Unit.a;
+                return Unit.INSTANCE;
             } else if (billingClientImpl.R(new c4.m_2(billingClientImpl, builder, acknowledgeResponseListener), 30000L, new c4.n_2(0, acknowledgeResponseListener), billingClientImpl.P()) == null) {
                 result = billingClientImpl.Q();
                 acknowledgeResponseListener.d(result);
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else {
             throw new IllegalArgumentException("Purchase token must be set");
@@ -98,8 +102,8 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
     @DebugMetadata(c = "com.playbilling.BillingRepository$acknowledgePurchaseParams$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
     public static final class AcknowledgeResultCoroutine extends SuspendLambda implements Function2 {
         public final AcknowledgeListener listener;
-        public final c4.f result;
-        public AcknowledgeResultCoroutine(AcknowledgeListener listener, c4.f result, Continuation<? super AcknowledgeResultCoroutine> continuation) {
+        public final BillingResult result;
+        public AcknowledgeResultCoroutine(AcknowledgeListener listener, BillingResult result, Continuation<? super AcknowledgeResultCoroutine> continuation) {
             super(continuation);
             this.listener = listener;
             this.result = result;
@@ -112,18 +116,18 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((AcknowledgeResultCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+            return ((AcknowledgeResultCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            t0_2.m(obj);
+            ResultKt.throwOnFailure(obj);
             if (listener != null) {
-                int responseCode = result.a;
+                int responseCode = result.getResponseCode();
                 // The listener is notified for any response code; the code is not passed on.
                 listener.onAcknowledged();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

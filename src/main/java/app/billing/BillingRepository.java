@@ -27,7 +27,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import ph.EmptyList;
+import kotlin.collections.EmptyList;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 /**
  * Owns the billing client connection, the cached purchase and product lists, and the listeners
@@ -36,7 +40,7 @@ import ph.EmptyList;
 public final class BillingRepository {
 
     public final Context context;
-    public c4.b_2 billingClient;
+    public BillingClientImpl billingClient;
 
     public final List<String> subsProductIds;
     public final List<String> inAppProductIds;
@@ -101,13 +105,13 @@ public final class BillingRepository {
      * Queries details for one product type. Callbacks arrive with an empty list on client-side
      * failures, so the chained caller always continues.
      */
-    public static final void queryProductDetails(BillingRepository repository, c4.b_2 billingClient, String productType, List<String> productIds, ProductDetailsCallback productDetailsCallback) {
+    public static final void queryProductDetails(BillingRepository repository, BillingClientImpl billingClient, String productType, List<String> productIds, ProductDetailsCallback productDetailsCallback) {
         int i = 0;
         // With no ids the client is skipped and the callback runs synchronously. For example, an
         // empty subs id list still completes the product chain.
         if (productIds.isEmpty()) {
             ProductDetailsCallback productDetailsCallback2 = productDetailsCallback;
-            List products = EmptyList.w;
+            List products = EmptyList.INSTANCE;
             productDetailsCallback2.onProductDetailsLoaded(products);
         } else {
             ArrayList products = new ArrayList();
@@ -115,7 +119,7 @@ public final class BillingRepository {
 
             while (it.hasNext()) {
                 String productId = (String) it.next();
-                c4.k_2.b_2.a_2 queryProduct = new c4.k_2.b_2.a_2();
+                QueryProductDetailsParams.Product.Builder queryProduct = new QueryProductDetailsParams.Product.Builder();
                 queryProduct.a = productId;
                 queryProduct.b = productType;
                 if ("first_party".equals(queryProduct.b)) {
@@ -125,10 +129,10 @@ public final class BillingRepository {
                 } else if (queryProduct.b == null) {
                     throw new IllegalArgumentException("Product type must be provided.");
                 } else {
-                    products.add(new c4.k_2.b_2(queryProduct));
+                    products.add(new QueryProductDetailsParams.Product(queryProduct));
                 }
             }
-            c4.k_2.a_2 builderForQueryResult = new c4.k_2.a_2();
+            QueryProductDetailsParams.Builder builderForQueryResult = new QueryProductDetailsParams.Builder();
 
             if (products.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");
@@ -138,7 +142,7 @@ public final class BillingRepository {
                 Iterator it2 = products.iterator();
 
                 while (it2.hasNext()) {
-                    c4.k_2.b_2 product = (c4.k_2.b_2) it2.next();
+                    QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) it2.next();
                     if (!"play_pass_subs".equals(product.b)) {
                         productTypeSet.add(product.b);
                     }
@@ -149,17 +153,17 @@ public final class BillingRepository {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 } else {
                     builderForQueryResult.a = s_2.n(products);
-                    c4.k_2 queryProductDetailsParams = new c4.k_2(builderForQueryResult);
+                    QueryProductDetailsParams queryProductDetailsParams = new QueryProductDetailsParams(builderForQueryResult);
                     ProductDetailsCallback productDetailsCallback2 = productDetailsCallback;
                     androidx.camera.lifecycle.b_2 listener = new androidx.camera.lifecycle.b_2(productDetailsCallback2);
                     // Failures answer the listener with an empty list instead of throwing.
-                    if (!billingClient.O()) {
-                        c4.f result = y_2.j;
+                    if (!billingClient.isReady()) {
+                        BillingResult result = y_2.j;
                         ArrayList emptyResult = new ArrayList();
                         listener.f(result, emptyResult);
                     } else if (!billingClient.L) {
                         d8.i_2.f("BillingClient", "Querying product details is not supported.");
-                        c4.f robustResponse = y_2.o;
+                        BillingResult robustResponse = y_2.o;
                         ArrayList emptyLst = new ArrayList();
                         listener.f(robustResponse, emptyLst);
                     } else {
@@ -174,7 +178,7 @@ public final class BillingRepository {
                         // A null future means the task was not scheduled. The result from Q is
                         // reported now, with no details.
                         if (future == null) {
-                            c4.f responseCode = billingClient.Q();
+                            BillingResult responseCode = billingClient.Q();
                             ArrayList productDetailsLst = new ArrayList();
                             listener.f(responseCode, productDetailsLst);
                         }
@@ -188,14 +192,14 @@ public final class BillingRepository {
      * Queries owned purchases of one type. Every failure is reported through the same handler, so
      * the inapp-then-subs chain still advances.
      */
-    public static final void queryPurchasesAsync(BillingRepository billingRepository, c4.b_2 billingClient, String productType, ProductListCallback purchaseListener) {
+    public static final void queryPurchasesAsync(BillingRepository billingRepository, BillingClientImpl billingClient, String productType, ProductListCallback purchaseListener) {
         int i = 0;
-        c4.l_2 params = new c4.l_2();
+        QueryPurchasesParams params = new QueryPurchasesParams();
         params.a = productType;
         final String productType2 = params.a;
         PurchasesResponseHandler queryPurchasesListener = new PurchasesResponseHandler(billingRepository, billingClient, purchaseListener);
-        c4.f result;
-        if (!billingClient.O()) {
+        BillingResult result;
+        if (!billingClient.isReady()) {
             result = y_2.j;
         } else if (TextUtils.isEmpty(productType2)) {
             d8.i_2.f("BillingClient", "Please provide a valid product type.");
@@ -231,11 +235,11 @@ public final class BillingRepository {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
         // A new client instance is created on each call that gets past the isConnecting check.
-        this.billingClient = new c4.b_2(true, context, purchasesListener);
+        this.billingClient = new BillingClientImpl(true, context, purchasesListener);
 
-        c4.f result;
-        c4.b_2 billingClient = this.billingClient;
-        if (billingClient.O()) {
+        BillingResult result;
+        BillingClientImpl billingClient = this.billingClient;
+        if (billingClient.isReady()) {
             d8.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
             result = y_2.i;
         } else if (billingClient.x == 1) {
@@ -298,7 +302,7 @@ public final class BillingRepository {
         // reported synchronously. The state listener then clears isConnecting and either queries
         // or marks the failure.
         BillingStateListener listener = stateListener;
-        listener.a(result);
+        listener.onBillingSetupFinished(result);
     }
 
 

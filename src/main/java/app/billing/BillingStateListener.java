@@ -1,57 +1,59 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
-import ei.j0_2;
-import ei.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Receives connection setup results from the billing client and starts the initial purchase and
  * product queries.
  */
-public final class BillingStateListener implements c4.d_2 {
+public final class BillingStateListener implements BillingClientStateListener {
     public final BillingRepository repository;
     public BillingStateListener(BillingRepository repository) {
         this.repository = repository;
     }
 
     @Override
-    public void a(c4.f result) {
+    public void onBillingSetupFinished(BillingResult result) {
         // Cleared on both setup completion and disconnect so that startConnection can run again.
         repository.isConnecting = false;
         // Code 0 is success. Purchases and products are then queried in two independent
         // coroutines, so either may finish first.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             Function2 block = new QueryPurchasesCoroutine(repository, null);
-            z_2 scope = androidx.databinding.a_2.a(j0_2.b);
-            p7.a_2.p(scope, null, block, 3);
+            CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             block = new QueryProductsCoroutine(repository, null);
-            scope = androidx.databinding.a_2.a(j0_2.b);
-            p7.a_2.p(scope, null, block, 3);
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         } else {
             // On failure both states become 3 and listeners only get onSetupFinished. addListener
             // replays that to listeners added later, because purchasesState equals
             // PURCHASES_STATE_SETUP.
             repository.purchasesState = 3;
             repository.productsState = 3;
-            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Function2 block = new NotifySetupFinishedCoroutine(repository, null);
-            z_2 scope = androidx.databinding.a_2.a(kotlinx.coroutines.internal.m_2.a);
-            p7.a_2.p(scope, null, block, 3);
+            CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         repository.isConnecting = false;
     }
 
@@ -73,16 +75,16 @@ public final class BillingStateListener implements c4.d_2 {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((NotifySetupFinishedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+            return ((NotifySetupFinishedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            t0_2.m(obj);
+            ResultKt.throwOnFailure(obj);
             for (BillingListener listener : repository.listeners) {
                 listener.onSetupFinished();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

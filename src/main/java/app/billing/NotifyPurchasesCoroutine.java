@@ -1,17 +1,17 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the combined inapp and subs purchase list to every registered listener. Each listener gets
@@ -35,15 +35,15 @@ public final class NotifyPurchasesCoroutine extends SuspendLambda implements Fun
     //invoke
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotifyPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((NotifyPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         for (BillingListener listener : repository.listeners) {
             listener.onPurchasesQueried(purchaseTokens);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import billingclient.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.billing;
 
-import billingclient.ProductDetails;
-import collections.CollectionsKt;
-import runtime.Intrinsics;
+import com.android.billingclient.api.ProductDetails;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

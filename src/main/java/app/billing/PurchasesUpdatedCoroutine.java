@@ -1,23 +1,24 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
-import ei.j0_2;
-import ei.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Turns a purchase update from the billing client into listener callbacks, then starts
@@ -27,9 +28,9 @@ import wh.Function2;
 public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Function2 {
     public final BillingRepository repository;
     public final List<Purchase> $purchases;
-    public final c4.f $billingResult;
+    public final BillingResult $billingResult;
 
-    public PurchasesUpdatedCoroutine(BillingRepository repository, c4.f billingResult, List<Purchase> purchaseList, Continuation<? super PurchasesUpdatedCoroutine> continuation) {
+    public PurchasesUpdatedCoroutine(BillingRepository repository, BillingResult billingResult, List<Purchase> purchaseList, Continuation<? super PurchasesUpdatedCoroutine> continuation) {
         super(continuation);
         this.repository = repository;
         this.$billingResult = billingResult;
@@ -43,13 +44,13 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PurchasesUpdatedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((PurchasesUpdatedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.m(obj);
-        final c4.f result = $billingResult;
+        ResultKt.throwOnFailure(obj);
+        final BillingResult result = $billingResult;
         final List<Purchase> purchases = $purchases;
 
         // A null or empty purchase list reports nothing for any response code. pendingProduct is
@@ -59,7 +60,7 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
         ) {
 
             ArrayList<BillingListener> arrayList = repository.listeners;
-            int responseCode = result.a;
+            int responseCode = result.getResponseCode();
             // Play Billing response codes: 0 OK, 1 user cancelled, 6 error, 7 already owned. Any
             // other code notifies no one.
             if (responseCode != 0) {
@@ -88,14 +89,14 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
                 // Acknowledgement runs in its own coroutine after the listeners are told, so the
                 // callbacks never wait for it.
                 Function2 block = new AcknowledgePurchases(purchases, repository, null);
-                z_2 scope = androidx.databinding.a_2.a(j0_2.b);
-                p7.a_2.p(scope, null, block, 3);
+                CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 
             }
         }
 
         // Cleared on every path so that a later update is not attributed to this product.
         repository.pendingProduct = null;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

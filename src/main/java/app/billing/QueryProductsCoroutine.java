@@ -1,21 +1,23 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
-import ei.j0_2;
-import ei.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Loads product details in two chained steps, "inapp" then "subs", both appending to one shared
@@ -37,12 +39,12 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueryProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((QueryProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
 
         BillingRepository repository = this.repository;
         // 1 marks loading. 2 is set only when the subs step finishes.
@@ -54,17 +56,17 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
         List<String> inAppIds = new ArrayList<>();
         inAppIds.addAll(repository.inAppProductIds);
         inAppIds.addAll(repository.inAppConsumeIds);
-        c4.b_2 billingClient = repository.billingClient;
+        BillingClientImpl billingClient = repository.billingClient;
         // billingClient is assigned by startConnection, which the repository constructor calls.
         // The else branch throws.
         if (billingClient != null) {
             BillingRepository.queryProductDetails(repository, billingClient, "inapp", inAppIds,
                     new InAppProductsHandler(repository, productInfos));
         } else {
-            xh.Intrinsics.g("billingClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // First step: appends the inapp results, then starts the subs query with the same list.
@@ -80,21 +82,21 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
         // Implement the callback
         @Override
-        public void onProductDetailsLoaded(List<c4.j_2> productDetails) {
+        public void onProductDetailsLoaded(List<ProductDetails> productDetails) {
             // The same list instance is mutated by both steps, so inapp entries always precede
             // subs entries.
             ArrayList<ProductInfo> productInfos = this.productInfos;
-            for (c4.j_2 product : productDetails) {
+            for (ProductDetails product : productDetails) {
                 productInfos.add(new ProductInfo(product));
             }
 
-            c4.b_2 billingClient = repository.billingClient;
+            BillingClientImpl billingClient = repository.billingClient;
 
             if (billingClient != null) {
                 SubsProductsHandler productsHandler = new SubsProductsHandler(repository, productInfos);
                 BillingRepository.queryProductDetails(repository, billingClient, "subs", repository.subsProductIds, productsHandler);
             } else {
-                xh.Intrinsics.g("billingClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }
@@ -115,9 +117,9 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
             // Implement the callback
             @Override
-            public void onProductDetailsLoaded(List<c4.j_2> productDetails) {
+            public void onProductDetailsLoaded(List<ProductDetails> productDetails) {
                 ArrayList<ProductInfo> productInfos = this.productInfos;
-                for (c4.j_2 product : productDetails) {
+                for (ProductDetails product : productDetails) {
                     productInfos.add(new ProductInfo(product));
                 }
 
@@ -126,10 +128,10 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
                 // Set before notifying, so a listener added in the meantime gets the list replayed
                 // by addListener.
                 repository.productsState = 2;
-                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 Function2 block = new NotifyProductsCoroutine(repository, productInfos, null);
-                z_2 scope = androidx.databinding.a_2.a(kotlinx.coroutines.internal.m_2.a);
-                p7.a_2.p(scope, null, block, 3);
+                CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             }
 
             // suspend
@@ -151,16 +153,16 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((NotifyProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+                    return ((NotifyProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    t0_2.m(obj);
+                    ResultKt.throwOnFailure(obj);
                     for (BillingListener billingListener : repository.listeners) {
                         billingListener.onProductsQueried(productInfos);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,17 +1,18 @@
 package app.billing;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
+import com.android.billingclient.api.BillingClientImpl;
 
 /**
  * Loads owned purchases in two chained steps, "inapp" then "subs", into one shared list.
@@ -32,27 +33,27 @@ public final class QueryPurchasesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueryPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+        return ((QueryPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
 
         BillingRepository repository = this.repository;
         // 1 marks the query as in progress. SubsPurchasesHandler sets 2 once both steps finish.
         repository.purchasesState = 1;
 
         ArrayList<String> purchaseTokens = new ArrayList<>();
-        c4.b_2 billingClient = repository.billingClient;
+        BillingClientImpl billingClient = repository.billingClient;
         if (billingClient != null) {
             InAppPurchasesHandler inAppPurchasesHandler = new QueryPurchasesCoroutine.InAppPurchasesHandler(repository, purchaseTokens);
             BillingRepository.queryPurchasesAsync(repository, billingClient, "inapp", inAppPurchasesHandler);
         } else {
-            xh.Intrinsics.g("billingClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // First step: appends the inapp results, then chains the subs query with the same list. As a
@@ -71,13 +72,13 @@ public final class QueryPurchasesCoroutine extends SuspendLambda implements Func
             ArrayList<String> purchaseTokens = this.purchaseTokens;
             purchaseTokens.addAll(purchaseList);
 
-            c4.b_2 billingClient = repository.billingClient;
+            BillingClientImpl billingClient = repository.billingClient;
             // The else branch throws, leaving purchasesState at 1.
             if (billingClient != null) {
                 SubsPurchasesHandler purchasesHandler = new SubsPurchasesHandler(repository, purchaseTokens);
                 BillingRepository.queryPurchasesAsync(repository, billingClient, "subs", purchasesHandler);
             } else {
-                xh.Intrinsics.g("billingClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }

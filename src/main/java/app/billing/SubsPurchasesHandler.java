@@ -2,12 +2,12 @@ package app.billing;
 
 import android.util.Log;
 
-import ei.j0_2;
-import ei.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Final step of the purchase query. It appends subs results after the inapp ones, stores the list,
@@ -31,9 +31,9 @@ public final class SubsPurchasesHandler implements ProductListCallback {
         repository.purchasesState = BillingRepository.PURCHASES_STATE_LOADED;
 
         Log.d(TAG, "queryPurchases thread: " + Thread.currentThread());
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Function2 block = new NotifyPurchasesCoroutine(repository, purchaseTokens, null);
-        z_2 scope = androidx.databinding.a_2.a(kotlinx.coroutines.internal.m_2.a);
-        p7.a_2.p(scope, null, block, 3);
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

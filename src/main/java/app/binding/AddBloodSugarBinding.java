@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
@@ -19,7 +19,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView24;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the add-blood-sugar screen; bindAddBloodSugar is the factory shown here that builds it

@@ -19,7 +19,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the blood chart screen: a native ad template, an ExtendedFloatingActionButton, two

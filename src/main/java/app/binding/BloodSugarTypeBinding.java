@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for two layouts: type 0 is item_content_new with a LinearLayout root,

@@ -15,7 +15,7 @@ import com.torvozo.bloodpressure.customview.RotationImageView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the camera screen that uses a CameraX PreviewView. Its root is a LinearLayout, not a

@@ -15,7 +15,7 @@ import com.torvozo.bloodpressure.customview.RotationImageView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Camera binding like CameraBinding, but showing frames on a TextureView rather than a

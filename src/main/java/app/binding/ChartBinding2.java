@@ -13,7 +13,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout built around a RangeBarChart with summary and detail sections. It only

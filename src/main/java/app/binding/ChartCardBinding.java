@@ -14,7 +14,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a chart card with a RangeBarChart, table layouts, several FrameLayout containers and text

@@ -14,7 +14,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a chart detail layout: a RangeBarChart, an info card and several labelled values.

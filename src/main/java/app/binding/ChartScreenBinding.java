@@ -19,7 +19,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the chart screen; it only stores references, so all views must already exist when it

@@ -12,7 +12,7 @@ import com.torvozo.bloodpressure.customview.chart.BarChartLine;
 import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a charts screen that also carries a native ad template; it only stores references

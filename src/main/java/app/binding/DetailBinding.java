@@ -11,7 +11,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a detail screen; it stores references only and performs no null checks.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row that is a divider view plus a title inside a FrameLayout root.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two ConstraintLayout sections with a label, an image, a menu, a FrameLayout container and

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.RotationImageView;
@@ -21,7 +21,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reminder edit screen. Unlike the other bindings here it has its own inflate

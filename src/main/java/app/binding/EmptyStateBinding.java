@@ -12,7 +12,7 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an empty-list placeholder, inflated into a RecyclerView parent.
@@ -48,13 +48,13 @@ public final class EmptyStateBinding implements ViewBinding {
         int id = R.id.rlAdd;
         // The add layout and the content text are only checked to exist. They are not kept in the
         // binding.
-        RelativeLayout addLayout = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.rlAdd);
+        RelativeLayout addLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlAdd);
         if (addLayout != null) {
             id = R.id.tvContentEmpty;
-            SizeTextView20Run contentEmpty = (SizeTextView20Run) ViewUtils.findChildViewById(root, R.id.tvContentEmpty);
+            SizeTextView20Run contentEmpty = (SizeTextView20Run) ViewBindings.findChildViewById(root, R.id.tvContentEmpty);
             if (contentEmpty != null) {
                 id = R.id.tvNoRecord;
-                SizeTextView20 tvNoRecord = (SizeTextView20) ViewUtils.findChildViewById(root, R.id.tvNoRecord);
+                SizeTextView20 tvNoRecord = (SizeTextView20) ViewBindings.findChildViewById(root, R.id.tvNoRecord);
                 if (tvNoRecord != null) {
                     // The root is passed for both frame fields, so rootFrame and emptyFrame always
                     // refer to the same view.

@@ -11,8 +11,8 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import app.billing.ViewBindings;
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the filter dialog; inflate is the only shown factory and it checks every child view

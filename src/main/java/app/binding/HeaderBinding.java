@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Small binding: a header text and a LinearLayout that callers fill with rows.

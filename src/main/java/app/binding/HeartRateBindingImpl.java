@@ -134,7 +134,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             // Resets to only the full-bind bit, 32, so the first pass runs every block.
             this.mDirtyFlags = 32L;
         }
-        N();
+        requestRebind();
     }
 
     // Maps the layout's views into an array before the base constructor needs them
@@ -146,7 +146,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         String str;
         int textColor;
         int labelRes;
@@ -175,13 +175,13 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
         // 63 covers all six bits; if none are set nothing is computed.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                androidx.lifecycle.z_2<Integer> avgLive = viewModel != null ? viewModel.avgDiastolicLive : null;
+                androidx.lifecycle.MutableLiveData<Integer> avgLive = viewModel != null ? viewModel.avgDiastolicLive : null;
                 // Registers the LiveData as observed field 0 so its changes reach L with
                 // localFieldId 0.
-                Q(0, avgLive);
+                updateLiveDataRegistration(0, avgLive);
                 // A null model or null value is unboxed to 0 here, so the text shows "0" instead
                 // of failing.
-                int diastolicAvg = ViewDataBinding.O(avgLive != null ? avgLive.d() : null);
+                int diastolicAvg = ViewDataBinding.safeUnbox(avgLive != null ? avgLive.getValue() : null);
                 str = String.valueOf(diastolicAvg);
                 ColorInfoHolder bp = StressRanges.findRangeFor(diastolicAvg);
                 ColorInfo colorInfo = bp != null ? bp.colorInfo : null;
@@ -198,10 +198,10 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
                     textColorRes = 0;
                     labelRes = 0;
                 }
-                Context context = this.D.getContext();
+                Context context = getRoot().getContext();
                 Object lock = ChartColorHelper.lock;
-                textColor = ChartColorHelper.ColorCompat.getColor(context, textColorRes);
-                bgColor = ChartColorHelper.ColorCompat.getColor(this.D.getContext(), bgColorRes);
+                textColor = androidx.core.content.ContextCompat.getColor(context, textColorRes);
+                bgColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bgColorRes);
             } else {
                 bgColor = 0;
                 textColor = 0;
@@ -210,9 +210,9 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             }
 
             if ((j & 50) != 0) {
-                androidx.lifecycle.z_2<Integer> latestLive = viewModel != null ? viewModel.latestDiastolicLive : null;
-                Q(1, latestLive);
-                int diastolicLatest = ViewDataBinding.O(latestLive != null ? latestLive.d() : null);
+                androidx.lifecycle.MutableLiveData<Integer> latestLive = viewModel != null ? viewModel.latestDiastolicLive : null;
+                updateLiveDataRegistration(1, latestLive);
+                int diastolicLatest = ViewDataBinding.safeUnbox(latestLive != null ? latestLive.getValue() : null);
                 str2 = String.valueOf(diastolicLatest);
                 ColorInfoHolder b = StressRanges.findRangeFor(diastolicLatest);
                 ColorInfo colorInfo2 = b != null ? b.colorInfo : null;
@@ -227,10 +227,10 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
                     textColorRes2 = 0;
                     bgColorRes2 = 0;
                 }
-                Context context = this.D.getContext();
+                Context context = getRoot().getContext();
                 Object lock = ChartColorHelper.lock;
-                bgColor2 = ChartColorHelper.ColorCompat.getColor(context, bgColorRes2);
-                textColor2 = ChartColorHelper.ColorCompat.getColor(this.D.getContext(), textColorRes2);
+                bgColor2 = androidx.core.content.ContextCompat.getColor(context, bgColorRes2);
+                textColor2 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorRes2);
             } else {
                 labelRes2 = 0;
                 textColor2 = 0;
@@ -239,9 +239,9 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             }
 
             if ((j & 52) != 0) {
-                androidx.lifecycle.z_2<Integer> minLive = viewModel != null ? viewModel.minDiastolicLive : null;
-                Q(2, minLive);
-                int diastolicMin = ViewDataBinding.O(minLive != null ? minLive.d() : null);
+                androidx.lifecycle.MutableLiveData<Integer> minLive = viewModel != null ? viewModel.minDiastolicLive : null;
+                updateLiveDataRegistration(2, minLive);
+                int diastolicMin = ViewDataBinding.safeUnbox(minLive != null ? minLive.getValue() : null);
                 ColorInfoHolder range = StressRanges.findRangeFor(diastolicMin);
                 str4 = String.valueOf(diastolicMin);
                 ColorInfo colorInfo3 = range != null ? range.colorInfo : null;
@@ -256,10 +256,10 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
                     bgColorRes4 = 0;
                     labelRes4 = 0;
                 }
-                Context context = this.D.getContext();
+                Context context = getRoot().getContext();
                 Object lock = ChartColorHelper.lock;
-                textColor4 = ChartColorHelper.ColorCompat.getColor(context, textColorRes4);
-                bgColor4 = ChartColorHelper.ColorCompat.getColor(this.D.getContext(), bgColorRes4);
+                textColor4 = androidx.core.content.ContextCompat.getColor(context, textColorRes4);
+                bgColor4 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), bgColorRes4);
             } else {
                 textColor4 = 0;
                 bgColor4 = 0;
@@ -268,9 +268,9 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             }
 
             if ((j & 56) != 0) {
-                androidx.lifecycle.z_2<Integer> maxLive = viewModel != null ? viewModel.maxDiastolicLive : null;
-                Q(3, maxLive);
-                int diastolicMax = ViewDataBinding.O(maxLive != null ? maxLive.d() : null);
+                androidx.lifecycle.MutableLiveData<Integer> maxLive = viewModel != null ? viewModel.maxDiastolicLive : null;
+                updateLiveDataRegistration(3, maxLive);
+                int diastolicMax = ViewDataBinding.safeUnbox(maxLive != null ? maxLive.getValue() : null);
                 str3 = String.valueOf(diastolicMax);
                 ColorInfoHolder c_2 = StressRanges.findRangeFor(diastolicMax);
                 ColorInfo colorInfo4 = c_2 != null ? c_2.colorInfo : null;
@@ -285,10 +285,10 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
                     bgColorRes3 = 0;
                     labelRes3 = 0;
                 }
-                Context context = this.D.getContext();
+                Context context = getRoot().getContext();
                 Object lock = ChartColorHelper.lock;
-                bgColor3 = ChartColorHelper.ColorCompat.getColor(context, bgColorRes3);
-                textColor3 = ChartColorHelper.ColorCompat.getColor(this.D.getContext(), textColorRes3);
+                bgColor3 = androidx.core.content.ContextCompat.getColor(context, bgColorRes3);
+                textColor3 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), textColorRes3);
             } else {
                 labelRes3 = 0;
                 textColor3 = 0;
@@ -322,7 +322,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             this.primaryLabel.setTextColor(textColor);
             // Background tint lists need API 21 or later; on older devices only text and color
             // change.
-            if (M >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.primaryLabel.setBackgroundTintList(ColorStateList.valueOf(bgColor));
             }
         }
@@ -332,7 +332,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             this.secondaryValueText.setTextColor(textColor2);
             this.secondaryLabel.setText(labelRes2);
             this.secondaryLabel.setTextColor(textColor2);
-            if (M >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.secondaryLabel.setBackgroundTintList(ColorStateList.valueOf(bgColor2));
             }
         }
@@ -340,7 +340,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
         // Bit 8, the max value, drives the tertiary views, while bit 4, the min, drives the
         // quaternary ones.
         if ((56 & j) != 0) {
-            if (M >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.tertiaryLabel.setBackgroundTintList(ColorStateList.valueOf(bgColor3));
             }
             this.tertiaryLabel.setText(labelRes3);
@@ -350,7 +350,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
         }
 
         if ((52 & j) != 0) {
-            if (M >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.quaternaryLabel.setBackgroundTintList(ColorStateList.valueOf(bgColor4));
             }
             this.quaternaryLabel.setText(labelRes4);
@@ -362,7 +362,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.mDirtyFlags != 0) {
@@ -373,7 +373,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelAvgDiastolic(fieldId);
@@ -396,7 +396,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             this.mDirtyFlags |= 16;
         }
         t();
-        N();
+        requestRebind();
     }
 
     private boolean onChangeViewModelAvgDiastolic(int fieldId) {

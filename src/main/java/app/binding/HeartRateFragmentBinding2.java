@@ -98,7 +98,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
       flag 9 (0x200L): rebind everything
     flag mapping end*/
   public long mDirtyFlags = -1L;
-  public HeartRateFragmentBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+  public HeartRateFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapViews(root));
   }
   // Collects the layout's views into an array indexed by their binding position
@@ -109,7 +109,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
     ViewDataBinding.K(root, bindings, sViewsWithIds, true);
     return bindings;
   }
-  private HeartRateFragmentBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private HeartRateFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (com.torvozo.bloodpressure.ads.native_ad.BloodNativeTemplate) bindings[10]
       , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[66]
@@ -150,11 +150,11 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
         // before a view model is set.
         mDirtyFlags = 0x200L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final void H() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock. A change that arrives while this pass runs
     // sets fresh bits and is picked up by the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -186,23 +186,23 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.avgStress
                 java.lang.Integer viewModelAvgStressGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelAvgStress = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAvgStress = null;
                 int java_lang_Integer_viewModelAvgStressGetValue = 0;
                 if (viewModel != null) {
                     viewModelAvgStress = viewModel.avgStress;
                 }
                 // Q re-registers the observer for local field 0, even when the value is null, so
                 // later changes reach L(0, ...).
-                Q(0, viewModelAvgStress);
+                updateLiveDataRegistration(0, viewModelAvgStress);
 
 
                 if (viewModelAvgStress != null) {
-                    viewModelAvgStressGetValue = viewModelAvgStress.d();
+                    viewModelAvgStressGetValue = viewModelAvgStress.getValue();
                 }
 
                 // A null LiveData value is unboxed to 0, so an empty value shows as "0" and is
                 // looked up as stress 0.
-                java_lang_Integer_viewModelAvgStressGetValue = androidx.databinding.ViewDataBinding.O(viewModelAvgStressGetValue);
+                java_lang_Integer_viewModelAvgStressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAvgStressGetValue);
 
                 valueTextEText = java.lang.String.valueOf(java_lang_Integer_viewModelAvgStressGetValue);
                 ColorInfoHolder avgStressRange = StressRanges.findRangeFor(java_lang_Integer_viewModelAvgStressGetValue);
@@ -218,9 +218,9 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
             // If no range matches, or a range has no colorInfo, the colour resource stays 0 before
             // it is resolved here. The same pattern is repeated for min, last and max stress.
-            Context context = D.getContext();
+            Context context = getRoot().getContext();
             Object lock = ChartColorHelper.lock;
-            int_valueTextEColor = ChartColorHelper.ColorCompat
+            int_valueTextEColor = ContextCompat
                     .getColor(
                             context,
                             int_valueTextEColor);
@@ -231,19 +231,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.minHeartRate
                 java.lang.Integer viewModelMinHeartRateGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelMinHeartRate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMinHeartRate = null;
                 int java_lang_Integer_viewModelMinHeartRateGetValue = 0;
                 if (viewModel != null) {
                     viewModelMinHeartRate = viewModel.minHeartRate;
                 }
-                Q(1, viewModelMinHeartRate);
+                updateLiveDataRegistration(1, viewModelMinHeartRate);
 
 
                 if (viewModelMinHeartRate != null) {
-                    viewModelMinHeartRateGetValue = viewModelMinHeartRate.d();
+                    viewModelMinHeartRateGetValue = viewModelMinHeartRate.getValue();
                 }
 
-                java_lang_Integer_viewModelMinHeartRateGetValue = androidx.databinding.ViewDataBinding.O(viewModelMinHeartRateGetValue);
+                java_lang_Integer_viewModelMinHeartRateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMinHeartRateGetValue);
 
                 valueTextDText = java.lang.String.valueOf(java_lang_Integer_viewModelMinHeartRateGetValue);
         }
@@ -251,19 +251,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.minStress
                 java.lang.Integer viewModelMinStressGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelMinStress = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMinStress = null;
                 int java_lang_Integer_viewModelMinStressGetValue = 0;
                 if (viewModel != null) {
                     viewModelMinStress = viewModel.minStress;
                 }
-                Q(2, viewModelMinStress);
+                updateLiveDataRegistration(2, viewModelMinStress);
 
 
                 if (viewModelMinStress != null) {
-                    viewModelMinStressGetValue = viewModelMinStress.d();
+                    viewModelMinStressGetValue = viewModelMinStress.getValue();
                 }
 
-                java_lang_Integer_viewModelMinStressGetValue = androidx.databinding.ViewDataBinding.O(viewModelMinStressGetValue);
+                java_lang_Integer_viewModelMinStressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMinStressGetValue);
 
                 valueTextHText = java.lang.String.valueOf(java_lang_Integer_viewModelMinStressGetValue);
                 ColorInfoHolder minStressRange = StressRanges.findRangeFor(java_lang_Integer_viewModelMinStressGetValue);
@@ -277,9 +277,9 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
                 }
 
 
-            Context context = D.getContext();
+            Context context = getRoot().getContext();
             Object lock = ChartColorHelper.lock;
-            int_valueTextHColor = ChartColorHelper.ColorCompat
+            int_valueTextHColor = ContextCompat
                     .getColor(
                             context,
                             int_valueTextHColor);
@@ -290,19 +290,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.avgHeartRate
                 java.lang.Integer viewModelAvgHeartRateGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelAvgHeartRate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAvgHeartRate = null;
                 int java_lang_Integer_viewModelAvgHeartRateGetValue = 0;
                 if (viewModel != null) {
                     viewModelAvgHeartRate = viewModel.avgHeartRate;
                 }
-                Q(3, viewModelAvgHeartRate);
+                updateLiveDataRegistration(3, viewModelAvgHeartRate);
 
 
                 if (viewModelAvgHeartRate != null) {
-                    viewModelAvgHeartRateGetValue = viewModelAvgHeartRate.d();
+                    viewModelAvgHeartRateGetValue = viewModelAvgHeartRate.getValue();
                 }
 
-                java_lang_Integer_viewModelAvgHeartRateGetValue = androidx.databinding.ViewDataBinding.O(viewModelAvgHeartRateGetValue);
+                java_lang_Integer_viewModelAvgHeartRateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAvgHeartRateGetValue);
 
                 valueTextAText = java.lang.String.valueOf(java_lang_Integer_viewModelAvgHeartRateGetValue);
         }
@@ -310,19 +310,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.maxHeartRate
                 java.lang.Integer viewModelMaxHeartRateGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelMaxHeartRate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMaxHeartRate = null;
                 int java_lang_Integer_viewModelMaxHeartRateGetValue = 0;
                 if (viewModel != null) {
                     viewModelMaxHeartRate = viewModel.maxHeartRate;
                 }
-                Q(4, viewModelMaxHeartRate);
+                updateLiveDataRegistration(4, viewModelMaxHeartRate);
 
 
                 if (viewModelMaxHeartRate != null) {
-                    viewModelMaxHeartRateGetValue = viewModelMaxHeartRate.d();
+                    viewModelMaxHeartRateGetValue = viewModelMaxHeartRate.getValue();
                 }
 
-                java_lang_Integer_viewModelMaxHeartRateGetValue = androidx.databinding.ViewDataBinding.O(viewModelMaxHeartRateGetValue);
+                java_lang_Integer_viewModelMaxHeartRateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMaxHeartRateGetValue);
 
                 valueTextCText = java.lang.String.valueOf(java_lang_Integer_viewModelMaxHeartRateGetValue);
         }
@@ -330,19 +330,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.lastStress
                 java.lang.Integer viewModelLastStressGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelLastStress = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLastStress = null;
                 int java_lang_Integer_viewModelLastStressGetValue = 0;
                 if (viewModel != null) {
                     viewModelLastStress = viewModel.lastStress;
                 }
-                Q(5, viewModelLastStress);
+                updateLiveDataRegistration(5, viewModelLastStress);
 
 
                 if (viewModelLastStress != null) {
-                    viewModelLastStressGetValue = viewModelLastStress.d();
+                    viewModelLastStressGetValue = viewModelLastStress.getValue();
                 }
 
-                java_lang_Integer_viewModelLastStressGetValue = androidx.databinding.ViewDataBinding.O(viewModelLastStressGetValue);
+                java_lang_Integer_viewModelLastStressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLastStressGetValue);
 
                 valueTextFText = java.lang.String.valueOf(java_lang_Integer_viewModelLastStressGetValue);
                 ColorInfoHolder lastStressRange = StressRanges.findRangeFor(java_lang_Integer_viewModelLastStressGetValue);
@@ -356,9 +356,9 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
                 }
 
 
-            Context context = D.getContext();
+            Context context = getRoot().getContext();
             Object lock = ChartColorHelper.lock;
-            int_valueTextFColor = ChartColorHelper.ColorCompat
+            int_valueTextFColor = ContextCompat
                     .getColor(
                             context,
                             int_valueTextFColor);
@@ -369,19 +369,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.lastHeartRate
                 java.lang.Integer viewModelLastHeartRateGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelLastHeartRate = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLastHeartRate = null;
                 int java_lang_Integer_viewModelLastHeartRateGetValue = 0;
                 if (viewModel != null) {
                     viewModelLastHeartRate = viewModel.lastHeartRate;
                 }
-                Q(6, viewModelLastHeartRate);
+                updateLiveDataRegistration(6, viewModelLastHeartRate);
 
 
                 if (viewModelLastHeartRate != null) {
-                    viewModelLastHeartRateGetValue = viewModelLastHeartRate.d();
+                    viewModelLastHeartRateGetValue = viewModelLastHeartRate.getValue();
                 }
 
-                java_lang_Integer_viewModelLastHeartRateGetValue = androidx.databinding.ViewDataBinding.O(viewModelLastHeartRateGetValue);
+                java_lang_Integer_viewModelLastHeartRateGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLastHeartRateGetValue);
 
                 valueTextBText = java.lang.String.valueOf(java_lang_Integer_viewModelLastHeartRateGetValue);
         }
@@ -389,19 +389,19 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
 
                 // read viewModel.maxStress
                 java.lang.Integer viewModelMaxStressGetValue = null;
-                androidx.lifecycle.z_2<java.lang.Integer> viewModelMaxStress = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMaxStress = null;
                 int java_lang_Integer_viewModelMaxStressGetValue = 0;
                 if (viewModel != null) {
                     viewModelMaxStress = viewModel.maxStress;
                 }
-                Q(7, viewModelMaxStress);
+                updateLiveDataRegistration(7, viewModelMaxStress);
 
 
                 if (viewModelMaxStress != null) {
-                    viewModelMaxStressGetValue = viewModelMaxStress.d();
+                    viewModelMaxStressGetValue = viewModelMaxStress.getValue();
                 }
 
-                java_lang_Integer_viewModelMaxStressGetValue = androidx.databinding.ViewDataBinding.O(viewModelMaxStressGetValue);
+                java_lang_Integer_viewModelMaxStressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMaxStressGetValue);
 
                 valueTextGText = java.lang.String.valueOf(java_lang_Integer_viewModelMaxStressGetValue);
                 ColorInfoHolder maxStressRange = StressRanges.findRangeFor(java_lang_Integer_viewModelMaxStressGetValue);
@@ -415,9 +415,9 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
                 }
 
 
-            Context context = D.getContext();
+            Context context = getRoot().getContext();
             Object lock = ChartColorHelper.lock;
-            int_valueTextGColor = ChartColorHelper.ColorCompat
+            int_valueTextGColor = ContextCompat
                     .getColor(
                             context,
                             int_valueTextGColor);
@@ -466,7 +466,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     // Any pending bit, including one that was never cleared, means a binding pass is still owed.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -477,7 +477,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the first argument passed to Q in H(). Only fieldId 0 (a whole-value
     // change) marks the field dirty; any other fieldId returns false.
     switch (localFieldId) {
@@ -580,7 +580,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
         mDirtyFlags |= 0x100L;
     }
     t();
-    N();
+    requestRebind();
   }
 
 }

@@ -12,8 +12,8 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import app.billing.ViewBindings;
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the heart rate info dialog; it keeps only the button, triangle frame and root.

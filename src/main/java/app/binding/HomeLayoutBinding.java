@@ -10,7 +10,7 @@ import com.torvozo.bloodpressure.customview.ShadowLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the home layout; root is a LinearLayout, and every child reference is final

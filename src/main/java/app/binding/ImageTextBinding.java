@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with one icon and one text view under a ConstraintLayout root; fields are

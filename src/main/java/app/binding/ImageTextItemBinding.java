@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a FrameLayout item with one icon and one label.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for an ad frame: a root FrameLayout, a container for the ad content, and a title

@@ -12,7 +12,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a native-ad card without media. It only holds references to views supplied by

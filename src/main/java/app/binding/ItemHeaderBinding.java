@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list header item with a large title and smaller subtitle. Its root is a

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a pager item: title and subtitle views, an ad container, four image views and a

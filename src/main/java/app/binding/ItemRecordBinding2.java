@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a record item of 21 child views: frames, layouts, three image views, a checkbox, a

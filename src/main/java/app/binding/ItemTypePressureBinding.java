@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one pressure type row. It is the only binding here with its own inflate method, which
@@ -71,55 +71,55 @@ public final class ItemTypePressureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline;
-      View guideline = ViewBindings.findChild(root, id);
+      View guideline = ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivQuestion;
-      AppCompatImageView ivQuestion = ViewBindings.findChild(root, id);
+      AppCompatImageView ivQuestion = ViewBindings.findChildViewById(root, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.lnGroup;
-      LinearLayout lnGroup = ViewBindings.findChild(root, id);
+      LinearLayout lnGroup = ViewBindings.findChildViewById(root, id);
       if (lnGroup == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      SizeTextView12 tv1 = ViewBindings.findChild(root, id);
+      SizeTextView12 tv1 = ViewBindings.findChildViewById(root, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      SizeTextView12 tv2 = ViewBindings.findChild(root, id);
+      SizeTextView12 tv2 = ViewBindings.findChildViewById(root, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvDiastolicOutput;
-      SizeTextView14 tvDiastolicOutput = ViewBindings.findChild(root, id);
+      SizeTextView14 tvDiastolicOutput = ViewBindings.findChildViewById(root, id);
       if (tvDiastolicOutput == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      SizeTextView16 tvName = ViewBindings.findChild(root, id);
+      SizeTextView16 tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRule;
-      SizeTextView12 tvRule = ViewBindings.findChild(root, id);
+      SizeTextView12 tvRule = ViewBindings.findChildViewById(root, id);
       if (tvRule == null) {
         break missingId;
       }
 
       id = R.id.tvSystolicOutput;
-      SizeTextView14 tvSystolicOutput = ViewBindings.findChild(root, id);
+      SizeTextView14 tvSystolicOutput = ViewBindings.findChildViewById(root, id);
       if (tvSystolicOutput == null) {
         break missingId;
       }

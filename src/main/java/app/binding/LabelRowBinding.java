@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label row: an icon, an inner LinearLayout and two texts of different sizes.

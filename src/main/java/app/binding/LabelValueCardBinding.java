@@ -9,8 +9,8 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView12;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import app.billing.ViewBindings;
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a label, value and unit card; bind checks children of an already inflated view.

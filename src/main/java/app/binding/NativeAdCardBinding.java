@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NativeAdCardBinding implements ViewBinding
 {

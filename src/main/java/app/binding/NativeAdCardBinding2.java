@@ -12,7 +12,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card with a native ad template; the root and cardSecond are both CardView, so the

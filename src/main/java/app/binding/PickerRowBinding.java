@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a root LinearLayout and one NumberPicker, shaped the same as NumberPickerBinding

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RadioOptionsBinding implements ViewBinding
 {

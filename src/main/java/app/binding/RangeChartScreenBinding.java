@@ -17,7 +17,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the range chart screen. It has a RangeBarChart, two BarChartLine charts, a native ad

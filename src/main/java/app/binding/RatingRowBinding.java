@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a rating row with two titles, three dividers and a ScaleRatingBar.

@@ -15,7 +15,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a report layout with header, summary, details and footer frames plus two cards. It

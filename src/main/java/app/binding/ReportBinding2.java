@@ -11,7 +11,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView40;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the report layout: three FrameLayout cards, two dividers, status images, text fields and

@@ -15,7 +15,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a picker screen, including three NumberPicker fields and a nested

@@ -14,7 +14,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout so callers avoid repeated lookups.

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.heartrate.bloodpressuretracker.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a LinearLayout wrapping one shimmer frame.
@@ -28,7 +28,7 @@ public final class ShimmerListBinding implements ViewBinding {
      * otherwise.
      */
     public static ShimmerListBinding bind(View rootView) {
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewUtils.findChildViewById(rootView, R.id.shimmer_frame_layout);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_frame_layout);
         if (shimmerLayout != null) {
             return new ShimmerListBinding((LinearLayout) rootView, shimmerLayout);
         }

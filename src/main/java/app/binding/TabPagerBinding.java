@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen with tabs and a pager; it only holds references to views that already

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab and pager screen. It includes two nested bindings, bannerId and includeFooter,

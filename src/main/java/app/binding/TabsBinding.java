@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen with a header, a TabLayout and a ViewPager2. Pairing the tabs with the

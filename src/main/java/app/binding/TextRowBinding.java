@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated row's root layout and its single text view; fields are final, so each

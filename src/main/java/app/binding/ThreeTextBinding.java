@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three texts of the same type plus an arrow image under a FrameLayout root.

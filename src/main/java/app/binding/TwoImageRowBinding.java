@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with two image and text pairs, a content frame and a nested RecyclerView.

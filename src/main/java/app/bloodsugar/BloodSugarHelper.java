@@ -4,7 +4,7 @@ import app.model.DateRangeFilter;
 
 import android.content.Context;
 
-import util.MathUtils;
+import kotlin.math.MathKt;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.services.ServiceImport;
@@ -32,7 +32,7 @@ public final class BloodSugarHelper {
      * Each type's id doubles as its typeNames key; a type missing from typeNames makes
      * getTypeIdByName fail its not-null check.
      */
-    public static final List<BloodSugarType> allTypes = androidx.databinding.a_2.q(defaultType, new BloodSugarType(1, 1, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(2, 2, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(3, 3, 71.0f, 139.0f, 152.0f, 153.0f), new BloodSugarType(4, 4, 71.0f, 84.0f, 125.0f, 126.0f), new BloodSugarType(5, 5, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(6, 6, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(7, 7, 71.0f, 98.0f, 125.0f, 126.0f));
+    public static final List<BloodSugarType> allTypes = kotlin.collections.CollectionsKt.listOf(defaultType, new BloodSugarType(1, 1, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(2, 2, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(3, 3, 71.0f, 139.0f, 152.0f, 153.0f), new BloodSugarType(4, 4, 71.0f, 84.0f, 125.0f, 126.0f), new BloodSugarType(5, 5, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(6, 6, 71.0f, 98.0f, 125.0f, 126.0f), new BloodSugarType(7, 7, 71.0f, 98.0f, 125.0f, 126.0f));
     public static final ItemList normalRanges;
     public static final ItemList lowRanges;
     public static final ItemList prediabetesRanges;
@@ -67,7 +67,7 @@ public final class BloodSugarHelper {
     // Rounds to one decimal place.
     public static float roundToOneDecimal(float value) {
         // For example 5.56 becomes 55.6, rounds to 56, and gives 5.6.
-        return ((float) MathUtils.round(value * 10)) / 10;
+        return ((float) MathKt.roundToInt(value * 10)) / 10;
     }
 
     public static String getTypeName(Context context, BloodSugarType bloodSugarType) {
@@ -99,15 +99,15 @@ public final class BloodSugarHelper {
                 new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_4), new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_5), new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_6), new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_7),
                 new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_8), new ItemTypeHeader(R.string.str_blood_sugar_normal_msg_9)};
 
-        normalRanges = new ItemList(androidx.databinding.a_2.q(dateRangeFilters));
+        normalRanges = new ItemList(kotlin.collections.CollectionsKt.listOf(dateRangeFilters));
 
 
-        lowRanges = new ItemList(androidx.databinding.a_2.q(new ItemTypeChart(R.string.str_blood_sugar_low_head), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_low_msg_1), itemTypeFooter,
+        lowRanges = new ItemList(kotlin.collections.CollectionsKt.listOf(new ItemTypeChart(R.string.str_blood_sugar_low_head), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_low_msg_1), itemTypeFooter,
                 new ItemTypeHeader(R.string.str_blood_sugar_low_msg_2), new ItemTypeHeader(R.string.str_blood_sugar_low_msg_3), new ItemTypeHeader(R.string.str_blood_sugar_low_msg_4),
                 new ItemTypeHeader(R.string.str_blood_sugar_low_msg_5), new ItemTypeHeader(R.string.str_blood_sugar_low_msg_6), new ItemTypeHeader(R.string.str_blood_sugar_low_msg_7),
                 new ItemTypeHeader(R.string.str_blood_sugar_low_msg_8), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_low_msg_9), itemTypeFooter,
                 new ItemTypeHeader(R.string.str_blood_sugar_low_msg_10)));
-        prediabetesRanges = new ItemList(androidx.databinding.a_2.q(new ItemTypeChart(R.string.str_blood_sugar_prediabetes_head_1), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_1), itemTypeFooter,
+        prediabetesRanges = new ItemList(kotlin.collections.CollectionsKt.listOf(new ItemTypeChart(R.string.str_blood_sugar_prediabetes_head_1), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_1), itemTypeFooter,
                 new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_2), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_3),
                 new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_4), new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_5), new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_6),
                 new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_1_7), itemTypeFooter, new ItemTypeChart(R.string.str_blood_sugar_prediabetes_head_2), itemTypeFooter,
@@ -116,7 +116,7 @@ public final class BloodSugarHelper {
                 itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_prediabetes_msg_2_7)));
 
 
-        diabetesRanges = new ItemList(androidx.databinding.a_2.q(new ItemTypeChart(R.string.str_blood_sugar_diabetes_head_1), new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_1), itemTypeFooter,
+        diabetesRanges = new ItemList(kotlin.collections.CollectionsKt.listOf(new ItemTypeChart(R.string.str_blood_sugar_diabetes_head_1), new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_1), itemTypeFooter,
                 new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_2), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_3), new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_4),
                 new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_5), new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_1_6), itemTypeFooter, new ItemTypeChart(R.string.str_blood_sugar_diabetes_head_2),
                 new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_2_1), itemTypeFooter, new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_2_1), new ItemTypeHeader(R.string.str_blood_sugar_diabetes_msg_2_2),

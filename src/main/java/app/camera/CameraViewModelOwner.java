@@ -3,18 +3,19 @@ package app.camera;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import functions.Callback;
-import lang.LazyValue;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Lifecycle owner whose registry is created on first request, not at construction.
  */
 public final class CameraViewModelOwner implements LifecycleOwner {
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public CameraViewModelOwner() {
-        final class ViewModelInit extends LambdaBase implements Callback {
+        final class ViewModelInit extends Lambda implements Function0 {
             public ViewModelInit() {
                 super(0);
             }
@@ -26,7 +27,7 @@ public final class CameraViewModelOwner implements LifecycleOwner {
                 return new LifecycleRegistry(CameraViewModelOwner.this);
             }
         }
-        this.viewModelLazy = new LazyValue(new ViewModelInit());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInit());
     }
 
     @Override

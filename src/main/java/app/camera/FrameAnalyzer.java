@@ -10,36 +10,37 @@ import app.work.WorkRunnable;
 
 import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import imaging.BitmapConverter;
 import imaging.FrameProxy;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import lang.LazyValue;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Per-frame analyzer: feeds an NV21 copy to the heart rate recognizer and starts one background
  * job on the first frame.
  */
-public final class FrameAnalyzer implements androidx.camera.core.e_2.a_2 {
+public final class FrameAnalyzer implements androidx.camera.core.ImageAnalysis.Analyzer {
     /**
      * Unused in this class.
      */
     public final float threshold = 0.05f;
     public final CameraHRMAdapter.Listener listener;
-    public final LazyValue processorLazy;
+    public final Lazy processorLazy;
     public boolean started;
-    public final LazyValue reusableRect;
+    public final Lazy reusableRect;
 
     public FrameAnalyzer(CameraHRMAdapter.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        this.reusableRect = new LazyValue(RectFactory.INSTANCE);
-        final class HolderInit extends LambdaBase implements Callback {
+        this.reusableRect = LazyKt.lazy(RectFactory.INSTANCE);
+        final class HolderInit extends Lambda implements Function0 {
             public HolderInit() {
                 super(0);
             }
@@ -49,7 +50,7 @@ public final class FrameAnalyzer implements androidx.camera.core.e_2.a_2 {
                 return new RRRecognizerHolder(FrameAnalyzer.this.listener);
             }
         }
-        this.processorLazy = new LazyValue(new HolderInit());
+        this.processorLazy = LazyKt.lazy(new HolderInit());
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class FrameAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void b(FrameProxy imageProxy) {
+    public final void analyze(FrameProxy imageProxy) {
 
         int width = imageProxy.getCropRect().width();
         int pixelCount = imageProxy.getCropRect().height() * width;

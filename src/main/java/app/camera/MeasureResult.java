@@ -3,7 +3,7 @@ package app.camera;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable measurement of heart rate and stress level, with value equality on both fields.

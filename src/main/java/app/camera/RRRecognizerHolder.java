@@ -2,22 +2,23 @@ package app.camera;
 
 import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
 
-import functions.Callback;
-import lang.LazyValue;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Creates the recognizer lazily, on first use.
  */
 public final class RRRecognizerHolder {
     public final CameraHRMAdapter.Listener listener;
-    public final LazyValue recognizerLazy;
+    public final Lazy recognizerLazy;
 
     public RRRecognizerHolder(CameraHRMAdapter.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        final class RecognizerInit extends LambdaBase implements Callback {
+        final class RecognizerInit extends Lambda implements Function0 {
             public RecognizerInit() {
                 super(0);
             }
@@ -28,6 +29,6 @@ public final class RRRecognizerHolder {
                 return CameraHRMAdapter.createRRRecognizer(30.0f, 1, RRRecognizerHolder.this.listener);
             }
         }
-        this.recognizerLazy = new LazyValue(new RecognizerInit());
+        this.recognizerLazy = LazyKt.lazy(new RecognizerInit());
     }
 }

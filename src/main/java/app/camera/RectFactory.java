@@ -2,13 +2,13 @@ package app.camera;
 
 import android.graphics.Rect;
 
-import functions.Callback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies an empty Rect, reused for chroma crops to avoid one allocation per frame.
  */
-public final class RectFactory extends LambdaBase implements Callback {
+public final class RectFactory extends Lambda implements Function0 {
     public static final RectFactory INSTANCE = new RectFactory();
 
     public RectFactory() {

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.billing.AcknowledgeListener;
 import app.billing.BillingManager;
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.bloodsugar.ViewFragment;
 
@@ -16,9 +16,9 @@ import androidx.activity.result.ActivityResultCallback;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
-import callbackfutures.CallbackFutures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.internal.ads.t_2;
 import com.google.android.material.tabs.TabLayout;
@@ -26,23 +26,23 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.CameraPreviewBinding;
 
-import futures.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futureutils.FutureUtils;
 
-import helpers.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import measure.MeasureFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.ResultAction;
 import screens.ResultFragment;
@@ -53,7 +53,7 @@ import tasks.SwitchRunnable;
  * Each callback method casts target to its own type. kind matters only in attachCompleter, so one
  * instance serves only one of these roles.
  */
-public final class CallbackAdapter implements CallbackFutures.Resolver, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, CircularProgressIndicator.OnProgressChangeListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, CircularProgressIndicator.OnProgressChangeListener {
     public final int kind;
     public final Object target;
 
@@ -91,17 +91,17 @@ public final class CallbackAdapter implements CallbackFutures.Resolver, Activity
             // Bands: 0 shows detecting, 1–20 the first guidance, 21–80 the second and 81–99 the
             // third. Only 0 switches the timer text to str_ready.
             if (percent == 0) {
-                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.J(R.string.str_foc_status_detecting));
+                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.getString(R.string.str_foc_status_detecting));
                 statusRes = R.string.str_ready;
             } else if (percent <= 20) {
-                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.J(R.string.str_foc_guidance_capture_progress_1));
+                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.getString(R.string.str_foc_guidance_capture_progress_1));
             } else if (percent <= 80) {
-                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.J(R.string.str_foc_guidance_capture_progress_2));
+                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.getString(R.string.str_foc_guidance_capture_progress_2));
             } else {
-                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.J(R.string.str_foc_guidance_capture_progress_3));
+                ((CameraPreviewBinding) fragment.getBinding()).textStatus.setText(fragment.getString(R.string.str_foc_guidance_capture_progress_3));
             }
             ((CameraPreviewBinding) fragment.getBinding()).textCount.setText(percent + "%");
-            ((CameraPreviewBinding) fragment.getBinding()).textTimer.setText(fragment.J(statusRes));
+            ((CameraPreviewBinding) fragment.getBinding()).textTimer.setText(fragment.getString(statusRes));
         } catch (Exception ex) {
             // Failures while setting text are printed, not thrown, so this callback never throws.
             ex.printStackTrace();
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements CallbackFutures.Resolver, Activity
     }
 
     @Override
-    public final String attachCompleter(final CallbackFutures.Completer completer) {
+    public final String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
@@ -121,7 +121,7 @@ public final class CallbackAdapter implements CallbackFutures.Resolver, Activity
                 value.executor.execute(new SwitchRunnable(value, 1, completer));
                 return "clearCaptureRequestOptions";
             case 1:
-                final ListenableResult future = (ListenableResult) target;
+                final ListenableFuture future = (ListenableFuture) target;
                 // Passes the future's outcome on to completer. The returned label embeds the
                 // future's toString.
                 FutureUtils.propagate(false, future, completer, t_2.f());
@@ -144,8 +144,8 @@ public final class CallbackAdapter implements CallbackFutures.Resolver, Activity
     public final void acknowledgePurchase(final BillingResult result) {
         final AcknowledgeListener listener = (AcknowledgeListener) this.target;
         Log.d("log_billing123", "acknowledgePurchaseParams thread: " + Thread.currentThread());
-        final kotlinx.coroutines.scheduling.c_2 defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        BarcodeConverters.launch(androidx.databinding.a_2.a(m_2.a), null, new BillingManager.AcknowledgeResultCoroutine(listener, result, null), 3);
+        final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BillingManager.AcknowledgeResultCoroutine(listener, result, null), 3, null);
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class CallbackAdapter implements CallbackFutures.Resolver, Activity
         final int defaultPosition = ViewFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The layout root must be a LinearLayout, or the cast below fails.
-        final View inflate = LayoutInflater.from(fragment.C()).inflate(R.layout.layout_custom_tab, null, false);
-        final SizeTextView14 sizeTextView14 = (SizeTextView14) ViewFinder.findChildViewById(inflate, R.id.tv_tab_name);
+        final View inflate = LayoutInflater.from(fragment.getContext()).inflate(R.layout.layout_custom_tab, null, false);
+        final SizeTextView14 sizeTextView14 = (SizeTextView14) ViewBindings.findChildViewById(inflate, R.id.tv_tab_name);
         if (sizeTextView14 != null) {
             final LinearLayout linearLayout = (LinearLayout) inflate;
             final ArrayList<String> tabTitles = fragment.tabTitles;

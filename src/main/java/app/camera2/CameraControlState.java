@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 import app.dispatch.CameraBinding;
 
-import callbackfutures.CallbackFutures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import cameraoptions.CameraOptions;
 
-import common.CameraOperations;
+import androidx.camera.core.CameraControl;
 
 import executors.SerialExecutor;
 
@@ -17,7 +17,7 @@ import executors.SerialExecutor;
  * match their results.
  */
 public final class CameraControlState {
-    public CallbackFutures.Completer<Void> completer;
+    public CallbackToFutureAdapter.Completer<Void> completer;
     public boolean active = false;
     public boolean pendingUpdate = false;
     public final Object lock = new Object();
@@ -29,7 +29,7 @@ public final class CameraControlState {
     public final CameraOptions buildOptions() {
         synchronized (this.lock) {
             // The tag is added only while a completer is pending. This runs under lock.
-            CallbackFutures.Completer<Void> completer = this.completer;
+            CallbackToFutureAdapter.Completer<Void> completer = this.completer;
             if (completer != null) {
                 this.optionsBuilder.mutableConfig.insertOption(CameraOptions.TAG_OPTION, Integer.valueOf(completer.hashCode()));
             }
@@ -37,11 +37,11 @@ public final class CameraControlState {
         }
     }
 
-    public final void replaceCompleter(CallbackFutures.Completer<Void> completer) {
+    public final void replaceCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         // The update is marked pending first. It stays pending while inactive, and
         // DispatchRunnable sends it on activation.
         pendingUpdate = true;
-        CallbackFutures.Completer<Void> previous = this.completer;
+        CallbackToFutureAdapter.Completer<Void> previous = this.completer;
         if (previous == null) {
             previous = null;
         }
@@ -54,7 +54,7 @@ public final class CameraControlState {
         }
         // The old completer fails with CanceledException only after the new one is installed.
         if (previous != null) {
-            previous.setException(new CameraOperations.CanceledException("Camera2CameraControl was updated with new options."));
+            previous.setException(new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options."));
         }
     }
 

@@ -4,9 +4,9 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import app.dispatch.CameraBinding;
 
-import callbackfutures.CallbackFutures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import config.TagBundle;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * Completes the pending completer once a capture result carries its tag.
@@ -23,7 +23,7 @@ public final class CaptureResultListener implements CameraBinding.CaptureResultH
         CameraControlState state = this.owner;
         Object tag;
         Integer tagValue;
-        CallbackFutures.Completer<Void> completer;
+        CallbackToFutureAdapter.Completer<Void> completer;
         // Matches only if the request's "Camera2CameraControl" tag equals the completer's
         // hashCode, the value buildOptions inserted. Clearing the field before set() makes the
         // completer complete once.

@@ -2,9 +2,9 @@ package app.camera2;
 
 import app.dispatch.CameraBinding;
 
-import callbackfutures.CallbackFutures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import common.CameraOperations;
+import androidx.camera.core.CameraControl;
 
 import toggles.ToggleController;
 
@@ -45,9 +45,9 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         // Going inactive fails the outstanding completer with CanceledException
                         // and drops it, so it can never complete twice.
-                        final CallbackFutures.Completer<Void> completer = state.completer;
+                        final CallbackToFutureAdapter.Completer<Void> completer = state.completer;
                         if (completer != null) {
-                            completer.setException(new CameraOperations.CanceledException("The camera control has became inactive."));
+                            completer.setException(new CameraControl.OperationCanceledException("The camera control has became inactive."));
                             state.completer = null;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import continuations.ContextContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import core.ResultChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +10,7 @@ class ContextSuspendLambda(
     context: CoroutineContext,
     @JvmField val block: (Any?, Any?) -> Any?,
     @JvmField val receiver: Any?,
-) : ContextContinuation(completion, context) {
+) : ContinuationImpl(completion, context) {
     @JvmField
     var label = 0
 

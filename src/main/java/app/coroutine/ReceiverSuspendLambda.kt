@@ -1,6 +1,6 @@
 package app.coroutine
 
-import continuations.ContextFreeContinuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import core.ResultChecks
 import kotlin.coroutines.Continuation
 
@@ -8,7 +8,7 @@ class ReceiverSuspendLambda(
     @JvmField val receiver: Any?,
     completion: Continuation<Any?>,
     @JvmField val block: (Any?, Any?) -> Any?,
-) : ContextFreeContinuation(completion) {
+) : RestrictedContinuationImpl(completion) {
     @JvmField
     var label = 0
 

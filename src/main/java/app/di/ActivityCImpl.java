@@ -11,7 +11,7 @@ import app.rewardad.ActivityRewardLoader;
 import app.scheduling.GoogleFitHelper;
 import app.stats.ActivityRecognitionChecker;
 
-import collect.SetBuilder;
+import dagger.internal.SetBuilder;
 
 import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
 import com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity;
@@ -45,7 +45,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import modules.ActivityModule;
 
 /**
@@ -93,9 +94,9 @@ public final class ActivityCImpl extends AppComponent {
     }
 
     @Override
-    public final HiltViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the view models this activity can create
-        SetBuilder newMapBuilder = new SetBuilder();
+        SetBuilder newMapBuilder = SetBuilder.newSetBuilder(36);
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel");
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel");
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel");
@@ -145,7 +146,7 @@ public final class ActivityCImpl extends AppComponent {
         }
         // The factory gets a new view model component builder each time, holding only the
         // singleton and retained components.
-        return new HiltViewModelFactories.InternalFactoryFactory(set, new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
     }
 
     @Override
@@ -315,7 +316,7 @@ public final class ActivityCImpl extends AppComponent {
     }
 
     @Override
-    public final FragmentCImpl B() {
+    public final FragmentCImpl fragmentComponentBuilder() {
         // Each call creates a new fragment component tied to this activity.
         return new FragmentCImpl(singletonImpl, activityRetainedImpl, self);
     }

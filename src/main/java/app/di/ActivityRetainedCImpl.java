@@ -1,9 +1,9 @@
 package app.di;
 
-import hilt.ActivityRetainedLifecycle;
-import hiltlifecycle.RetainedLifecycleImpl;
-import inject.Provider;
-import providers.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Retained component. The lifecycle provider is wrapped in DoubleCheck, so every call to a()
@@ -22,12 +22,12 @@ public final class ActivityRetainedCImpl extends ActivityScopeBase {
     }
 
     @Override
-    public final ActivityRetainedLifecycle a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return lifecycleProvider1.get();
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder b() {
+    public final ActivityRetainedComponentBuilder activityComponentBuilder() {
         return new ActivityRetainedComponentBuilder(singletonImpl, self);
     }
 

@@ -1,7 +1,7 @@
 package app.di;
 
-import components.ActivityRetainedComponent;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-retained component: survives configuration changes and hands out the retained lifecycle
@@ -9,8 +9,8 @@ import generated.GeneratedComponent;
  */
 public abstract class ActivityScopeBase implements
         ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent
 {
 }

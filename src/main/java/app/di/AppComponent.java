@@ -26,8 +26,8 @@ import app.bloodpressure.chart.VipInjectionTarget;
 import app.bloodpressure.chart.WalkThroughInjectionTarget;
 import app.bloodpressure.chart.WeightBmiActivityInjector;
 import app.bloodpressure.chart.WeightBmiDetailActivityInjector;
-import generated.GeneratedComponent;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component: one type that implements every activity injector interface plus the
@@ -61,8 +61,8 @@ public abstract class AppComponent implements
         WalkThroughInjectionTarget,
         WeightBmiActivityInjector,
         WeightBmiDetailActivityInjector,
-        HiltViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f.a_2,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent
 {
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.torvozo.bloodpressure.app.App;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
     /**
      * Creates the generated component lazily through the manager; generatedComponent() returns

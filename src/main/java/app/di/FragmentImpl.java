@@ -17,7 +17,7 @@ import app.heartrate.measure.StressTrackerFragment;
 
 import helpers.ActivityHelper;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.home.HomeFragment;
 
@@ -294,10 +294,10 @@ public final class FragmentImpl extends ServiceScopeBase {
     public final void injectInputHeightDialog() {}
 
     @Override
-    public final HiltViewModelFactories.InternalFactoryFactory getViewModelFactoryFromActivity() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Fragments share the host activity's view model factory and its set of allowed view model
         // names.
-        return activityCImpl.getViewModelFactory();
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override

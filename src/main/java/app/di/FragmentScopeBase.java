@@ -1,8 +1,8 @@
 package app.di;
 
-import contextfix.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import receivers.BootReceiverInjector;
 import receivers.ReminderReceiverInjector;
@@ -16,9 +16,9 @@ public abstract class FragmentScopeBase implements
         AppEntryPoint,
         ReminderReceiverInjector,
         BootReceiverInjector,
-        ContextHiltChecker.CheckerEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g_2.a_2,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent
 {
 }

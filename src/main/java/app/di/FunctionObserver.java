@@ -15,8 +15,8 @@ import app.heartrate.measure.HeartRateAndStressDetailFragment;
 import app.heartrate.measure.StressTrackerFragment;
 
 import listeners.Consumer;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several call sites, with variant naming the site. Every branch does the same
@@ -38,7 +38,7 @@ public final class FunctionObserver implements Observer, Consumer {
         Function1 function1 = this.function;
         // Fails right away with the name "$tmp0" if the function is null, before anything is
         // invoked.
-        Intrinsics.e(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -50,48 +50,48 @@ public final class FunctionObserver implements Observer, Consumer {
         // forwards the value rather than dropping it.
         switch (i) {
             case 0:
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 int i2 = ReminderEditActivity.$stable;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int i1 = WeightBmiActivity.$stable;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int i3 = BloodSugarFragment2.DEFAULT_POSITION;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int i4 = DetailAnalysisBloodSugarFragment.DEFAULT_INDEX;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int i5 = HeartRateDetailFragment.REQUEST_NONE;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int i6 = HeartRateFragment.DEFAULT_FLAG;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
             default:
                 int i7 = StressTrackerFragment.$stable;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int i8 = HeartRateAndStressDetailFragment.NO_ACTION;
-                Intrinsics.e(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

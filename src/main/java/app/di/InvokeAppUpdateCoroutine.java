@@ -2,32 +2,32 @@ package app.di;
 
 import com.torvozo.bloodpressure.app.App;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import results.CoroutineUtilsKt;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the one-time app update step the first time the stored update id is
  * below 1.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.app.App$invokeAppUpdate$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class InvokeAppUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeAppUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App this$0;
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         App app = this.this$0;
         // Runs only while the stored id is below 1; setting it to one makes every later run a
         // no-op.
         if (app.getSharedPref().getUpdateId() < 1) {
-            ((androidx.lifecycle.z_2) app.storeLazy.getValue()).k(Boolean.TRUE);
+            ((androidx.lifecycle.MutableLiveData) app.storeLazy.getValue()).postValue(Boolean.TRUE);
             app.getSharedPref().setUpdateIdToOne();
-            ((androidx.lifecycle.z_2) app.storeLazy.getValue()).k(Boolean.FALSE);
+            ((androidx.lifecycle.MutableLiveData) app.storeLazy.getValue()).postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

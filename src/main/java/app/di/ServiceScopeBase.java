@@ -5,7 +5,7 @@ import advice.AdviceFragmentInjector;
 import bmi.BmiRecordFragmentInjector;
 import bmi.BmiTrackerFragmentInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import heartdialogs.HeartRateInfoDialogInjector;
 import heartdialogs.SortHeartRateDialogInjector;
@@ -17,7 +17,7 @@ import heartrate.HeartRateTrackerFragmentInjector;
 import heartrate.MeasureHeartbeatFragmentInjector;
 import heartrate.StressTrackerFragmentInjector;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import home.HomeFragmentInjector;
 
@@ -142,7 +142,7 @@ public abstract class ServiceScopeBase implements
         HeartRateTrackerFragmentInjector,
         WeightInputDialogInjector,
         HeightInputDialogInjector,
-        HiltViewModelFactories.FragmentEntryPoint,
+        DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent
 {
 }

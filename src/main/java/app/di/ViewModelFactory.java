@@ -5,8 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.ads.b2;
-import com.google.android.gms.internal.ads.zo0;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.torvozo.bloodpressure.dialog.settings.ExportReportViewModel;
 import com.torvozo.bloodpressure.viewmodels.BillingViewModel;
 import com.torvozo.bloodpressure.viewmodels.HomeViewModel;
@@ -44,9 +45,9 @@ import com.torvozo.bloodpressure.viewmodels.reminders.ReminderAddNewViewModel;
 import com.torvozo.bloodpressure.viewmodels.reminders.ReminderDetailViewModel;
 import com.torvozo.bloodpressure.viewmodels.reminders.ReminderEditViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.repository.heartrate.HeartRateRepositoryImpl;
-import util.LazyUtils;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -150,49 +151,49 @@ public final class ViewModelFactory extends ViewModelScopeBase {
    * provider hands back a view model of another type.
    */
   @Override
-  public final Map<String, Provider<ViewModel>> getViewModels() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Entries are added in the same order as the fields and indices, which keeps the three lists
     // easy to check against each other.
-    zo0 mapBuilder = new zo0();
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel", addBloodSugarViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel", addRecordBmiViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel", addRecordViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.AnalysisBloodSugarViewModel", analysisBloodSugarViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.BillingViewModel", billingViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.BloodPressureViewModel", bloodPressureViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarInfoViewModel", bloodSugarInfoViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel", bloodSugarViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel", detailAnalysisBmiViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel", detailAnalysisViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel", detailHistoryBmiModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel", detailHistoryModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel", editRangeViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.dialog.settings.ExportReportViewModel", exportReportViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.FilterViewModel", filterViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel", heartRateViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.HistoryBmiViewModel", historyBmiViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel", historyViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.HomeViewModel", homeViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.LaunchViewModel", launchViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel", listEditRangeViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.MainViewModel", mainViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.heartrate.MeasureHeartRateViewModel", measureHeartRateViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.heartrate.MeasurementViewModel", measurementViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.reminders.RemindViewModel", remindViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.reminders.ReminderAddNewViewModel", reminderAddNewViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.reminders.ReminderDetailViewModel", reminderDetailViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.reminders.ReminderEditViewModel", reminderEditViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.ScanViewModel", scanViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.SettingViewModel", settingViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.SortViewModel", sortViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarDetailViewModel", sugarDetailViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarHistoryViewModel", sugarHistoryViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel", trackViewBmiModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel", trackViewModelProvider);
-    mapBuilder.i("com.torvozo.bloodpressure.viewmodels.bmi.WeightBmiViewModel", weightBmiViewModelProvider);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(36);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel", addBloodSugarViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel", addRecordBmiViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel", addRecordViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.AnalysisBloodSugarViewModel", analysisBloodSugarViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.BillingViewModel", billingViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.BloodPressureViewModel", bloodPressureViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarInfoViewModel", bloodSugarInfoViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel", bloodSugarViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel", detailAnalysisBmiViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel", detailAnalysisViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel", detailHistoryBmiModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel", detailHistoryModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel", editRangeViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.dialog.settings.ExportReportViewModel", exportReportViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.FilterViewModel", filterViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel", heartRateViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.HistoryBmiViewModel", historyBmiViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel", historyViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.HomeViewModel", homeViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.LaunchViewModel", launchViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel", listEditRangeViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.MainViewModel", mainViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.heartrate.MeasureHeartRateViewModel", measureHeartRateViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.heartrate.MeasurementViewModel", measurementViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.reminders.RemindViewModel", remindViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.reminders.ReminderAddNewViewModel", reminderAddNewViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.reminders.ReminderDetailViewModel", reminderDetailViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.reminders.ReminderEditViewModel", reminderEditViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.ScanViewModel", scanViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.SettingViewModel", settingViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.SortViewModel", sortViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarDetailViewModel", sugarDetailViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarHistoryViewModel", sugarHistoryViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel", trackViewBmiModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel", trackViewModelProvider);
+    mapBuilder.put("com.torvozo.bloodpressure.viewmodels.bmi.WeightBmiViewModel", weightBmiViewModelProvider);
     // An empty builder yields the shared empty map, otherwise an unmodifiable view, so callers can
     // never add or remove entries in the map returned here.
-    return ((Map) mapBuilder.x).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.x);
+    return mapBuilder.build();
   }
 
   // Builds the view model selected by providerIndex on each get().
@@ -240,8 +241,8 @@ public final class ViewModelFactory extends ViewModelScopeBase {
         case 4: { // com.torvozo.bloodpressure.viewmodels.BillingViewModel 
         // The Application is taken from the context module on each call, and the null check stops
         // a BillingViewModel from being built without one.
-        Application application = b2.f(singletonPackage.contextModule.a);
-        LazyUtils.checkNotNull(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonPackage.contextModule));
+        Preconditions.checkNotNullFromProvides(application);
         return (T) new BillingViewModel(application, singletonPackage.adLoaderProvider.get(), viewModelFactory.savedStateHandle);
         }
 

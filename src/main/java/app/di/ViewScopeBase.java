@@ -2,7 +2,7 @@ package app.di;
 
 import app.alarm.AlarmServiceInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import services.MeasureServiceInjector;
 import services.ReminderServiceInjector;

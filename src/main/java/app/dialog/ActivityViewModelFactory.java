@@ -18,6 +18,6 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return fragment.m0().p();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -19,9 +19,9 @@ public final class CancelClickHandler extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object it) {
-            Intrinsics.e((View) it, "it");
+            Intrinsics.checkNotNullParameter((View) it, "it");
             // Both flags false, the same call every button in these dialogs uses to close.
-            this.dialog.u0(false, false);
+            this.dialog.dismiss();
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import scopes.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import app.bloodpressure.chart.StressSheetClickListener;
 import app.bloodpressure.chart.StressThisMonthClickListener;
 import app.bloodpressure.chart.StressThisWeekClickListener;
 import app.bloodpressure.continuations.EditRangeSaveContinuation;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import heartrate.HeartRateChartFragment;
 import heartrate.HeartRateDetailFragment;
 import app.history.HistoryFragment;
@@ -44,6 +44,8 @@ import com.torvozo.bloodpressure.ui.activities.MyProfileActivity;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener for several screens; the kind value chosen at construction decides both
@@ -69,12 +71,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 QuitDialogFragment dialog = (QuitDialogFragment) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 1: {
                 ReportExportFragment dialog = (ReportExportFragment) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -82,15 +84,15 @@ public final class ClickHandler implements View.OnClickListener {
                 EditRangeViewModel model = dialog.getViewModel();
                 // Saving runs in the view model's scope, so it continues after this dialog closes
                 // and stops when the view model is cleared.
-                CoroutineBuilders.launch(CoroutineUtilsKt.getViewModelScope(model), null,
-                        new EditRangeSaveContinuation(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new EditRangeSaveContinuation(model, null));
                 break;
             }
             case 3: {
                 PermissionNeededDialog dialog = (PermissionNeededDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 // Length value 1 is Toast.LENGTH_LONG.
-                Toast.makeText(dialog.o0(), R.string.str_camera_permission_des, 1).show();
+                Toast.makeText(dialog.requireContext(), R.string.str_camera_permission_des, 1).show();
                 break;
             }
             case 4: {
@@ -101,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onTypeSelected(ReminderType.MEDICINE);
                 }
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 5: {
@@ -119,10 +121,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Editing is turned off before the type dialog opens; with no reminder loaded
                 // nothing opens but the flag stays cleared.
                 activity.getViewModel().isEditing = false;
-                Reminder reminder = (Reminder) activity.getViewModel().reminder.d();
+                Reminder reminder = (Reminder) activity.getViewModel().reminder.getValue();
                 if (reminder != null) {
                     ReminderTypeDialog.Companion.newInstance(reminder.getType())
-                            .z0(activity.X(), ReminderTypeDialog.class.getName());
+                            .show(activity.getSupportFragmentManager(), ReminderTypeDialog.class.getName());
                 }
                 break;
             }
@@ -149,22 +151,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 HistoryFragment fragment = (HistoryFragment) target;
                 BaseDialogFragment<FilterDialogBinding> dialog = new FilterDialog();
-                FragmentManager manager = fragment.A();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 // The Kotlin class name is the fragment tag, so the dialog can be found again by
                 // that name.
-                dialog.z0(manager, Reflection.getOrCreateKotlinClass(FilterDialog.class).b());
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(FilterDialog.class).getSimpleName());
                 break;
             }
             case 9: {
                 BloodSugarDetailFragment fragment = (BloodSugarDetailFragment) target;
-                ((BloodSugarActivity) fragment.m0()).navigateBack();
+                ((BloodSugarActivity) fragment.requireActivity()).navigateBack();
                 break;
             }
             case 10: {
                 HeartRateChartFragment fragment = (HeartRateChartFragment) target;
                 BaseDialogFragment<DialogChartOptionsBinding> dialog = new ChartOptionsDialog();
-                FragmentManager manager = fragment.A();
-                dialog.z0(manager, Reflection.getOrCreateKotlinClass(ChartOptionsDialog.class).b());
+                FragmentManager manager = fragment.getChildFragmentManager();
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(ChartOptionsDialog.class).getSimpleName());
                 break;
             }
             case 11: {
@@ -180,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PurchaseSuccessDialog dialog = (PurchaseSuccessDialog) target;
                 // The dialog closes before the listener runs, so the listener sees it already
                 // dismissed.
-                dialog.u0(false, false);
+                dialog.dismiss();
                 PurchaseSuccessDialog.Listener listener = dialog.listener;
                 if (listener != null) {
                     listener.onDismissed();

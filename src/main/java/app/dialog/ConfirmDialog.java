@@ -16,6 +16,7 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-button confirm dialog; the host that should react to the confirm button must implement
@@ -35,19 +36,19 @@ public final class ConfirmDialog extends BaseDialogFragment<TwoValueCardBinding>
     public final TwoValueCardBinding inflateBinding() {
         // Inflated with no parent, so the root layout params are not applied against a container
         // here.
-        View view = F().inflate(R.layout.fragment_dialog_confirm_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dialog_confirm_new, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btnCancel;
         // Each required view is checked in layout order; the first one missing is named in the
         // exception.
-        SizeTextView18 btnCancel = (SizeTextView18) ad.k_2.m(view, R.id.btnCancel);
+        SizeTextView18 btnCancel = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.btnCover;
-            SizeTextView18 btnCover = (SizeTextView18) ad.k_2.m(view, R.id.btnCover);
+            SizeTextView18 btnCover = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnCover);
             if (btnCover != null) {
                 missingId = R.id.tvContent;
                 // tvContent is only checked for presence and is not kept in the binding.
-                if ((SizeTextView16) ad.k_2.m(view, R.id.tvContent) != null) {
+                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tvContent) != null) {
                     return new TwoValueCardBinding((FrameLayout) view, btnCancel, btnCover);
                 }
             }
@@ -69,7 +70,7 @@ public final class ConfirmDialog extends BaseDialogFragment<TwoValueCardBinding>
 
     @Override
     public final void onAttach(@NonNull Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The attaching context takes priority; the parent fragment is consulted only when the
         // context is not a ConfirmCallback.
@@ -77,7 +78,7 @@ public final class ConfirmDialog extends BaseDialogFragment<TwoValueCardBinding>
             confirmListener = (ConfirmCallback) context;
         } else {
             try {
-                Fragment parentFragment = p0();
+                Fragment parentFragment = requireParentFragment();
                 if (parentFragment instanceof ConfirmCallback) {
                     confirmListener = (ConfirmCallback) parentFragment;
                 }

@@ -2,7 +2,6 @@ package app.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.is1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return is1.c(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -12,16 +12,18 @@ import app.base.BaseDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base that wraps the fragment context and injects NotificationDialog once; the cast in
  * onAttach makes it usable only by that subclass.
  */
-public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements bh.b_2 {
+public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
     public boolean injected;
-    public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
 
     /**
      * Created once per instance; later calls keep the first wrapper even if the fragment is
@@ -31,18 +33,18 @@ public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDial
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
 
-            this.hiltContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.hiltContextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.hiltContextWrapper;
         // Rejects a second attach to a different activity, since the cached wrapper would still
         // point at the first one.
-        bd.a_2.c(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injectedFlag keeps injection to a single run even though both onAttach overloads can
         // run.
@@ -67,7 +69,7 @@ public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDial
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper as their context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     public final Object componentLock = new Object();

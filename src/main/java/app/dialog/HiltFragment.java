@@ -12,34 +12,36 @@ import app.base.BaseDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt wrapper pattern as HiltDialogFragment, but injection goes through QuitListener and
  * needs a QuitDialogFragment subclass.
  */
-public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements bh.b_2 {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
     public boolean injected;
-    public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
 
     public final void initContextWrapper() {
         // Built only once, so the first attached context is kept for the life of the instance.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
 
-            this.hiltContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.hiltContextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.hiltContextWrapper;
         // Fails when attached again to another activity, because the cached wrapper would be
         // stale.
-        bd.a_2.c(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guard so injection runs once across both onAttach overloads.
         if (!injectedFlag) {
@@ -66,7 +68,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     public final Object componentLock = new Object();

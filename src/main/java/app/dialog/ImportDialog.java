@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Import prompt with an import button and a close icon; the host implements ImportCallback to act
@@ -39,20 +40,20 @@ public final class ImportDialog extends BaseDialogFragment<TextImageItemBinding>
     public final TextImageItemBinding inflateBinding() {
         // Inflated without a parent, so the root layout params are not applied against a
         // container.
-        View view = F().inflate(R.layout.fragment_dialog_import, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dialog_import, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btnImport;
-        SizeTextView18 btnImport = (SizeTextView18) ad.k_2.m(view, R.id.btnImport);
+        SizeTextView18 btnImport = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnImport);
         if (btnImport != null) {
             missingId = R.id.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) ad.k_2.m(view, R.id.ivClose);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.tv1;
                 // tv1 and tvContent are only checked for presence; the binding keeps just the two
                 // clickable views.
-                if ((SizeTextView16) ad.k_2.m(view, R.id.tv1) != null) {
+                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv1) != null) {
                     missingId = R.id.tvContent;
-                    if ((SizeTextView24) ad.k_2.m(view, R.id.tvContent) != null) {
+                    if ((SizeTextView24) ViewBindings.findChildViewById(view, R.id.tvContent) != null) {
                         return new TextImageItemBinding((FrameLayout) view, btnImport, ivClose);
                     }
                 }
@@ -77,12 +78,12 @@ public final class ImportDialog extends BaseDialogFragment<TextImageItemBinding>
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.e((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 ImportCallback importListener = ImportDialog.this.importListener;
                 if (importListener != null) {
                     importListener.onImport();
                 }
-                ImportDialog.this.u0(false, false);
+                ImportDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
@@ -96,8 +97,8 @@ public final class ImportDialog extends BaseDialogFragment<TextImageItemBinding>
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.e((View) it, "it");
-                ImportDialog.this.u0(false, false);
+                Intrinsics.checkNotNullParameter((View) it, "it");
+                ImportDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
@@ -106,14 +107,14 @@ public final class ImportDialog extends BaseDialogFragment<TextImageItemBinding>
 
     @Override
     public final void onAttach(@NonNull Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The context wins over the parent fragment when both implement ImportCallback.
         if (context instanceof ImportCallback) {
             importListener = (ImportCallback) context;
         } else {
             try {
-                Fragment parentFragment = p0();
+                Fragment parentFragment = requireParentFragment();
                 if (parentFragment instanceof ImportCallback) {
                     importListener = (ImportCallback) parentFragment;
                 }

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the splash animation into the loading dialog's view.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.dialog.LoadingDialog$initConfig1$1", f = "LoadingDialog.kt", l = {}, m = "invokeSuspend")
-public final class LoadingAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoadingDialog owner;
 
@@ -26,7 +27,7 @@ public final class LoadingAnimationCoroutine extends SuspendLambda implements Fu
     }
 
     public LoadingAnimationCoroutine(LoadingDialog loadingDialog, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = loadingDialog;
     }
 
@@ -40,7 +41,7 @@ public final class LoadingAnimationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         // Runs before touching the binding, on the value passed to invokeSuspend.
-        a0.t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         LoadingDialog loadingDialog = owner;
         ((LottieAnimationBinding) loadingDialog.getBinding()).animation.setAnimation(R.raw.splash);
         return Unit.INSTANCE;

@@ -17,6 +17,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loading overlay; it closes itself when a StateEvent is posted on the event bus.
@@ -26,8 +31,8 @@ public final class LoadingDialog extends BaseDialogFragment<LottieAnimationBindi
     @NonNull
     @Override
     public final LottieAnimationBinding inflateBinding() {
-        View view = F().inflate(R.layout.dialog_loading_new, null, false);
-        LottieAnimationView lottieIconView = (LottieAnimationView) ad.k_2.m(view, R.id.lottie_icon_view);
+        View view = getLayoutInflater().inflate(R.layout.dialog_loading_new, null, false);
+        LottieAnimationView lottieIconView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_icon_view);
         if (lottieIconView == null) {
             String resourceName = view.getResources().getResourceName(R.id.lottie_icon_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -41,21 +46,21 @@ public final class LoadingDialog extends BaseDialogFragment<LottieAnimationBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(@NotNull StateEvent event) {
-        Intrinsics.e(event, "event");
-        u0(false, false);
+        Intrinsics.checkNotNullParameter(event, "event");
+        dismiss();
     }
 
     @Override
     public final void initConfig1(@Nullable Bundle savedInstanceState) {
         // Starts LoadingAnimationCoroutine in a scope tied to this fragment, so the animation is
         // set after launch instead of inline.
-        p7.a_2.p(h8.z_2.h(this), null, new LoadingAnimationCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingAnimationCoroutine(this, null));
     }
 
     @Override
-    public final void g0() {
+    public final void onStart() {
         // The parent step runs first, then y0.
-        super.g0();
+        super.onStart();
         y0();
     }
 }

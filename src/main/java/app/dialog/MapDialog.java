@@ -12,6 +12,7 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView24;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Info dialog whose only action, btnGot, closes it.
@@ -22,17 +23,17 @@ public final class MapDialog extends BaseDialogFragment<SimpleTextBinding> {
     @NonNull
     @Override
     public final SimpleTextBinding inflateBinding() {
-        View view = F().inflate(R.layout.fragment_dialog_map_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dialog_map_new, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btnGot;
-        SizeTextView18 btnGot = (SizeTextView18) ad.k_2.m(view, R.id.btnGot);
+        SizeTextView18 btnGot = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnGot);
         if (btnGot != null) {
             missingId = R.id.tv1;
-            if ((SizeTextView16) ad.k_2.m(view, R.id.tv1) != null) {
+            if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv1) != null) {
                 missingId = R.id.tv2;
-                if ((SizeTextView16) ad.k_2.m(view, R.id.tv2) != null) {
+                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv2) != null) {
                     missingId = R.id.tvContent;
-                    if ((SizeTextView24) ad.k_2.m(view, R.id.tvContent) != null) {
+                    if ((SizeTextView24) ViewBindings.findChildViewById(view, R.id.tvContent) != null) {
                         return new SimpleTextBinding((ConstraintLayout) view, btnGot);
                     }
                 }

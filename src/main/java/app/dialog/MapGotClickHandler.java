@@ -19,8 +19,8 @@ public final class MapGotClickHandler extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object it) {
-            Intrinsics.e((View) it, "it");
-            this.dialog.u0(false, false);
+            Intrinsics.checkNotNullParameter((View) it, "it");
+            this.dialog.dismiss();
             return Unit.INSTANCE;
         }
     }

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks whether to show the notification; the choice is saved on dismiss, whatever way the dialog
@@ -46,18 +49,18 @@ public final class NotificationDialog extends HiltDialogFragment<NotificationDia
     @NonNull
     @Override
     public final NotificationDialogBinding inflateBinding() {
-        View view = F().inflate(R.layout.dialog_choose_notification_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_choose_notification_new, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btnNo;
-        SizeTextView18 btnNo = (SizeTextView18) ad.k_2.m(view, R.id.btnNo);
+        SizeTextView18 btnNo = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnNo);
         if (btnNo != null) {
             missingId = R.id.btnYes;
-            SizeTextView18 btnYes = (SizeTextView18) ad.k_2.m(view, R.id.btnYes);
+            SizeTextView18 btnYes = (SizeTextView18) ViewBindings.findChildViewById(view, R.id.btnYes);
             if (btnYes != null) {
                 missingId = R.id.layout_action;
-                if ((LinearLayout) ad.k_2.m(view, R.id.layout_action) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action) != null) {
                     missingId = R.id.lottieIconView;
-                    LottieAnimationView lottieIconView = (LottieAnimationView) ad.k_2.m(view, R.id.lottieIconView);
+                    LottieAnimationView lottieIconView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieIconView);
                     if (lottieIconView != null) {
                         return new NotificationDialogBinding((FrameLayout) view, btnNo, btnYes, lottieIconView);
                     }
@@ -77,7 +80,7 @@ public final class NotificationDialog extends HiltDialogFragment<NotificationDia
 
     @Override
     public final void onDismiss(@NonNull DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Saved here so every dismissal path records the choice.
         sharePref.setStaticNotificationShow(notificationEnabled);
         super.onDismiss(dialog);
@@ -92,7 +95,7 @@ public final class NotificationDialog extends HiltDialogFragment<NotificationDia
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.e((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 notificationEnabled = true;
                 // From Android 13 on, POST_NOTIFICATIONS must be granted at runtime before the
                 // service is started.
@@ -100,16 +103,16 @@ public final class NotificationDialog extends HiltDialogFragment<NotificationDia
                     ArrayList<String> previousPermissions = PermissionRequester.permissions;
                     // Replaces the shared permission list with only the notification permission;
                     // the previous list is read but not restored.
-                    PermissionRequester.permissions = androidx.databinding.a_2.c(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                    PermissionRequester.permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     // On this path the dialog stays open until the result handler closes it on
                     // grant.
                     PermissionRequester.request(new PermissionResultHandler(NotificationDialog.this));
                 } else {
-                    Intent intent = new Intent(o0(), ServiceOpen.class);
+                    Intent intent = new Intent(requireContext(), ServiceOpen.class);
                     // Below Android 13 no runtime permission is needed, so the service starts at
                     // once.
-                    e1.a_2.d(o0(), intent);
-                    NotificationDialog.this.u0(false, false);
+                    ContextCompat.startForegroundService(requireContext(), intent);
+                    NotificationDialog.this.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,10 +126,10 @@ public final class NotificationDialog extends HiltDialogFragment<NotificationDia
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.e((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 // Stored as false when the dialog is dismissed.
                 notificationEnabled = false;
-                NotificationDialog.this.u0(false, false);
+                NotificationDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

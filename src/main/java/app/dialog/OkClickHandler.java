@@ -19,14 +19,14 @@ public final class OkClickHandler extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object it) {
-            Intrinsics.e((View) it, "it");
+            Intrinsics.checkNotNullParameter((View) it, "it");
             ConfirmDialog.ConfirmCallback confirmListener = this.dialog.confirmListener;
             // Null when neither the context nor the parent fragment implemented ConfirmCallback;
             // the dialog still closes.
             if (confirmListener != null) {
                 confirmListener.onConfirm();
             }
-            this.dialog.u0(false, false);
+            this.dialog.dismiss();
             return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import com.torvozo.bloodpressure.services.ServiceOpen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Result callback for the notification permission request; on grant it starts ServiceOpen and
@@ -23,9 +24,9 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
         public final Object invoke(Object isGranted) {
             // Only the value 1 counts; anything else leaves the dialog open and starts no service.
             if (((Number) isGranted).intValue() == 1) {
-                Intent intent = new Intent(this.notificationDialog.o0(), ServiceOpen.class);
-                e1.a_2.d(this.notificationDialog.o0(), intent);
-                this.notificationDialog.u0(false, false);
+                Intent intent = new Intent(this.notificationDialog.requireContext(), ServiceOpen.class);
+                ContextCompat.startForegroundService(this.notificationDialog.requireContext(), intent);
+                this.notificationDialog.dismiss();
             }
 
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import nativeads.NativeAdListener;
 import app.prefs.SettingsStore;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ads.native_ad.QuitNativeTemplate;
@@ -61,7 +61,7 @@ public final class QuitDialogFragment extends HiltFragment<DialogQuitBinding> {
     @Override
     public final ViewBinding createBinding() {
         // Inflated without a parent because the dialog attaches the root itself.
-        View inflate = F().inflate(R.layout.dialog_quit_new, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_quit_new, null, false);
         // i always holds the id being checked, so the exception below names the first view that
         // was missing.
         int i = R.id.btn_cancel;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialogFragment;
 import app.binding.ActionButtonBinding;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 
@@ -22,7 +22,7 @@ public final class RedirectUserDialogFragment extends BaseDialogFragment<ActionB
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = F().inflate(R.layout.dialog_is_redirect_user_new, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_is_redirect_user_new, null, false);
         // The button is required; without it, creation fails with the resource name.
         Button btnOk = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
         if (btnOk != null) {
@@ -41,8 +41,8 @@ public final class RedirectUserDialogFragment extends BaseDialogFragment<ActionB
      * Runs after the base handling and then calls y0.
      */
     @Override
-    public final void g0() {
-        super.g0();
+    public final void onStart() {
+        super.onStart();
         y0();
     }
 }

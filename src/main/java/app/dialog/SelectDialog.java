@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list dialog; reports the tapped position to a SelectCallback host and closes.
@@ -39,8 +40,8 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
     @Override
     public final RecyclerOnlyBinding inflateBinding() {
         // The layout must contain rec_start or inflation throws, naming that id.
-        View view = F().inflate(R.layout.fragment_dialog_select_new, null, false);
-        RecyclerView recStart = (RecyclerView) ad.k_2.m(view, R.id.rec_start);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dialog_select_new, null, false);
+        RecyclerView recStart = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rec_start);
         if (recStart == null) {
             String resourceName = view.getResources().getResourceName(R.id.rec_start);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -80,14 +81,14 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
             }
 
             public final void invoke(String s, LabelValueBinding itemListBinding, int selectedPosition) {
-                Intrinsics.e(s, "s");
-                Intrinsics.e(itemListBinding, "itemListBinding");
+                Intrinsics.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(itemListBinding, "itemListBinding");
                 SelectCallback itemListener = SelectDialog.this.itemListener;
                 if (itemListener != null) {
                     // The position is the adapter index, so it matches the order of "bundle_list".
                     itemListener.onItemSelected(selectedPosition);
                 }
-                SelectDialog.this.u0(false, false);
+                SelectDialog.this.dismiss();
             }
         }
         // Depends on initConfig1 having created adapterSelect first; otherwise this write fails.
@@ -96,7 +97,7 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
 
     @Override
     public final void onAttach(@NonNull Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Host lookup prefers the context, then the parent fragment; exceptions leave itemListener
         // null.
@@ -104,7 +105,7 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
             itemListener = (SelectCallback) context;
         } else {
             try {
-                Fragment parentFragment = p0();
+                Fragment parentFragment = requireParentFragment();
                 if (parentFragment instanceof SelectCallback) {
                     itemListener = (SelectCallback) parentFragment;
                 }

@@ -22,7 +22,7 @@ import app.listeners.EditRangeInfoDialog;
 import app.item.BloodPressureItem;
 import reminder.Reminder;
 import reminders.ReminderTypeDialog;
-import app.billing.ViewBindings;
+import androidx.core.os.BundleKt;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
@@ -54,7 +54,7 @@ public final class ShowClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 RedirectUserDialogFragment dialog = (RedirectUserDialogFragment) target;
-                Context context = dialog.o0();
+                Context context = dialog.requireContext();
                 boolean opened = true;
                 // An empty package name counts as failure, so no store intent is sent.
                 if (AppConfig.redirectPackageName.length() != 0) {
@@ -72,21 +72,21 @@ public final class ShowClickHandler implements View.OnClickListener {
                 // The host activity finishes only after the store opens; otherwise an error is
                 // shown and the user stays in the app.
                 if (opened) {
-                    dialog.m0().finish();
+                    dialog.requireActivity().finish();
                 } else {
                     androidx.databinding.a_2.A(R.string.str_something_went_wrong, dialog);
-                    dialog.u0(false, false);
+                    dialog.dismiss();
                 }
                 break;
             }
             case 1: {
                 EditRangeInfoDialog dialog = (EditRangeInfoDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 2: {
                 SortBmiDialog dialog = (SortBmiDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 3: {
@@ -134,10 +134,10 @@ public final class ShowClickHandler implements View.OnClickListener {
             case 7: {
                 ReminderAddNewActivity activity = (ReminderAddNewActivity) target;
                 activity.getViewModel().isEditing = false;
-                Reminder reminder = (Reminder) activity.getViewModel().reminder.d();
+                Reminder reminder = (Reminder) activity.getViewModel().reminder.getValue();
                 if (reminder != null) {
                     ReminderTypeDialog.Companion.newInstance(reminder.getType())
-                            .z0(activity.X(), ReminderTypeDialog.class.getName());
+                            .show(activity.getSupportFragmentManager(), ReminderTypeDialog.class.getName());
                 }
                 break;
             }
@@ -152,16 +152,16 @@ public final class ShowClickHandler implements View.OnClickListener {
                 // Toggles selection: when all are selected every item is cleared, otherwise every
                 // item is selected.
                 if (allSelected) {
-                    List list = (List) records.d();
+                    List list = (List) records.getValue();
                     if (list != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             ((BloodPressureItem) iterator.next()).selected = false;
                         }
                     }
-                    value = records.d();
+                    value = records.getValue();
                 } else {
-                    List list = (List) records.d();
+                    List list = (List) records.getValue();
                     if (list == null) {
                         // With no records loaded nothing is published, so observers get no
                         // selectionChanged event.
@@ -175,14 +175,14 @@ public final class ShowClickHandler implements View.OnClickListener {
                 }
                 // The same list object is posted again, with its items changed in place, so
                 // observers are notified.
-                displayedRecords.j(value);
+                displayedRecords.setValue(value);
                 // Sent after the list update so observers read the records already toggled.
-                selectionChanged.j(Boolean.TRUE);
+                selectionChanged.setValue(Boolean.TRUE);
                 break;
             }
             case 9: {
                 EditBloodSugarFragment fragment = (EditBloodSugarFragment) target;
-                BloodSugarActivity activity = (BloodSugarActivity) fragment.m0();
+                BloodSugarActivity activity = (BloodSugarActivity) fragment.requireActivity();
                 int typeId = fragment.getViewModel().currentRecord.typeId;
                 EditRangeFragment rangeFragment = new EditRangeFragment();
                 Pair[] pairs = new Pair[1];
@@ -190,7 +190,7 @@ public final class ShowClickHandler implements View.OnClickListener {
                 // The new fragment reads this key from its arguments to learn which blood sugar
                 // type it edits.
                 pairs[0] = new Pair<>("blood_sugar_type_id", boxedTypeId);
-                rangeFragment.s0(ViewBindings.bundleOf(pairs));
+                rangeFragment.setArguments(BundleKt.bundleOf(pairs));
                 activity.openFragment(rangeFragment);
                 break;
             }

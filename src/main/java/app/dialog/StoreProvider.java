@@ -19,6 +19,6 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.widget.d_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -14,9 +14,10 @@ import app.binding.HeartRateInfoDialogBinding;
 import app.binding.MainTabsBinding2;
 import app.heartrate.measure.MeasureHeartbeatFragment;
 import app.ui.util.ViewUtilsKt;
-import v2.ViewBinding;
-import wh.Function1;
-import xh.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Info dialog whose button opens heart-rate measuring in the host activity.
@@ -24,25 +25,25 @@ import xh.Intrinsics;
 public final class GotItDialog2 extends BaseDialogFragment {
    @Override
    public final ViewBinding createViewBinding() {
-       return HeartRateInfoDialogBinding.inflate(F());
+       return HeartRateInfoDialogBinding.inflate(getLayoutInflater());
    }
 
    @Override
    public final void bindClickListeners() {
       SizeTextView20 gotItButton = ((HeartRateInfoDialogBinding)this.getBinding()).gotItButton;
-      Intrinsics.d(gotItButton, "binding.btnGotIt");
+      Intrinsics.checkNotNullExpressionValue(gotItButton, "binding.btnGotIt");
       ViewUtilsKt.setOnDebouncedClickListener(gotItButton, new Function1() {
          public Object invoke(Object o)
          {
             this.invoke((View)o);
-            return oh.Unit.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(View it)
          {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The cast throws unless the host is StressActivity.
-            BaseActivity activity = (StressActivity) GotItDialog2.this.m0();
+            BaseActivity activity = (StressActivity) GotItDialog2.this.requireActivity();
 
             // Opens the measuring screen inside the activity's container.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -50,7 +51,7 @@ public final class GotItDialog2 extends BaseDialogFragment {
                a_2.b(activity, new MeasureHeartbeatFragment(), ((MainTabsBinding2)activity.getBinding()).frameLayout.getId());
             }
 
-            GotItDialog2.this.u0(false, false);
+            GotItDialog2.this.dismiss();
          }
       });
    }

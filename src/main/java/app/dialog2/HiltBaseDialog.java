@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialogFragment;
-import app.util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBaseDialog <T extends ViewBinding> extends BaseDialogFragment<T>
     implements GeneratedComponentManager<Object> {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextChecked;
 
   public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBaseDialog <T extends ViewBinding> extends BaseDialogF
    */
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -45,10 +45,10 @@ public abstract class HiltBaseDialog <T extends ViewBinding> extends BaseDialogF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so this
     // check fails in that case.
-    KeyboardUtils.checkState(wrapper == null
+    Preconditions.checkState(wrapper == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -74,7 +74,7 @@ public abstract class HiltBaseDialog <T extends ViewBinding> extends BaseDialogF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment so they can reach its component.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**

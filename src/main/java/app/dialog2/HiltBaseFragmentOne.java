@@ -7,22 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bd.KeyboardUtils;
-import bh.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
-import wg.ContextHiltChecker;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.base.BaseDialogFragment;
-import yg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base dialog that gets its dependencies from Hilt on first attach; its subclass must be
  * SortDialog, because injection casts this to it.
  */
-public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     // Lazily created Hilt component manager; volatile for double-checked locking.
     public volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDia
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-            isPlainContext = ContextHiltChecker.isPlain(super.getContext());
+            isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDia
         super.onAttach(activity);
         // A fragment attached again to another activity would keep a wrapper bound to the first
         // one, so a second attach is accepted only when the activity matches.
-        KeyboardUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The wrapper is made before injection, so anything injected sees the wrapped context.
@@ -111,7 +111,7 @@ public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDia
     // Wraps the default factory with the Hilt-aware one.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* viewModelStoreOwner= */ this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -7,22 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bd.KeyboardUtils;
-import bh.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
-import wg.ContextHiltChecker;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.base.BaseDialogFragment;
-import yg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base dialog whose subclass must be ThirdHiltDialog; on first attach it calls onFinish on
  * the component.
  */
-public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     // Lazily created Hilt component manager; volatile for double-checked locking.
     public volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseD
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-            isPlainContext = ContextHiltChecker.isPlain(super.getContext());
+            isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseD
         super.onAttach(activity);
         // Attaching again to another activity would leave a stale wrapper, so only the same
         // activity passes.
-        KeyboardUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -114,7 +114,7 @@ public abstract class HiltBaseFragmentThree<T extends ViewBinding> extends BaseD
     // Wraps the default factory with the Hilt-aware one.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* viewModelStoreOwner= */ this,
                 super.getDefaultViewModelProviderFactory());
     }

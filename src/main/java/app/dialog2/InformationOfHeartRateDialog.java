@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.billing.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import c0.TabConfigurator;
 
@@ -31,12 +31,13 @@ import app.dialog.sort.OrderClickListener;
 
 import app.adapter.FragmentListAdapter;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialogFragment;
 import app.base.BaseFragment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog with two tabs, resting and exercise, for the age given in its arguments.
@@ -72,23 +73,23 @@ public final class InformationOfHeartRateDialog extends BaseDialogFragment {
         int i = R.id.btnGotIt;
         // Each id is stored in i before its lookup, so the exception names the first view not
         // found.
-        SizeTextView20 btnGotIt = (SizeTextView20) ViewLookup.findChildViewById(view, R.id.btnGotIt);
+        SizeTextView20 btnGotIt = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.btnGotIt);
         if (btnGotIt != null) {
             i = R.id.layoutAge;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layoutAge) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutAge) != null) {
                 i = R.id.tabSelector;
-                TabLayout tabSelector = (TabLayout) ViewLookup.findChildViewById(view, R.id.tabSelector);
+                TabLayout tabSelector = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabSelector);
                 if (tabSelector != null) {
                     i = R.id.tvAge;
-                    SizeTextView16 tvAge = (SizeTextView16) ViewLookup.findChildViewById(view, R.id.tvAge);
+                    SizeTextView16 tvAge = (SizeTextView16) ViewBindings.findChildViewById(view, R.id.tvAge);
                     if (tvAge != null) {
                         i = R.id.tvGender;
-                        SizeTextView16 tvGender = (SizeTextView16) ViewLookup.findChildViewById(view, R.id.tvGender);
+                        SizeTextView16 tvGender = (SizeTextView16) ViewBindings.findChildViewById(view, R.id.tvGender);
                         if (tvGender != null) {
                             i = R.id.tvLabel;
-                            if ((SizeTextView28) ViewLookup.findChildViewById(view, R.id.tvLabel) != null) {
+                            if ((SizeTextView28) ViewBindings.findChildViewById(view, R.id.tvLabel) != null) {
                                 i = R.id.vpPressureInput;
-                                ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(view, R.id.vpPressureInput);
+                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpPressureInput);
                                 if (pager != null) {
                                     return new TabsBinding((ConstraintLayout) view, btnGotIt, tabSelector, tvAge,
                                             tvGender, pager);
@@ -114,10 +115,10 @@ public final class InformationOfHeartRateDialog extends BaseDialogFragment {
         args = this.getArguments();
         this.mode = args != null ? args.getInt("arg_mode", 998) : 998;
         String[] titles = {getString(R.string.str_resting), getString(R.string.str_exercise)};
-        this.tabTitles = androidx.databinding.a_2.c(titles);
+        this.tabTitles = CollectionsKt.arrayListOf(titles);
         // Tab order must match tabTitles: index 0 is resting (type 1), index 1 is exercise (type
         // 2).
-        this.tabFragments = androidx.databinding.a_2.c(new BaseFragment[]{
+        this.tabFragments = CollectionsKt.arrayListOf(new BaseFragment[]{
                 HeartRateInformationFragment.Companion.newInstance(1, this.age),
                 HeartRateInformationFragment.Companion.newInstance(2, this.age)});
         FragmentManager fragmentManager = this.getChildFragmentManager();

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.billing.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
@@ -14,7 +14,7 @@ import app.dialog.FragmentReplacementEvent;
 
 import o9.EventObserver;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialogFragment;
 
@@ -34,10 +34,10 @@ public final class PermissionNeededDialog extends BaseDialogFragment {
         View view = getLayoutInflater().inflate(R.layout.dialog_permission_needed_new, null, false);
         // i holds the id being looked up, so the exception names the first missing view.
         int i = R.id.btn_allow;
-        SizeTextView20Run btnAllow = (SizeTextView20Run) ViewLookup.findChildViewById(view, R.id.btn_allow);
+        SizeTextView20Run btnAllow = (SizeTextView20Run) ViewBindings.findChildViewById(view, R.id.btn_allow);
         if (btnAllow != null) {
             i = R.id.btn_cancel;
-            SizeTextView20Run btnCancel = (SizeTextView20Run) ViewLookup.findChildViewById(view, R.id.btn_cancel);
+            SizeTextView20Run btnCancel = (SizeTextView20Run) ViewBindings.findChildViewById(view, R.id.btn_cancel);
             if (btnCancel != null) {
                 return new DualValueBinding((FrameLayout) view, btnAllow, btnCancel);
             }

@@ -1,14 +1,15 @@
 package app.dialog2;
 
-import a0.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import ei.CoroutineScope;
-import qh.Continuation;
-import sh.DebugMetadata;
-import sh.SuspendLambda;
-import wh.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.torvozo.bloodpressure.dialog.heartrate.TutorialMeasureDialog$initConfig1$1$1",
@@ -16,7 +17,7 @@ import wh.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class SetTextContinuation extends SuspendLambda implements Function2 {
+public final class SetTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Captured text, built in full before the coroutine runs.
    public final StringBuilder builder;
    public final SizeTextView16 textView;
@@ -24,10 +25,10 @@ public final class SetTextContinuation extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed result before touching the view.
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String text = this.builder.toString();
       this.textView.setText((CharSequence)text);
-      return oh.Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -38,11 +39,11 @@ public final class SetTextContinuation extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetTextContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(oh.Unit.a);
+      return ((SetTextContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public SetTextContinuation(SizeTextView16 textView, StringBuilder builder, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.textView = textView;
       this.builder = builder;
    }

@@ -3,7 +3,7 @@ package app.dialog2;
 import app.util.KeyboardUtils;
 import app.binding.SettingsBinding2;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class SetUiModeAgeCoroutine extends SuspendLambda implements Functi
   public final AddAgeAndGenderDialog dialog;
 
   public SetUiModeAgeCoroutine(AddAgeAndGenderDialog addAgeAndGenderDialog, Continuation<? super SetUiModeAgeCoroutine> completion) {
-    super(completion);
+    super(2, (Continuation) completion);
     this.dialog = addAgeAndGenderDialog;
   }
 
@@ -37,7 +37,7 @@ public final class SetUiModeAgeCoroutine extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object $result) {
     // Rethrows if the resumed result carries a failure.
-    CoroutineUtilsKt.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     // requireActivity throws if the dialog has detached by the time this runs.
     KeyboardUtils.showKeyboard(this.dialog.requireActivity(), ((SettingsBinding2) this.dialog.getBinding()).inputField);
     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.HomeRowsBinding;
 import app.dialog.sort.ActionClickListener2;
 import app.dialog.sort.FilterClickHandler;
@@ -19,8 +19,8 @@ import app.prefs.SettingsStore;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import o9.ConfirmClickListener;
-import v2.ViewBinding;
-import xh.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing the stress list sort key and direction, read from and shown against the
@@ -44,7 +44,7 @@ public final class SortDialog extends HiltBaseFragmentOne {
    public final ViewBinding createViewBinding() {
       // Each required child is looked up in a fixed order, and missingId always holds the id of
       // the view being checked, so the thrown message names the first one absent.
-      View view = this.F().inflate(R.layout.dialog_sort_stress, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.dialog_sort_stress, null, false);
       int missingId = R.id.btnAsc;
       LinearLayout btnAsc = (LinearLayout)ViewBindings.findChildViewById(view, missingId);
       if (btnAsc != null) {
@@ -99,14 +99,14 @@ public final class SortDialog extends HiltBaseFragmentOne {
    public final void onViewReady(Bundle savedInstanceState) {
       SettingsStore prefs = this.sharePref;
       if (prefs == null) {
-         Intrinsics.g("sharePref");
+         Intrinsics.throwUninitializedPropertyAccessException("sharePref");
          throw null;
       } else {
          // The stored mode overrides the default of 3 before the views are updated.
          this.sortMode = prefs.getStressModeSort();
          prefs = this.sharePref;
          if (prefs == null) {
-            Intrinsics.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
          } else {
             // The flag read here is named for descending but is kept as ascending, so a true value
@@ -164,7 +164,7 @@ public final class SortDialog extends HiltBaseFragmentOne {
 
    @Override
    public final void onAttach(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // The host activity takes priority; p0() is tried next.
       if (context instanceof SortDialog.OnSortChangedListener) {
@@ -173,7 +173,7 @@ public final class SortDialog extends HiltBaseFragmentOne {
          try {
             // A failed cast is caught and printed, so sortListener can stay null and callers must
             // check it.
-            this.sortListener = (SortDialog.OnSortChangedListener)this.p0();
+            this.sortListener = (SortDialog.OnSortChangedListener)this.requireParentFragment();
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.prefs.SettingsStore;
 
@@ -28,7 +28,7 @@ import app.dialog.ClickManager;
 import app.dialog.sort.FirebaseButtonClickListener;
 import app.dialog.sort.FirebaseClickListener;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog for choosing sort field and direction, loaded from and shown against the stored
@@ -58,38 +58,38 @@ public final class SortHeartRateDialog extends SortHeartRateDialogBase {
         View view = getLayoutInflater().inflate(R.layout.dialog_sort_heart_rate_new, null, false);
         // i is set before each lookup, so the exception names the first missing view.
         int i = R.id.btnAsc;
-        LinearLayout btnAsc = (LinearLayout) ViewLookup.findChildViewById(view, R.id.btnAsc);
+        LinearLayout btnAsc = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnAsc);
         if (btnAsc != null) {
             i = R.id.btnCancel;
-            SizeTextView20 btnCancel = (SizeTextView20) ViewLookup.findChildViewById(view, R.id.btnCancel);
+            SizeTextView20 btnCancel = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
                 i = R.id.btnDesc;
-                LinearLayout btnDesc = (LinearLayout) ViewLookup.findChildViewById(view, R.id.btnDesc);
+                LinearLayout btnDesc = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnDesc);
                 if (btnDesc != null) {
                     i = R.id.btnSort;
-                    SizeTextView20 btnSort = (SizeTextView20) ViewLookup.findChildViewById(view, R.id.btnSort);
+                    SizeTextView20 btnSort = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.btnSort);
                     if (btnSort != null) {
                         i = R.id.btnSortByRate;
-                        LinearLayout btnSortByRate = (LinearLayout) ViewLookup.findChildViewById(view,
+                        LinearLayout btnSortByRate = (LinearLayout) ViewBindings.findChildViewById(view,
                                 R.id.btnSortByRate);
                         if (btnSortByRate != null) {
                             i = R.id.btnSortByTime;
-                            LinearLayout btnSortByTime = (LinearLayout) ViewLookup.findChildViewById(view,
+                            LinearLayout btnSortByTime = (LinearLayout) ViewBindings.findChildViewById(view,
                                     R.id.btnSortByTime);
                             if (btnSortByTime != null) {
                                 i = R.id.radAsc;
-                                RadioButton radAsc = (RadioButton) ViewLookup.findChildViewById(view, R.id.radAsc);
+                                RadioButton radAsc = (RadioButton) ViewBindings.findChildViewById(view, R.id.radAsc);
                                 if (radAsc != null) {
                                     i = R.id.radDesc;
-                                    RadioButton radDesc = (RadioButton) ViewLookup.findChildViewById(view,
+                                    RadioButton radDesc = (RadioButton) ViewBindings.findChildViewById(view,
                                             R.id.radDesc);
                                     if (radDesc != null) {
                                         i = R.id.radRate;
-                                        RadioButton radRate = (RadioButton) ViewLookup.findChildViewById(view,
+                                        RadioButton radRate = (RadioButton) ViewBindings.findChildViewById(view,
                                                 R.id.radRate);
                                         if (radRate != null) {
                                             i = R.id.radTime;
-                                            RadioButton radTime = (RadioButton) ViewLookup.findChildViewById(view,
+                                            RadioButton radTime = (RadioButton) ViewBindings.findChildViewById(view,
                                                     R.id.radTime);
                                             if (radTime != null) {
                                                 return new RadioSettingsBinding((ConstraintLayout) view, btnAsc,

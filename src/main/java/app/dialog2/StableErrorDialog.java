@@ -10,13 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseDialogFragment;
 import app.binding.TwoTextBinding;
 import app.ui.util.ViewUtilsKt;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView24;
-import v2.ViewBinding;
-import xh.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Error dialog with two buttons; each one notifies the listener and then dismisses.
@@ -26,7 +27,7 @@ public final class StableErrorDialog extends BaseDialogFragment {
 
    @Override
    public final void onAttach(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // The activity is used first; otherwise p0() is used only when it implements the listener,
       // and any exception leaves listener null.
@@ -34,7 +35,7 @@ public final class StableErrorDialog extends BaseDialogFragment {
          this.listener = (StableErrorDialog.StableErrorListener)context;
       } else {
          try {
-            androidx.fragment.app.p_2 parent = this.p0();
+            Fragment parent = this.requireParentFragment();
             if (parent instanceof StableErrorDialog.StableErrorListener) {
                this.listener = (StableErrorDialog.StableErrorListener)parent;
             }
@@ -54,7 +55,7 @@ public final class StableErrorDialog extends BaseDialogFragment {
    public final ViewBinding createViewBinding() {
       // All five views must be present, but only the two buttons go into the binding; the image
       // and texts are checked and dropped.
-      View view = this.F().inflate(R.layout.fragment_dialog_stable_error_new, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.fragment_dialog_stable_error_new, null, false);
       int missingId = R.id.btnLearnMore;
       SizeTextView18 btnLearnMore = (SizeTextView18)ViewBindings.findChildViewById(view, missingId);
       if (btnLearnMore != null) {
@@ -84,11 +85,11 @@ public final class StableErrorDialog extends BaseDialogFragment {
    @Override
    public final void bindClickListeners() {
       SizeTextView18 button = ((TwoTextBinding)this.getBinding()).textA;
-      Intrinsics.d(button, "binding.btnLearnMore");
+      Intrinsics.checkNotNullExpressionValue(button, "binding.btnLearnMore");
       // Debounced clicks stop repeated taps from firing the listener twice before dismissal.
       ViewUtilsKt.setOnDebouncedClickListener(button, new LearnMoreClickHandler(this));
       button = ((TwoTextBinding)this.getBinding()).textB;
-      Intrinsics.d(button, "binding.btnTry");
+      Intrinsics.checkNotNullExpressionValue(button, "binding.btnTry");
       ViewUtilsKt.setOnDebouncedClickListener(button, new TryClickHandler(this));
    }
 

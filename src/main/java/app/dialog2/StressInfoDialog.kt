@@ -16,7 +16,7 @@ import app.stress.StressRanges
 import app.ui.util.getColorRes
 import app.ui.util.getDimensionPixels
 import com.heartrate.bloodpressuretracker.R
-import h8.LazyUtils
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 
 /**
@@ -152,7 +152,7 @@ class StressInfoDialog: HiltBaseFragmentTwo<HeaderBinding>() {
         // Measure2Fragment; otherwise dismissing just saves the preference.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             (parentFragment as? Measure2Fragment)?.let { measure ->
-                LazyUtils.scopeOf(measure).launch(TutorialCheckCoroutine(measure, null))
+                measure.lifecycleScope.launchWhenStarted(TutorialCheckCoroutine(measure, null))
             }
         }
 

@@ -1,29 +1,29 @@
 package app.dialog2;
 
-import a0.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.TabsBinding;
 
-import sh.SuspendLambda;
-import sh.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that picks the start tab once the pager can take it.
  */
-@SuspendMetadata(
+@DebugMetadata(
         c = "com.torvozo.bloodpressure.dialog.heartrate.InformationOfHeartRateDialog$setupTabLayout$2$1",
         f = "InformationOfHeartRateDialog.kt",
         l = {},
         m = "invokeSuspend")
-public final class TabSelectCoroutine extends SuspendLambda implements Function2 {
+public final class TabSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Dialog whose pager gets its tab selected.
     public final InformationOfHeartRateDialog dialog;
 
@@ -37,7 +37,7 @@ public final class TabSelectCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows the failure if the coroutine resumed with one, before the binding is touched.
-        CoroutineUtilsKt.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         InformationOfHeartRateDialog dialog = this.dialog;
         // Mode 998 shows the first tab, any other mode the second
         ((TabsBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.mode == 998 ? 0 : 1);
@@ -45,7 +45,7 @@ public final class TabSelectCoroutine extends SuspendLambda implements Function2
     }
 
     public TabSelectCoroutine(InformationOfHeartRateDialog dialog, Continuation<? super TabSelectCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.dialog = dialog;
     }
 

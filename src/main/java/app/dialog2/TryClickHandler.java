@@ -2,9 +2,10 @@ package app.dialog2;
 
 import android.view.View;
 
-import wh.Function1;
-import xh.Intrinsics;
-import xh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Try button action; the listener may be null.
@@ -18,20 +19,20 @@ public final class TryClickHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(View view) {
-      Intrinsics.e(view, "it");
+      Intrinsics.checkNotNullParameter(view, "it");
       StableErrorDialog.StableErrorListener listener = this.owner.listener;
       if (listener != null) {
          listener.onTry();
       }
 
       // Dismisses even when no listener was set.
-      this.owner.u0(false, false);
+      this.owner.dismiss();
    }
 
    @Override
    public final Object invoke(Object view) {
       this.invoke((View)view);
-      return oh.Unit.a;
+      return Unit.INSTANCE;
    }
 
 }

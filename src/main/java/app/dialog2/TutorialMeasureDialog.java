@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.heartrate.bloodpressuretracker.R;
@@ -14,13 +14,13 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import app.binding.ResultSummaryBinding;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.holder.SharedInstance;
-import h8.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import o9.DispatchClickListener;
-import v2.ViewBinding;
-import wj.Subscribe;
-import xh.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Iterator;
@@ -45,10 +45,10 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      Intrinsics.e(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // Notifies the parent fragment only when it implements the dismiss listener; the notice is
       // sent before the superclass dismiss runs.
-      Object parent = this.Q;
+      Object parent = this.getParentFragment();
       if (parent instanceof TutorialMeasureDialog.TutorialDismissListener) {
          ((TutorialMeasureDialog.TutorialDismissListener)parent).onDismissed();
       }
@@ -60,7 +60,7 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
    public final ViewBinding createViewBinding() {
       // Seven views are required, but the binding keeps the root, the button and the four tips;
       // the animation and header are only checked for presence.
-      View view = this.F().inflate(R.layout.dialog_tutorial_new, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.dialog_tutorial_new, null, false);
       int missingId = R.id.btn_got_it;
       SizeTextView20 gotItButton = (SizeTextView20)ViewBindings.findChildViewById(view, missingId);
       if (gotItButton != null) {
@@ -100,9 +100,9 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
    public final void onViewReady(Bundle savedInstanceState) {
       // The order of these ids sets the tip order; it must match the four text views one to one.
       Integer[] tipIds = new Integer[]{R.string.str_foc_tips_light, R.string.str_foc_tips_torch, R.string.str_foc_intro_step3_header, R.string.str_foc_tips_pressure};
-      List<Integer> tips = a_2.q(tipIds);
+      List<Integer> tips = CollectionsKt.listOf(tipIds);
       SizeTextView16[] textViews = new SizeTextView16[]{((ResultSummaryBinding)this.getBinding()).captionView, ((ResultSummaryBinding)this.getBinding()).valueView, ((ResultSummaryBinding)this.getBinding()).detailOne, ((ResultSummaryBinding)this.getBinding()).detailTwo};
-      Iterable views = a_2.q(textViews);
+      Iterable views = CollectionsKt.listOf(textViews);
       Iterator iterator = views.iterator();
       // Numbering starts at 1, e.g. the first view shows "1. " followed by its tip text.
       int index = 0;
@@ -116,7 +116,7 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
          int next = index + 1;
          // Guards against index overflow; this cannot happen with four items.
          if (index < 0) {
-            a_2.z();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -124,9 +124,9 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
          StringBuilder text = new StringBuilder();
          text.append(next);
          text.append(". ");
-         text.append(this.J((Integer)tips.get(index)));
+         text.append(this.getString((Integer)tips.get(index)));
          // The text is set on the lifecycle scope, so nothing is set once the lifecycle has ended.
-         LazyUtils.getLifecycleScope(this).b(new SetTextContinuation(textView, text, null));
+         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SetTextContinuation(textView, text, null));
          index = next;
       }
    }
@@ -143,8 +143,8 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
       threadMode = ThreadMode.MAIN
    )
    public final void onMessageEvent(SharedInstance event) {
-      Intrinsics.e(event, "event");
-      this.u0(false, false);
+      Intrinsics.checkNotNullParameter(event, "event");
+      this.dismiss();
    }
 
    static {

@@ -7,7 +7,7 @@ import core.ResultHandler;
 import lazy.LazyProvider;
 import provider.Value;
 import provider.ValueSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionStateCallbacks;
 
 /**

@@ -20,7 +20,7 @@ import cameraimpl.OptionBundle;
 import cameraimpl.OutputSettings;
 import cameraimpl.PreviewSettings;
 import cameraimpl.ResultHandler;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torvozo.bloodpressure.services.heartrate.CameraXService;
 
@@ -62,14 +62,14 @@ public final class CameraBindRunnable implements Runnable {
                 case 2:
                     Preview.SurfaceProvider surfaceProvider = (Preview.SurfaceProvider) this.target;
                     SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
-                    Preview.b_2 previewDefaults = Preview.s;
+                    Preview.Defaults previewDefaults = Preview.DEFAULT_CONFIG;
                     surfaceProvider.onSurfaceRequested(surfaceRequest);
                     return;
                 default:
                     CameraXService cameraXService = (CameraXService) this.target;
                     Future cameraProviderFuture = (ExecutorFuture) this.argument;
-                    NullChecks.checkParameter(cameraXService, "this$0");
-                    NullChecks.checkParameter(cameraProviderFuture, "$cameraProvideFuture");
+                    Intrinsics.checkNotNullParameter(cameraXService, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProvideFuture");
                     // onDestroy runs before the executor and analyzer fields are replaced with new
                     // instances.
                     cameraXService.onDestroy();
@@ -78,7 +78,7 @@ public final class CameraBindRunnable implements Runnable {
                     // get() blocks this thread until the provider is ready. Whatever it throws
                     // passes through the outer catch.
                     Object obj = cameraProviderFuture.get();
-                    NullChecks.checkValue(obj, "cameraProvideFuture.get()");
+                    Intrinsics.checkNotNullExpressionValue(obj, "cameraProvideFuture.get()");
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
                     Preview.Builder previewBuilder = new Preview.Builder();
                     PreviewSettings previewSettings = new PreviewSettings(OptionBundle.from(previewBuilder.a));
@@ -106,7 +106,7 @@ public final class CameraBindRunnable implements Runnable {
                                 imageAnalysis.p = frameAnalyzer;
                             }
                             LensSelector backCamera = LensSelector.DEFAULT_BACK_CAMERA;
-                            NullChecks.checkValue(backCamera, "DEFAULT_BACK_CAMERA");
+                            Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                             try {
                                 // Unbinding everything first leaves only this preview and analysis
                                 // bound to the lifecycle owner.

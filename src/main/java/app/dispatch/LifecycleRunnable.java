@@ -2,10 +2,10 @@ package app.dispatch;
 
 import app.dialog2.AddAgeAndGenderDialog;
 import app.dialog2.SetUiModeAgeCoroutine;
-import app.scan.util.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import cameraimpl.ResultHandler;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleRunnable implements Runnable {
 
@@ -27,10 +27,10 @@ public final class LifecycleRunnable implements Runnable {
             default:
                 final AddAgeAndGenderDialog addAgeAndGenderDialog = (AddAgeAndGenderDialog) this.target;
                 int defaultValue = AddAgeAndGenderDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(addAgeAndGenderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(addAgeAndGenderDialog, "this$0");
                 // The coroutine is started in the dialog's lifecycle scope, and run() returns
                 // without waiting for it.
-                LazyUtils.getLifecycleScope(addAgeAndGenderDialog).launch(new SetUiModeAgeCoroutine(addAgeAndGenderDialog, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addAgeAndGenderDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetUiModeAgeCoroutine(addAgeAndGenderDialog, null));
                 return;
         }
     }

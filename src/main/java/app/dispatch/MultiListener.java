@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deferred.DeferredCall;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.store.ConfigCache;
@@ -81,14 +81,14 @@ public final class MultiListener implements ValueProviders.Provider, DeferredCal
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         StressActivity stressActivity = (StressActivity) owner;
         int startIndex = StressActivity.START_INDEX;
-        NullChecks.checkParameter(stressActivity, "this$0");
+        Intrinsics.checkNotNullParameter(stressActivity, "this$0");
         ArrayList<String> arrayList = stressActivity.tabTitles;
         // Titles are indexed by tab position, so the list needs an entry for every tab. An unset
         // list throws through the uninitialized-property check.
         if (arrayList != null) {
             tab.setText(arrayList.get(position));
         } else {
-            NullChecks.throwUninitialized("nameTabs");
+            Intrinsics.throwUninitializedPropertyAccessException("nameTabs");
             throw null;
         }
     }

@@ -10,6 +10,6 @@ public final class DateComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Compares only the date field, so readings with equal dates keep no defined relative
         // order.
-        return androidx.databinding.a_2.f(((BloodPressure) obj).date, ((BloodPressure) obj2).date);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BloodPressure) obj).date, ((BloodPressure) obj2).date);
     }
 }

@@ -35,20 +35,20 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
 
 
     @Override
-    public final v2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = F().inflate(R.layout.dialog_export_file_success_new, null, false);
         int viewId = R.id.btnClose;
-        FrameLayout btnClose = (FrameLayout) ad.k_2.m(view, R.id.btnClose);
+        FrameLayout btnClose = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnClose);
         if (btnClose != null) {
             viewId = R.id.btn_document_2023;
-            LinearLayout btnDocument = (LinearLayout) ad.k_2.m(view, R.id.btn_document_2023);
+            LinearLayout btnDocument = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_document_2023);
             if (btnDocument != null) {
                 viewId = R.id.btn_open;
-                SizeTextView20Run btnOpen = (SizeTextView20Run) ad.k_2.m(view, R.id.btn_open);
+                SizeTextView20Run btnOpen = (SizeTextView20Run) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_open);
                 if (btnOpen != null) {
                     viewId = R.id.ivBack;
                     // ivBack must be present, but it is not kept in the binding.
-                    if ((RotationImageView) ad.k_2.m(view, R.id.ivBack) != null) {
+                    if ((RotationImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack) != null) {
                         return new DialogExportFileSuccessNewBinding((FrameLayout) view, btnClose, btnDocument, btnOpen);
                     }
                 }
@@ -82,12 +82,12 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
                 ExportSuccessDialog dialog = ExportSuccessDialog.this;
                 // Dismisses only when startActivity succeeds; ActivityNotFoundException skips the
                 // dismiss.
-                dialog.t0(intent);
-                dialog.u0(false, false);
+                dialog.startActivity(intent);
+                dialog.dismiss();
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
-            return oh.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         SizeTextView20Run btnOpen = ((DialogExportFileSuccessNewBinding) getBinding()).btnOpen;
         ViewUtilsKt.setOnDebouncedClickListener(btnOpen, o -> {
@@ -99,14 +99,14 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
 
             // The authority must match the FileProvider declared by the app, and the file must sit
             // under one of its paths.
-            Uri uri = FileProvider.a(dialog.o0(), "com.heartrate.bloodpressuretracker.provider").b(file);
+            Uri uri = FileProvider.getUriForFile(dialog.requireContext(), "com.heartrate.bloodpressuretracker.provider", file);
 
             // Opens as PDF unless the exported file is a CSV
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/pdf");
             String absolutePath = file.getAbsolutePath();
             // Checks the extension on the absolute path; any other extension is opened as PDF.
-            if (di.l_2.X(absolutePath, ".csv")) {
+            if (kotlin.text.StringsKt.endsWith(absolutePath, ".csv", false)) {
                 intent.setDataAndType(uri, "text/csv");
             }
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen viewer read the
@@ -114,18 +114,18 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
             intent.setFlags(1);
             Intent intent2 = Intent.createChooser(intent, "Open File");
             try {
-                dialog.t0(intent2);
+                dialog.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             // Dismisses even when no activity can open the file.
-            dialog.u0(false, false);
-            return oh.i_2.a;
+            dialog.dismiss();
+            return kotlin.Unit.INSTANCE;
         });
         FrameLayout btnClose = ((DialogExportFileSuccessNewBinding) getBinding()).btnClose;
         ViewUtilsKt.setOnDebouncedClickListener(btnClose, o -> {
-            ExportSuccessDialog.this.u0(false, false);
-            return oh.i_2.a;
+            ExportSuccessDialog.this.dismiss();
+            return kotlin.Unit.INSTANCE;
         });
     }
 

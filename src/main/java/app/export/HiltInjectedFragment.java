@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for ExportFileDialog that wraps the context and injects once on attach.
  */
-public abstract class HiltInjectedFragment<T extends v2.a_2> extends BaseDialogFragment<T> implements bh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltInjectedFragment<T extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();
 
@@ -22,72 +22,72 @@ public abstract class HiltInjectedFragment<T extends v2.a_2> extends BaseDialogF
 
     public boolean contextReady;
 
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * Creates the wrapper only once, from the base context of the first attach.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.C();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextReady = wg.a_2.a(super.C());
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.Y = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity.
-        bd.a_2.c(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag stops a second injection when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) i();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             // The cast means this base works only for ExportFileDialog.
             fragmentInjector.injectFragment((ExportFileDialog) this);
         }
     }
 
     @Override
-    public void W(Context context) {
-        super.W(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) i();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             fragmentInjector.injectFragment((ExportFileDialog) this);
         }
     }
 
     @Override
-    public final LayoutInflater c0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.c0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The volatile field and the re-check under the lock make sure only one manager is ever
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null before attach, unless wg.a_2.a already reported the context ready.
-        if (super.C() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -95,7 +95,7 @@ public abstract class HiltInjectedFragment<T extends v2.a_2> extends BaseDialogF
     }
 
     @Override
-    public final u0_2.b_2 o() {
-        return yg.a_2.b(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
-import app.billing.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.HiltViewModelFactories;
-import flags.ContextHiltChecker;
-import hilt.ComponentProvider;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt dialog-fragment base whose one-time injection targets the rate-us dialog.
  */
-public abstract class HiltListenerFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentProvider {
+public abstract class HiltListenerFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class HiltListenerFragment<T extends ViewBinding> extends BaseDi
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class HiltListenerFragment<T extends ViewBinding> extends BaseDi
         this.Y = true;
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity than the wrapper already holds.
-        KeyboardUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // One-time injection; the flag stops the second onAttach overload from repeating it.
         if (!injected) {
@@ -91,6 +91,6 @@ public abstract class HiltListenerFragment<T extends ViewBinding> extends BaseDi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory wrapped so Hilt view models resolve.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

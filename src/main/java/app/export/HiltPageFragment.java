@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
-import app.billing.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.HiltViewModelFactories;
-import flags.ContextHiltChecker;
-import hilt.ComponentProvider;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same Hilt plumbing as the base fragment, but for dialog fragments; injection targets the print
  * dialog.
  */
-public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentProvider {
+public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialog
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialog
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, since the wrapper is bound to the first
         // one.
-        KeyboardUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guards against injecting twice when both onAttach overloads run during one attach.
         if (!injected) {
@@ -100,6 +100,6 @@ public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialog
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created here.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

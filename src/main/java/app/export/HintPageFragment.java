@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.AnimationBinding;
-import lang.Pair;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One onboarding page: page 0 shows a static image with hint text, pages 1 to 3 loop an animation
@@ -22,14 +22,14 @@ public final class HintPageFragment extends HiltBaseFragment {
         public static HintPageFragment newInstance(int page) {
             HintPageFragment hintPageFragment = new HintPageFragment();
             // The page index travels in the arguments bundle so it survives recreation.
-            hintPageFragment.s0(ViewBindings.bundleOf(new Pair[]{new Pair("page", Integer.valueOf(page))}));
+            hintPageFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("page", Integer.valueOf(page))}));
             return hintPageFragment;
         }
     }
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = this.F().inflate(com.heartrate.bloodpressuretracker.R.layout.fragment_hint_page, null, false);
+        View inflate = this.getLayoutInflater().inflate(com.heartrate.bloodpressuretracker.R.layout.fragment_hint_page, null, false);
         int id = com.heartrate.bloodpressuretracker.R.id.img;
         // Every required view is looked up; the id variable tracks which one was missing for the
         // error message.
@@ -53,7 +53,7 @@ public final class HintPageFragment extends HiltBaseFragment {
     public final void initViews() {
         int page;
         // Missing arguments fall back to page 0, the static image page.
-        BaseBundle bundle = this.B;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             page = bundle.getInt("page");
         } else {
@@ -82,7 +82,7 @@ public final class HintPageFragment extends HiltBaseFragment {
             // Asset names contain a space and must match the files exactly.
             lottieAnimationView.setAnimation(str);
             ((AnimationBinding) getBinding()).animationView.setRepeatCount(-1);
-            ((AnimationBinding) getBinding()).animationView.d();
+            ((AnimationBinding) getBinding()).animationView.playAnimation();
             View hintView = ((AnimationBinding) getBinding()).tvHint;
             Intrinsics.checkNotNullExpressionValue(hintView, "binding.tvHint");
             // 8 is View.GONE, so the animated pages take no room for the hint.

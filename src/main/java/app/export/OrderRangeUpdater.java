@@ -5,13 +5,13 @@ import app.model.OrderBloodPressure;
 /**
  * Applies a user-picked start and end to the order as a custom range.
  */
-public final class OrderRangeUpdater extends xh.j_2<oh.i_2> implements wh.q_2<Long, Long, String, oh.i_2> {
+public final class OrderRangeUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<Long, Long, String, kotlin.Unit> {
     public final OrderBloodPressure order;
 
     public final ExportFileDialog dialog;
 
     @Override
-    public final oh.i_2 e(Long startMillis, Long endMillis, String date) {
+    public final kotlin.Unit invoke(Long startMillis, Long endMillis, String date) {
         long startValue = ((Number) startMillis).longValue();
         long endValue = ((Number) endMillis).longValue();
         OrderBloodPressure order = this.order;
@@ -21,7 +21,7 @@ public final class OrderRangeUpdater extends xh.j_2<oh.i_2> implements wh.q_2<Lo
         order.orderBy = 3;
         int noFlag = ExportFileDialog.NO_FLAG;
         dialog.getViewModel().updateOrder(order);
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OrderRangeUpdater(OrderBloodPressure order, ExportFileDialog dialog) {

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.FragmentListAdapter;
 import app.base.BaseFragment;
-import app.billing.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ItemPagerBinding;
 import app.ui.util.ViewUtilsKt;
 
@@ -48,32 +48,32 @@ public final class PrintDialogFragment extends HiltPageFragment {
         // The id is updated before each lookup, so the exception after the nested checks names the
         // first view that was missing.
         int id = R.id.btnClose;
-        SizeTextView16 btnClose = (SizeTextView16) ViewHelpers.findChildViewById(inflate, R.id.btnClose);
+        SizeTextView16 btnClose = (SizeTextView16) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (btnClose != null) {
             id = R.id.btnNext;
-            SizeTextView16 btnNext = (SizeTextView16) ViewHelpers.findChildViewById(inflate, R.id.btnNext);
+            SizeTextView16 btnNext = (SizeTextView16) ViewBindings.findChildViewById(inflate, R.id.btnNext);
             if (btnNext != null) {
                 id = R.id.iv1;
-                FrameLayout imageOne = (FrameLayout) ViewHelpers.findChildViewById(inflate, R.id.iv1);
+                FrameLayout imageOne = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.iv1);
                 if (imageOne != null) {
                     id = R.id.ivDot1;
-                    ImageView imageTwo = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.ivDot1);
+                    ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDot1);
                     if (imageTwo != null) {
                         id = R.id.ivDot2;
-                        ImageView imageThree = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.ivDot2);
+                        ImageView imageThree = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDot2);
                         if (imageThree != null) {
                             id = R.id.ivDot3;
-                            ImageView imageFour = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.ivDot3);
+                            ImageView imageFour = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDot3);
                             if (imageFour != null) {
                                 id = R.id.ivDot4;
-                                ImageView imageFive = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.ivDot4);
+                                ImageView imageFive = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDot4);
                                 if (imageFive != null) {
                                     id = R.id.tvTitle;
                                     // The title is checked for presence only and is not kept in
                                     // the binding.
-                                    if ((SizeTextView20) ViewHelpers.findChildViewById(inflate, R.id.tvTitle) != null) {
+                                    if ((SizeTextView20) ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                         id = R.id.vpData;
-                                        ViewPager2 viewPager = (ViewPager2) ViewHelpers.findChildViewById(inflate,
+                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate,
                                                 R.id.vpData);
                                         if (viewPager != null) {
                                             return new ItemPagerBinding((ConstraintLayout) inflate, btnClose, btnNext,
@@ -94,11 +94,11 @@ public final class PrintDialogFragment extends HiltPageFragment {
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        BaseBundle bundle = this.B;
+        BaseBundle bundle = this.getArguments();
         // String.valueOf turns a missing bundle or key into the text "null" rather than a null
         // reference.
         this.docJson = String.valueOf(bundle != null ? bundle.getString("docFileJson") : null);
-        BaseBundle bundle2 = this.B;
+        BaseBundle bundle2 = this.getArguments();
         // getBoolean returns false for a missing key, so this is null only when the bundle itself
         // is absent, and the check that follows then throws.
         Boolean changeToPrintValue = bundle2 != null ? bundle2.getBoolean("bundle_change_to_print") : null;
@@ -112,7 +112,7 @@ public final class PrintDialogFragment extends HiltPageFragment {
         this.tabFragments = CollectionsKt.arrayListOf(new BaseFragment<?>[]{HintPageFragment.Factory.newInstance(0), HintPageFragment.Factory.newInstance(1), HintPageFragment.Factory.newInstance(2), HintPageFragment.Factory.newInstance(3)});
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        Lifecycle lifecycle = this.j0;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         ArrayList<BaseFragment<?>> arrayList = this.tabFragments;
         if (arrayList == null) {
@@ -179,7 +179,7 @@ public final class PrintDialogFragment extends HiltPageFragment {
             this.dismissListener = (PrintDialogFragment.PrintDismissListener) context;
         } catch (Exception e) {
             try {
-                this.dismissListener = (PrintDialogFragment.PrintDismissListener) this.p0();
+                this.dismissListener = (PrintDialogFragment.PrintDismissListener) this.requireParentFragment();
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.binding.RatingRowBinding;
 import app.prefs.SettingsStore;
 import app.ui.util.ViewUtilsKt;
@@ -63,34 +63,34 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
         // The id is updated before each lookup so the exception names the first view that was
         // missing.
         int id = R.id.btn_later;
-        SizeTextView20 btnLater = (SizeTextView20) ViewHelpers.findChildViewById(inflate, R.id.btn_later);
+        SizeTextView20 btnLater = (SizeTextView20) ViewBindings.findChildViewById(inflate, R.id.btn_later);
         if (btnLater != null) {
             id = R.id.btn_rate;
-            SizeTextView20 btnRate = (SizeTextView20) ViewHelpers.findChildViewById(inflate, R.id.btn_rate);
+            SizeTextView20 btnRate = (SizeTextView20) ViewBindings.findChildViewById(inflate, R.id.btn_rate);
             if (btnRate != null) {
                 id = R.id.guideline;
-                View guideline = ViewHelpers.findChildViewById(inflate, R.id.guideline);
+                View guideline = ViewBindings.findChildViewById(inflate, R.id.guideline);
                 if (guideline != null) {
                     id = R.id.guideline1;
-                    View guideline1 = ViewHelpers.findChildViewById(inflate, R.id.guideline1);
+                    View guideline1 = ViewBindings.findChildViewById(inflate, R.id.guideline1);
                     if (guideline1 != null) {
                         id = R.id.guideline2;
-                        View guideline2 = ViewHelpers.findChildViewById(inflate, R.id.guideline2);
+                        View guideline2 = ViewBindings.findChildViewById(inflate, R.id.guideline2);
                         if (guideline2 != null) {
                             id = R.id.layout_action;
-                            if ((LinearLayout) ViewHelpers.findChildViewById(inflate, R.id.layout_action) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_action) != null) {
                                 id = R.id.rating_bar;
-                                ScaleRatingBar ratingBar = (ScaleRatingBar) ViewHelpers.findChildViewById(inflate,
+                                ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(inflate,
                                         R.id.rating_bar);
                                 if (ratingBar != null) {
                                     id = com.karumi.dexter.R.id.title;
-                                    if ((SizeTextView16) ViewHelpers.findChildViewById(inflate,
+                                    if ((SizeTextView16) ViewBindings.findChildViewById(inflate,
                                             com.karumi.dexter.R.id.title) != null) {
                                         id = R.id.tv_title;
-                                        if ((SizeTextView20) ViewHelpers.findChildViewById(inflate, R.id.tv_title)
+                                        if ((SizeTextView20) ViewBindings.findChildViewById(inflate, R.id.tv_title)
                                                 != null) {
                                             id = R.id.view_bg;
-                                            if ((AppCompatImageView) ViewHelpers.findChildViewById(inflate,
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate,
                                                     R.id.view_bg) != null) {
                                                 return new RatingRowBinding((ConstraintLayout) inflate, btnLater,
                                                         btnRate, guideline, guideline1, guideline2, ratingBar);
@@ -109,7 +109,7 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
     }
 
     public final void initViews(Bundle savedInstanceState) {
-        BaseBundle it = this.B;
+        BaseBundle it = this.getArguments();
         // Defaults to false when there are no arguments, which makes a dismissal finish
         // MainActivity.
         this.settingValue = it != null ? it.getBoolean("value_setting", false) : false;
@@ -127,9 +127,9 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
             this.getSharedPref().markRateLater();
             // Finishes the activity only when the dialog was not opened from settings and the host
             // is MainActivity, so a dismissal there closes the app.
-            if (!this.settingValue && this.m0() instanceof MainActivity) {
+            if (!this.settingValue && this.requireActivity() instanceof MainActivity) {
                 this.getSharedPref().disableCloseAppFirstTime();
-                this.m0().finish();
+                this.requireActivity().finish();
             }
         }
 
@@ -198,8 +198,8 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
         public static RateUsDialogFragment newInstance(boolean value) {
             RateUsDialogFragment dialog = new RateUsDialogFragment();
             Pair[] pair = new Pair[]{new Pair("value_setting", Boolean.valueOf(value))};
-            Bundle data = ViewHelpers.bundleOf(pair);
-            dialog.s0(data);
+            Bundle data = androidx.core.os.BundleKt.bundleOf(pair);
+            dialog.setArguments(data);
             return dialog;
         }
     }
@@ -213,7 +213,7 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
             // Leaves persistence on, so the dismissal that follows records "rate later" and may
             // close MainActivity.
             self.persistOnDismiss = true;
-            self.u0(false, false);
+            self.dismiss();
             return Unit.INSTANCE;
         }
 
@@ -239,7 +239,7 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
                     listener.onLowRating();
                 }
             } else {
-                Context ctx = self.o0();
+                Context ctx = self.requireContext();
                 SharedPreferences prefs = ctx.getSharedPreferences("blood_pressure", 0);
                 Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026EY, Context.MODE_PRIVATE)");
                 // Opens the store app through the market scheme; if no activity handles it, the
@@ -264,7 +264,7 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
             // Cleared before dismissing, so onDismiss neither records "rate later" nor finishes
             // the activity.
             self.persistOnDismiss = false;
-            self.u0(false, false);
+            self.dismiss();
             return Unit.INSTANCE;
         }
 

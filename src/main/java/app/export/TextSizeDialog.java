@@ -35,27 +35,27 @@ public final class TextSizeDialog extends HiltCallbackFragment {
         textSize = 12;
     }
     @Override
-    public final v2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required child is looked up in turn; viewId tracks the last id tried so the error
         // names the missing view.
         View view = F().inflate(R.layout.dialog_text_size_new, null, false);
         int viewId = R.id.btn_apply;
-        SizeTextView20Run btnApply = (SizeTextView20Run) ad.k_2.m(view, R.id.btn_apply);
+        SizeTextView20Run btnApply = (SizeTextView20Run) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_apply);
         if (btnApply != null) {
             viewId = R.id.btn_cancel;
-            SizeTextView20Run btnCancel = (SizeTextView20Run) ad.k_2.m(view, R.id.btn_cancel);
+            SizeTextView20Run btnCancel = (SizeTextView20Run) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_cancel);
             if (btnCancel != null) {
                 viewId = R.id.group_rad;
-                RadioGroup groupRad = (RadioGroup) ad.k_2.m(view, R.id.group_rad);
+                RadioGroup groupRad = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.group_rad);
                 if (groupRad != null) {
                     viewId = R.id.rad_large;
-                    RadioButton radLarge = (RadioButton) ad.k_2.m(view, R.id.rad_large);
+                    RadioButton radLarge = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rad_large);
                     if (radLarge != null) {
                         viewId = R.id.rad_medium;
-                        RadioButton radMedium = (RadioButton) ad.k_2.m(view, R.id.rad_medium);
+                        RadioButton radMedium = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rad_medium);
                         if (radMedium != null) {
                             viewId = R.id.rad_small;
-                            RadioButton radSmall = (RadioButton) ad.k_2.m(view, R.id.rad_small);
+                            RadioButton radSmall = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rad_small);
                             if (radSmall != null) {
                                 return new DialogTextSizeNewBinding((FrameLayout) view, btnApply, btnCancel, groupRad, radLarge, radMedium, radSmall);
                             }
@@ -119,20 +119,20 @@ public final class TextSizeDialog extends HiltCallbackFragment {
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // The cast fails when p0() is not a TextSizeListener; the exception is printed and
             // listener stays null.
-            this.listener = (TextSizeListener) p0();
+            this.listener = (TextSizeListener) requireParentFragment();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void f0(Bundle bundle) {
-        super.f0(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Saves the current choice under the key that onViewCreated reads back.
         bundle.putInt("arg_text_size", this.textSize);
     }

@@ -11,17 +11,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.base.BaseFragment;
-import component.ComponentSource;
-import flags.ContextHiltChecker;
-import util.KeyboardUtils;
-import v2.ViewBinding;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Each attach wraps the host context once, so every getContext and inflater call sees the same
  * Hilt-aware wrapper.
  */
-public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentSource {
+public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
   public FragmentContextWrapper contextWrapper;
 
@@ -41,7 +41,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     if (this.contextWrapper == null) {
       Context context = super.getContext();
       this.contextWrapper = new FragmentContextWrapper(context, this);
-      this.contextWrapperNeeded = ContextHiltChecker.isHiltContext(super.getContext());
+      this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     // check rejects it.
     boolean check =
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    KeyboardUtils.checkState(check,
+    Preconditions.checkState(check,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextWrapper();
@@ -115,7 +115,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.AppModel;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One blood sugar reading; typeId selects the measuring context.
@@ -73,7 +73,7 @@ public final class BloodSugar implements AppModel, Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeFloat(this.value);
         parcel.writeLong(this.time);
@@ -83,7 +83,7 @@ public final class BloodSugar implements AppModel, Parcelable {
     public static final class BloodSugarCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BloodSugar(parcel.readLong(), parcel.readFloat(), parcel.readLong(), parcel.readInt());
         }
 

@@ -3,7 +3,7 @@ package app.glucose;
 import java.util.ArrayList;
 import java.util.List;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart data as three parallel lists; entry i of each describes the same slice.
@@ -20,7 +20,7 @@ public final class BloodSugarAnalysisChart {
      * Only the color list is null-checked; hashCode dereferences all three, so none may be null.
      */
     public BloodSugarAnalysisChart(ArrayList listSystolicPercent, ArrayList listSystolicPercentRule, ArrayList listSystolicPercentColor) {
-        Intrinsics.e(listSystolicPercentColor, "listSystolicPercentColor");
+        Intrinsics.checkNotNullParameter(listSystolicPercentColor, "listSystolicPercentColor");
 
         this.listSystolicPercent = listSystolicPercent;
         this.listSystolicPercentRule = listSystolicPercentRule;
@@ -35,14 +35,14 @@ public final class BloodSugarAnalysisChart {
         }
         BloodSugarAnalysisChart otherChart = (BloodSugarAnalysisChart) other;
 
-        if (!Intrinsics.a(this.listSystolicPercent, otherChart.listSystolicPercent)) {
+        if (!Intrinsics.areEqual(this.listSystolicPercent, otherChart.listSystolicPercent)) {
             return false;
         }
-        if (!Intrinsics.a(this.listSystolicPercentRule, otherChart.listSystolicPercentRule)) {
+        if (!Intrinsics.areEqual(this.listSystolicPercentRule, otherChart.listSystolicPercentRule)) {
             return false;
         }
 
-        return Intrinsics.a(this.listSystolicPercentColor, otherChart.listSystolicPercentColor);
+        return Intrinsics.areEqual(this.listSystolicPercentColor, otherChart.listSystolicPercentColor);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart data for readings; the lists are expected to run in parallel, one entry per reading.
@@ -27,9 +27,9 @@ public final class BloodSugarChart {
      * times and dates are not null-checked, but hashCode and toString dereference them.
      */
     public BloodSugarChart(ArrayList rangeBarEntries, ArrayList times, ArrayList dates, ArrayList values, ArrayList colors) {
-        Intrinsics.e(rangeBarEntries, "rangeBarEntries");
-        Intrinsics.e(values, "values");
-        Intrinsics.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(rangeBarEntries, "rangeBarEntries");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(colors, "colors");
 
         this.rangeBarEntries = rangeBarEntries;
         this.times = times;
@@ -45,20 +45,20 @@ public final class BloodSugarChart {
 
         BloodSugarChart otherChart = (BloodSugarChart) other;
 
-        if (!Intrinsics.a(this.rangeBarEntries, otherChart.rangeBarEntries)) {
+        if (!Intrinsics.areEqual(this.rangeBarEntries, otherChart.rangeBarEntries)) {
             return false;
         }
-        if (!Intrinsics.a(this.times, otherChart.times)) {
+        if (!Intrinsics.areEqual(this.times, otherChart.times)) {
             return false;
         }
-        if (!Intrinsics.a(this.dates, otherChart.dates)) {
+        if (!Intrinsics.areEqual(this.dates, otherChart.dates)) {
             return false;
         }
-        if (!Intrinsics.a(this.values, otherChart.values)) {
+        if (!Intrinsics.areEqual(this.values, otherChart.values)) {
             return false;
         }
 
-        return Intrinsics.a(this.colors, otherChart.colors);
+        return Intrinsics.areEqual(this.colors, otherChart.colors);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class BloodSugarChart {
     public final float getYAxisMax() {
         // Example: values 95, 140, 120 give 170; an empty list gives 180 + 30 = 210.
         Iterable<Float> valueList = this.values;
-        Intrinsics.e(valueList, "<this>");
+        Intrinsics.checkNotNullParameter(valueList, "<this>");
 
         Iterator<Float> iterator = valueList.iterator();
         Float maxFloatValue;

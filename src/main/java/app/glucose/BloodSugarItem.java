@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.AppModel;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reading plus its list position, display strings and expanded state.
@@ -23,9 +23,9 @@ public final class BloodSugarItem implements AppModel, Parcelable {
     public boolean expanded;
 
     public BloodSugarItem(BloodSugar bloodSugar, int position, String type, String typeValue, boolean expanded) {
-        Intrinsics.e(bloodSugar, "bloodSugar");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(typeValue, "typeValue");
+        Intrinsics.checkNotNullParameter(bloodSugar, "bloodSugar");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(typeValue, "typeValue");
 
         this.bloodSugar = bloodSugar;
         this.position = position;
@@ -44,7 +44,7 @@ public final class BloodSugarItem implements AppModel, Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeParcelable(this.bloodSugar, i);
         parcel.writeInt(this.position);
@@ -59,12 +59,12 @@ public final class BloodSugarItem implements AppModel, Parcelable {
     public static final class BloodSugarItemCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // The reading's class loader is required to rebuild the nested reading.
             Parcelable parcelable = parcel.readParcelable(BloodSugar.class.getClassLoader());
             // A missing nested reading fails here instead of producing a partial item.
-            Intrinsics.b(parcelable);
+            Intrinsics.checkNotNull(parcelable);
 
             BloodSugar bloodSugar = (BloodSugar) parcelable;
 

@@ -2,7 +2,7 @@ package app.glucose;
 
 import d0.HashCombiner;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display form of a type with its thresholds as strings and an expanded flag.
@@ -36,12 +36,12 @@ public final class WrapBloodSugarType {
         // replaces only the type.
         boolean expanded = (i & 64) != 0 ? value.expanded : false;
 
-        Intrinsics.e(name, "name");
-        Intrinsics.e(lowValue, "lowValue");
-        Intrinsics.e(normalValue, "normalValue");
-        Intrinsics.e(preDiabetesValue, "pre_diabetesValue");
-        Intrinsics.e(diabetesValue, "diabetesValue");
-        Intrinsics.e(newType, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lowValue, "lowValue");
+        Intrinsics.checkNotNullParameter(normalValue, "normalValue");
+        Intrinsics.checkNotNullParameter(preDiabetesValue, "pre_diabetesValue");
+        Intrinsics.checkNotNullParameter(diabetesValue, "diabetesValue");
+        Intrinsics.checkNotNullParameter(newType, "type");
         return new WrapBloodSugarType(name, lowValue, normalValue, preDiabetesValue, diabetesValue, newType, expanded);
     }
 
@@ -63,12 +63,12 @@ public final class WrapBloodSugarType {
         }
         WrapBloodSugarType otherType = (WrapBloodSugarType) other;
 
-        if (!Intrinsics.a(this.name, otherType.name)) return false;
-        if (!Intrinsics.a(this.lowValue, otherType.lowValue)) return false;
-        if (!Intrinsics.a(this.normalValue, otherType.normalValue)) return false;
-        if (!Intrinsics.a(this.preDiabetesValue, otherType.preDiabetesValue)) return false;
-        if (!Intrinsics.a(this.diabetesValue, otherType.diabetesValue)) return false;
-        if (!Intrinsics.a(this.type, otherType.type)) return false;
+        if (!Intrinsics.areEqual(this.name, otherType.name)) return false;
+        if (!Intrinsics.areEqual(this.lowValue, otherType.lowValue)) return false;
+        if (!Intrinsics.areEqual(this.normalValue, otherType.normalValue)) return false;
+        if (!Intrinsics.areEqual(this.preDiabetesValue, otherType.preDiabetesValue)) return false;
+        if (!Intrinsics.areEqual(this.diabetesValue, otherType.diabetesValue)) return false;
+        if (!Intrinsics.areEqual(this.type, otherType.type)) return false;
 
         return this.expanded == otherType.expanded;
     }

@@ -5,28 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import bd.KeyboardUtils;
-import bh.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wg.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.base.BaseFragment;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the tracker screen. It wraps the context, injects once, and supplies the Hilt view
  * model factory.
  */
 public abstract class ComponentDialogFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,19 +36,19 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context obj = super.C();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(obj, this);
-            this.contextInjected = ContextHiltChecker.isHiltContext(super.C());
+            Context obj = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(obj, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.Y = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManagerFragmentcontextwrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManagerFragmentcontextwrapper = this.contextWrapper;
         // Attaching again to another activity fails here, since the cached wrapper keeps the first
         // context.
-        KeyboardUtils.checkState(viewComponentManagerFragmentcontextwrapper == null || dagger.hilt.android.internal.managers.f.b(viewComponentManagerFragmentcontextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManagerFragmentcontextwrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManagerFragmentcontextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both attach callbacks may run. Only the first injects.
         if (!this.injected) {
@@ -61,8 +61,8 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -73,10 +73,10 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
     }
 
     @Override
-    public final LayoutInflater c0(Bundle savedInstanceState) {
-        LayoutInflater v = super.c0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater v = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that wraps this fragment's component.
-        return v.cloneInContext(new ViewComponentManager$FragmentContextWrapper(v, this));
+        return v.cloneInContext(new ViewComponentManager.FragmentContextWrapper(v, this));
     }
 
     @Override
@@ -85,18 +85,18 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Null only while detached from a non-Hilt host. Otherwise the wrapper is built on demand
         // and returned.
-        if (super.C() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         this.ensureContextWrapper();
@@ -104,7 +104,7 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
     }
 
     @Override
-    public final u0_2.b_2 o() {
-        return HiltViewModelFactories.createFromFragment(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

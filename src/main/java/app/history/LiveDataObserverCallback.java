@@ -12,9 +12,9 @@ import ui.home.HomeFragment;
 
 import app.heartrate.measure.StressTrackerFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A LiveData observer whose onChanged forwards the value unchanged to callback for every type.

@@ -1,6 +1,6 @@
 package app.history;
 
-import a0.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.OrderBloodPressure;
 
@@ -8,13 +8,13 @@ import android.widget.PopupWindow;
 
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel;
 
-import ei.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.RangeChartScreenBinding;
 
-import p7.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On popup close, it clears the title highlight and saves the chosen order's mode.
@@ -41,6 +41,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         trackViewModel.getClass();
         // The mode update runs in the view model scope on the background dispatcher, not on the
         // calling thread.
-        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(trackViewModel), CoroutineDispatchers.background, new app.track.data.UpdateModeAction(trackViewModel, i2, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(trackViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.track.data.UpdateModeAction(trackViewModel, i2, null));
     }
 }

@@ -8,19 +8,19 @@ import app.binding.RangeChartScreenBinding;
 
 import java.util.ArrayList;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ChartRenderer;
 
-import wh.Function5;
+import kotlin.jvm.functions.Function5;
 
-import xh.Intrinsics;
-import xh.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five-argument callback that redraws the tracker's range bar chart from one batch of data.
  */
-public final class RangeBarUpdater extends LambdaBase<Unit> implements Function5<Integer, ArrayList<ChartEntry>, ArrayList<String>, ArrayList<String>, ArrayList<Integer>, Unit> {
+public final class RangeBarUpdater extends Lambda<Unit> implements Function5<Integer, ArrayList<ChartEntry>, ArrayList<String>, ArrayList<String>, ArrayList<Integer>, Unit> {
     public final TrackerFragment fragment;
 
     public RangeBarUpdater(TrackerFragment trackerFragment) {
@@ -30,7 +30,7 @@ public final class RangeBarUpdater extends LambdaBase<Unit> implements Function5
     }
 
     @Override
-    public final Unit onRangeBarChanged(Integer integer, ArrayList rangeBarEntries, ArrayList listDate, ArrayList listTime, ArrayList arrayList) {
+    public final Unit invoke(Integer integer, ArrayList rangeBarEntries, ArrayList listDate, ArrayList listTime, ArrayList arrayList) {
         int intValue = integer.intValue();
         Intrinsics.checkNotNullParameter(rangeBarEntries, "rangeBarEntries");
         Intrinsics.checkNotNullParameter(listDate, "listDate");

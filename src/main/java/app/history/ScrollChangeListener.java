@@ -8,7 +8,7 @@ import app.binding.RangeChartScreenBinding;
 
 import app.base.BaseFragment;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the FAB state depending on whether the scroll content's bottom is in view.
@@ -33,9 +33,9 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         // Example: bottom 1500, height 800, scrollY 700 gives 1500 ≤ 1500, so state 2. At scrollY
         // 600 the state is 3.
         if (bottom <= scrollY) {
-            fab.e(2);
+            fab.shrink();
         } else {
-            fab.e(3);
+            fab.extend();
         }
     }
 }

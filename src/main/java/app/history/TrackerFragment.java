@@ -1,8 +1,8 @@
 package app.history;
 
-import a0.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.model.OrderBloodPressure;
 
@@ -48,15 +48,15 @@ import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.BloodPressureViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel;
 
-import e1.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
-import ei.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import f2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.RangeChartScreenBinding;
 
-import h8.LazyUtils;
+import kotlin.LazyKt;
 
 import app.listeners.ObserverAdapter;
 
@@ -71,12 +71,12 @@ import app.state.StateWrapper;
 import app.track.data.FetchDataCoroutine;
 import app.track.data.LoadPressureChartCoroutine;
 
-import oh.Lazy;
-import oh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p7.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import pd.NativeManager;
 
@@ -89,17 +89,17 @@ import app.ui.util.ViewUtilsKt;
 
 import nativeads.NativeAdListener;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wh.Function0;
-import wh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wj.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.listeners.FunctionObserver;
 
-import xh.Intrinsics;
-import xh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TrackerFragment extends BaseFragment {
    public SettingsStore sharePref;
@@ -128,7 +128,7 @@ public final class TrackerFragment extends BaseFragment {
       // The native ad manager has to be set on the App instance before this fragment observes
       // data. If it is null, Intrinsics.g is called and the method then throws.
       if (nativeManager == null) {
-         Intrinsics.g("nativeManager");
+         Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
          throw null;
       }
       LiveData nativeAdState = nativeManager.nativeAdState;
@@ -151,7 +151,7 @@ public final class TrackerFragment extends BaseFragment {
             TrackViewModel model = TrackerFragment.this.getTrackViewModel();
             // Every change of order starts a new background fetch for that order. The label below
             // is written straight away, with the no-record text, before any data comes back.
-            CoroutineLauncher.launch(CoroutineUtilsKt.getViewModelScope(model), CoroutineDispatchers.background, new FetchDataCoroutine(model, it, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDataCoroutine(model, it, null));
             // orderBy 0 is labelled this week and 1 is labelled this month. Value 2 leaves the
             // label unchanged. Any other value labels an explicit range, with startDate and
             // endDate formatted as MM/dd/yyyy.
@@ -204,7 +204,7 @@ public final class TrackerFragment extends BaseFragment {
                // The range chart is loaded asynchronously on the background dispatcher, and its
                // result comes back through the callback. The two line charts below are drawn
                // straight away from whatever arrays the view model holds at this moment.
-               CoroutineLauncher.launch(CoroutineUtilsKt.getViewModelScope(model), CoroutineDispatchers.background, new LoadPressureChartCoroutine(model, context, callback, null), 2);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPressureChartCoroutine(model, context, callback, null));
                BarChartLine systolicChart = ((RangeChartScreenBinding)TrackerFragment.this.getBinding()).lineChartSecond;
                // lineChartSecond takes the X series and lineChartFirst takes the Y series. Both
                // use a "%" suffix and the same trailing argument, 120.
@@ -236,7 +236,7 @@ public final class TrackerFragment extends BaseFragment {
             // The text color comes from the category of this single systolic value. The category's
             // color is a resource id and is resolved against the activity.
             int color = BloodPressureUtil.classifyBySystolic(it).color;
-            systolicText.setTextColor(ChartColorHelper.Compat.getColor(activity, color));
+            systolicText.setTextColor(ContextCompat.getColor(activity, color));
             return Unit.INSTANCE;
          }
       }, 0));
@@ -251,7 +251,7 @@ public final class TrackerFragment extends BaseFragment {
             // Diastolic is classified on its own scale, separate from the systolic one, so the two
             // values can show different colors.
             int color = BloodPressureUtil.classifyByDiastolic(it).color;
-            diastolicText.setTextColor(ChartColorHelper.Compat.getColor(activity, color));
+            diastolicText.setTextColor(ContextCompat.getColor(activity, color));
             return Unit.INSTANCE;
          }
       }, 2));
@@ -302,7 +302,7 @@ public final class TrackerFragment extends BaseFragment {
       // sharePref has to be assigned before onResume runs. A null value goes to Intrinsics.g, and
       // the method then throws.
       if (settings == null) {
-         Intrinsics.g("sharePref");
+         Intrinsics.throwUninitializedPropertyAccessException("sharePref");
          throw null;
       }
       if (settings.isVip()) {
@@ -360,7 +360,7 @@ public final class TrackerFragment extends BaseFragment {
       TrackViewModel model = this.getTrackViewModel();
       OrderBloodPressure order = model.currentOrder;
       // currentOrder is read when the event arrives, so the fetch uses the latest selection.
-      CoroutineLauncher.launch(CoroutineUtilsKt.getViewModelScope(model), CoroutineDispatchers.background, new FetchDataCoroutine(model, order, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDataCoroutine(model, order, null));
    }
 
    @Override
@@ -573,13 +573,13 @@ public final class TrackerFragment extends BaseFragment {
       };
       // The owner is this fragment, so TrackViewModel is scoped to the fragment and is rebuilt
       // with each new fragment instance.
-      final Lazy owner = LazyUtils.lazy(new Function0() {
+      final Lazy owner = LazyKt.lazy(new Function0() {
          @Override
          public Object invoke() {
             return (ViewModelStoreOwner)ownerProducer.invoke();
          }
       });
-      this.trackViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TrackViewModel.class), new Function0() {
+      this.trackViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrackViewModel.class), new Function0() {
          @Override
          public Object invoke() {
             return u9_2.h(owner, "owner.viewModelStore");
@@ -627,7 +627,7 @@ public final class TrackerFragment extends BaseFragment {
       // BloodPressureViewModel is scoped to the host activity. The store, the extras and the
       // factory all come from requireActivity, so this fragment shares the instance with the
       // activity.
-      this.bloodPressureViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(BloodPressureViewModel.class), new Function0() {
+      this.bloodPressureViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BloodPressureViewModel.class), new Function0() {
          @Override
          public Object invoke() {
             return d_2.c(TrackerFragment.this, "requireActivity().viewModelStore");

@@ -1,6 +1,6 @@
 package app.info;
 
-import androidx.databinding.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.model.InfoKnowledge;
 import app.model.ReadingGroup;

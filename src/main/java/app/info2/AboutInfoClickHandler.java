@@ -1,12 +1,12 @@
 package app.info2;
 
 import app.about.AboutCard;
-import app.core.Unit;
-import app.functions.Function2;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AboutInfoClickHandler extends LambdaBase implements Function2 {
+public final class AboutInfoClickHandler extends Lambda implements Function2 {
     public final AboutInfoFragment fragment;
 
     public AboutInfoClickHandler(AboutInfoFragment fragment) {

@@ -1,6 +1,6 @@
 package app.info2;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -13,14 +13,14 @@ import com.torvozo.bloodpressure.ads.native_ad.HomeNativeTemplate;
 
 import app.binding.InfoNativeFragmentBinding;
 import app.info.PressureInfoData;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SettingsStore;
 
 import info.adapters.AboutInfoAdapter;
 
 import nativeads.NativeAdListener;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AboutInfoFragment extends HiltFragmentBase<InfoNativeFragmentBinding> {
     public AboutInfoAdapter adapter;
@@ -44,8 +44,8 @@ public final class AboutInfoFragment extends HiltFragmentBase<InfoNativeFragment
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onResume() {
+        super.onResume();
         SettingsStore settingsStore = this.sharePref;
         if (settingsStore != null) {
             // VIP users get the native ad view reset when this callback runs.

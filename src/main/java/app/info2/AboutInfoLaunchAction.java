@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
 
 import app.about.AboutCard;
-import app.core.Unit;
-import app.functions.Callback;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AboutInfoLaunchAction extends LambdaBase implements Callback {
+public final class AboutInfoLaunchAction extends Lambda implements Function0 {
     public final AboutInfoFragment fragment;
     public final AboutCard aboutInfo;
 
@@ -29,7 +29,7 @@ public final class AboutInfoLaunchAction extends LambdaBase implements Callback 
         Fragment fragment = this.fragment;
         // Resolved when the action runs, not when it is created, so the fragment must be attached
         // by then.
-        FragmentActivity activity = fragment.m0();
+        FragmentActivity activity = fragment.requireActivity();
         AboutCard aboutInfo = this.aboutInfo;
         Intrinsics.checkNotNullParameter(aboutInfo, "aboutInfo");
         Intent intent = new Intent(activity, AboutCategoryInfoActivity.class);

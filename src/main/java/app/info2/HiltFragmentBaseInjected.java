@@ -8,25 +8,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.SharedViewModelFragment;
-import app.di.ComponentProvider;
-import app.hilt.ContextHiltChecker;
-import app.util.KeyboardUtils;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
         SharedViewModelFragment<T> implements
-        ComponentProvider {
+        GeneratedComponentManager {
     /**
      * Created once, on first need, and reused for the fragment's whole life.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public boolean parentHasHiltContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public HiltFragmentBaseInjected() {
@@ -37,20 +38,20 @@ public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
         if (contextWrapper == null) {
             final Context wrappedContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(wrappedContext, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(wrappedContext, this);
             parentHasHiltContext =
-                    ContextHiltChecker.hasHiltContext(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(final Activity activity) {
-        Y = true;
+        super.onAttach(activity);
         // If the fragment is attached again to a different activity, the wrapper still points at
         // the old one, so this fails fast.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -81,7 +82,7 @@ public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,11 +91,11 @@ public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -110,6 +111,6 @@ public abstract class HiltFragmentBaseInjected<T extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

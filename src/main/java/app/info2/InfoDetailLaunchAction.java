@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvozo.bloodpressure.ui.activities.InfoDetailActivity;
 
-import app.core.Unit;
-import app.functions.Callback;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model.InfoKnowledge;
 
-public final class InfoDetailLaunchAction extends LambdaBase implements Callback {
+public final class InfoDetailLaunchAction extends Lambda implements Function0 {
     public final FragmentActivity hostFragment;
     public final InfoKnowledge item;
 

@@ -1,6 +1,6 @@
 package app.info2;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,19 +16,19 @@ import com.torvozo.bloodpressure.app.App;
 import app.ads.NativeManager;
 import app.analytics.AnalyticsParams;
 import app.binding.RecyclerContainerBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.sort.ResultObserver;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.info.PressureInfoData;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.InfoKnowledge;
 
 import info.adapters.InfoKnowledgeAdapter;
 
 import nativeads.NativeAdProvider;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class InfoFragment extends HiltFragmentBaseInjected<RecyclerContain
             InfoKnowledge item = iterator.next();
             // index only grows from 0, so this branch guards int overflow only.
             if (index < 0) {
-                androidx.databinding.a_2.z();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -119,7 +119,7 @@ public final class InfoFragment extends HiltFragmentBaseInjected<RecyclerContain
         return new RecyclerContainerBinding((FrameLayout) view, recycler);
     }
 
-    final class ItemClickListener extends LambdaBase implements Function1 {
+    final class ItemClickListener extends Lambda implements Function1 {
         ItemClickListener() {
             super(1);
         }
@@ -137,7 +137,7 @@ public final class InfoFragment extends HiltFragmentBaseInjected<RecyclerContain
 
     }
 
-    final class NativeAdObserver extends LambdaBase implements Function1 {
+    final class NativeAdObserver extends Lambda implements Function1 {
         NativeAdObserver() {
             super(1);
         }

@@ -51,7 +51,7 @@ import app.heartrate.measure.HeartRateChartFragment;
 
 import app.adapter.RecordAdapter;
 
-import utils.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 // Click handler shared by several screens; type selects which screen's action runs.
 public final class ActionClickListener implements View.OnClickListener {
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i0 = BloodSugarInfoDialog.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(c, "this$0");
                 ((StatsCardBinding) c.getBinding()).icon.setSelected(true);
-                BloodSugarTypeBinding viewInflate = BloodSugarTypeBinding.bindPopup(LayoutInflater.from(c.C()));
+                BloodSugarTypeBinding viewInflate = BloodSugarTypeBinding.bindPopup(LayoutInflater.from(c.getContext()));
                 ((RecyclerView) viewInflate.content).setAdapter((BloodSugarTypeAdapter) c.adapterLazy.getValue());
                 // A new popup replaces any earlier one stored on the dialog; its dismiss handler
                 // is DismissListener type 0.
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogFragment c2 = (StressInfoDialog) target;
                 int i02 = StressInfoDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(c2, "this$0");
-                c2.u0(false, false);
+                c2.dismiss();
                 break;
             }
             case 2: {
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Fragment c3 = (BloodSugarAdviceFragment) target;
                 int i04 = BloodSugarAdviceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(c3, "this$0");
-                ((BloodSugarActivity) c3.m0()).onAdviceClick();
+                ((BloodSugarActivity) c3.requireActivity()).onAdviceClick();
                 break;
             }
             case 6: {
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(c4, "this$0");
                 // Tied to the fragment's lifecycle scope, so the share work stops with the
                 // fragment.
-                LazyUtils.lifecycleScope(c4).b(new ShareHistoryCoroutine(c4, null));
+                LifecycleOwnerKt.getLifecycleScope(c4).launchWhenStarted(new ShareHistoryCoroutine(c4, null));
                 break;
             }
             case 7: {
@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseDialogFragment<StressInfoBinding> dialog = new StressInfoDialog();
                 FragmentManager childFragmentManager = c5.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                dialog.z0(childFragmentManager, StressInfoDialog.class.getSimpleName());
+                dialog.show(childFragmentManager, StressInfoDialog.class.getSimpleName());
                 break;
             }
             case 8: {
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager2 = c7.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 // The dialog tag is the Kotlin class simple name.
-                deleteFileDialog.z0(childFragmentManager2, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
+                deleteFileDialog.show(childFragmentManager2, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 break;
             }
         }

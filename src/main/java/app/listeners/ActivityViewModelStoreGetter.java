@@ -1,23 +1,23 @@
 package app.listeners;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store for the shared blood sugar view model.
  */
 public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.widget.d_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
-    public ActivityViewModelStoreGetter(p_2 fragment) {
+    public ActivityViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

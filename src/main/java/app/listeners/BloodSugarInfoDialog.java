@@ -20,12 +20,12 @@ import app.binding.DialogTypeBloodSugarNewBinding;
 import app.binding.LabelValueCardBinding;
 import app.bloodsugar.BloodSugarHelper;
 import app.bloodsugar.ui.BloodSugarTypeAdapter;
-import app.common.LazyValue;
+import kotlin.LazyKt;
 import app.dialog.sort.SecondaryActionClickListener;
 import app.dialog.sort.SwitchClickListener;
 import app.glucose.BloodSugarType;
-import app.util.LazyUtils;
-import app.views.ViewLookup;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
@@ -49,21 +49,21 @@ public final class BloodSugarInfoDialog extends InjectableFragment<DialogTypeBlo
     public PopupWindow popupWindow;
     public final boolean canDismiss;
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public static final int INITIAL_TAB = 0;
 
     public BloodSugarInfoDialog() {
         canDismiss = true;
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        Lazy ownerLazy = LazyUtils.createLazy(new StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
 
         // The view model is scoped to this fragment's own store; the owner lookup is lazy, so
         // nothing resolves until the view model is first read.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BloodSugarInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BloodSugarInfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
 
         // The adapter is built on first access, so the listener and the list observer share one
         // instance.
-        adapterLazy = new LazyValue<>(AdapterFactory.INSTANCE);
+        adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override
@@ -73,43 +73,43 @@ public final class BloodSugarInfoDialog extends InjectableFragment<DialogTypeBlo
         View view = getLayoutInflater().inflate(R.layout.dialog_type_blood_sugar_new, null, false);
         // Each required child is looked up in turn; the id last tried names the missing one.
         int id = R.id.btn_got_it;
-        CardView btnGotIt = (CardView) ViewLookup.findChildViewById(view, R.id.btn_got_it);
+        CardView btnGotIt = (CardView) ViewBindings.findChildViewById(view, R.id.btn_got_it);
         if (btnGotIt != null) {
             id = R.id.btn_sort_time;
-            CardView btnSortTime = (CardView) ViewLookup.findChildViewById(view, R.id.btn_sort_time);
+            CardView btnSortTime = (CardView) ViewBindings.findChildViewById(view, R.id.btn_sort_time);
             if (btnSortTime != null) {
                 id = R.id.btn_type_mg;
-                SizeTextView14 btnTypeMg = (SizeTextView14) ViewLookup.findChildViewById(view, R.id.btn_type_mg);
+                SizeTextView14 btnTypeMg = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.btn_type_mg);
                 if (btnTypeMg != null) {
                     id = R.id.btn_type_mmol;
-                    SizeTextView14 btnTypeMmol = (SizeTextView14) ViewLookup.findChildViewById(view, R.id.btn_type_mmol);
+                    SizeTextView14 btnTypeMmol = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.btn_type_mmol);
                     if (btnTypeMmol != null) {
                         id = R.id.iv_drop_down;
-                        AppCompatImageView ivDropDown = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_drop_down);
+                        AppCompatImageView ivDropDown = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_drop_down);
                         if (ivDropDown != null) {
                             id = R.id.layoutGotIt;
                             // This layout is required to exist but is not kept in the binding.
-                            if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layoutGotIt) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutGotIt) != null) {
                                 id = R.id.layout_low;
-                                View layoutLow = ViewLookup.findChildViewById(view, R.id.layout_low);
+                                View layoutLow = ViewBindings.findChildViewById(view, R.id.layout_low);
                                 if (layoutLow != null) {
                                     LabelValueCardBinding lowBinding = LabelValueCardBinding.bind(layoutLow);
                                     id = R.id.layout_max;
-                                    View layoutMax = ViewLookup.findChildViewById(view, R.id.layout_max);
+                                    View layoutMax = ViewBindings.findChildViewById(view, R.id.layout_max);
                                     if (layoutMax != null) {
                                         LabelValueCardBinding maxBinding = LabelValueCardBinding.bind(layoutMax);
                                         id = R.id.layout_normal;
-                                        View layoutNormal = ViewLookup.findChildViewById(view, R.id.layout_normal);
+                                        View layoutNormal = ViewBindings.findChildViewById(view, R.id.layout_normal);
                                         if (layoutNormal != null) {
                                             LabelValueCardBinding normalBinding = LabelValueCardBinding.bind(layoutNormal);
                                             id = R.id.layout_pre;
-                                            View layoutPre = ViewLookup.findChildViewById(view, R.id.layout_pre);
+                                            View layoutPre = ViewBindings.findChildViewById(view, R.id.layout_pre);
                                             if (layoutPre != null) {
                                                 LabelValueCardBinding preBinding = LabelValueCardBinding.bind(layoutPre);
                                                 id = R.id.layout_select_type;
-                                                if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.layout_select_type) != null) {
+                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_select_type) != null) {
                                                     id = R.id.tv_sort_time;
-                                                    SizeTextView20 tvSortTime = (SizeTextView20) ViewLookup.findChildViewById(view, R.id.tv_sort_time);
+                                                    SizeTextView20 tvSortTime = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.tv_sort_time);
                                                     if (tvSortTime != null) {
                                                         return new DialogTypeBloodSugarNewBinding((ConstraintLayout) view, btnGotIt, btnSortTime, btnTypeMg,
                                                                 btnTypeMmol, ivDropDown, lowBinding, maxBinding, normalBinding, preBinding, tvSortTime);

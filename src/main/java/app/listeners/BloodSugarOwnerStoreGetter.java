@@ -1,10 +1,10 @@
 package app.listeners;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner of the list view model through the dialog owner getter. It runs only when the
@@ -15,7 +15,7 @@ public final class BloodSugarOwnerStoreGetter extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return (x0_2) this.ownerGetter.invoke();
+        return (ViewModelStoreOwner) this.ownerGetter.invoke();
     }
 
     public BloodSugarOwnerStoreGetter(DialogOwnerGetter ownerGetter) {

@@ -31,7 +31,7 @@ import com.torvozo.bloodpressure.model.barcode.Barcode;
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 import com.torvozo.bloodpressure.ui.activities.WeightBmiActivity;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialog2.AddAgeAndGenderDialog;
 import dialog.ProfileInfoDialog;
@@ -61,7 +61,10 @@ import popup.PopupItemClickListener;
 
 import prefs.Preferences;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Click handler shared by several screens; type selects which screen's action runs.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -89,20 +92,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(c, "this$0");
                 // Only sets the selected type to 1; the dialog reacts through whatever observes
                 // selectedType.
-                c.getViewModel().selectedType.j(1);
+                c.getViewModel().selectedType.setValue(1);
                 break;
             }
             case 1: {
                 InputAgeDialog c2 = (InputAgeDialog) target;
                 int i02 = InputAgeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(c2, "this$0");
-                Context context = c2.o0();
+                Context context = c2.requireContext();
                 AppCompatEditText edtAge = ((AgeInputBinding) c2.getBinding()).edtAge;
                 Intrinsics.checkNotNullExpressionValue(edtAge, "binding.edtAge");
                 // Hides the keyboard before the dialog is dismissed, while the edit field is still
                 // attached.
                 KeyboardUtils.hideKeyboard(context, edtAge);
-                c2.u0(false, false);
+                c2.dismiss();
                 break;
             }
             case 2: {
@@ -154,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PopupWindow popupWindow = new PopupWindow(viewInflate, view.getMeasuredWidth(), -2, true);
                 // Fails if timeFilter holds no value yet; a copy is handed to the range listeners
                 // so the live filter is not edited in place.
-                Object type1 = c5.getViewModel().timeFilter.d();
+                Object type1 = c5.getViewModel().timeFilter.getValue();
                 Intrinsics.checkNotNull(type1);
                 OrderWeightBmi typeOpt = OrderWeightBmi.copyOf((OrderWeightBmi) type1);
                 allTime.setOnClickListener(new TimeRangeClickListener(c5, popupWindow, typeOpt));
@@ -173,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(c6, "this$0");
                 // The click work runs as a coroutine on the background dispatcher, so the click
                 // itself returns at once.
-                CoroutineLauncher.launch(androidx.databinding.a_2.a(CoroutineDispatchers.background), null, new HeartRateDetailFragment.ClickJob(c6, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartRateDetailFragment.ClickJob(c6, null));
                 break;
             }
             case 6: {
@@ -189,12 +192,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int gender = infoBmi.gender;
                     int selectedTabCode = c7.getSelectedMode();
                     ProfileInfoDialog profileInfoDialog = new ProfileInfoDialog();
-                    profileInfoDialog.s0(BundleKt.bundleOf(new Pair("arg_age", Integer.valueOf(age)), new Pair("arg_gender", Integer.valueOf(gender)), new Pair("arg_mode", Integer.valueOf(selectedTabCode))));
+                    profileInfoDialog.setArguments(BundleKt.bundleOf(new Pair("arg_age", Integer.valueOf(age)), new Pair("arg_gender", Integer.valueOf(gender)), new Pair("arg_mode", Integer.valueOf(selectedTabCode))));
                     FragmentManager childFragmentManager = c7.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     // Shown on the child fragment manager, so it is tied to this fragment's
                     // lifecycle.
-                    profileInfoDialog.z0(childFragmentManager, ProfileInfoDialog.class.getSimpleName());
+                    profileInfoDialog.show(childFragmentManager, ProfileInfoDialog.class.getSimpleName());
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -205,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeFragment c8 = (HomeFragment) target;
                 int i08 = HomeFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(c8, "this$0");
-                FragmentActivity activity = c8.m0();
+                FragmentActivity activity = c8.requireActivity();
                 c8.runAction(new HomeAction(activity));
                 break;
             }
@@ -213,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HeartRateAndStressDetailFragment c9 = (HeartRateAndStressDetailFragment) target;
                 int i09 = HeartRateAndStressDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(c9, "this$0");
-                CoroutineLauncher.launch(androidx.databinding.a_2.a(CoroutineDispatchers.background), null, new HeartRateAndStressDetailFragment.ClickJob(c9, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartRateAndStressDetailFragment.ClickJob(c9, null));
                 break;
             }
             case 9: {
@@ -221,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i010 = HeartRateChartFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(c10, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                View toolbarPopupView = LayoutInflater.from(c10.o0()).inflate(R.layout.popup_time_chart, null);
+                View toolbarPopupView = LayoutInflater.from(c10.requireContext()).inflate(R.layout.popup_time_chart, null);
                 TextView allTime2 = (TextView) toolbarPopupView.findViewById(R.id.tvAllTime);
                 TextView week2 = (TextView) toolbarPopupView.findViewById(R.id.tvThisWeek);
                 TextView month2 = (TextView) toolbarPopupView.findViewById(R.id.tvThisMonth);

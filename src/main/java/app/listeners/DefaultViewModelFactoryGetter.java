@@ -1,25 +1,25 @@
 package app.listeners;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.is1;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory for the shared blood sugar view model.
  */
 public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return is1.c(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public DefaultViewModelFactoryGetter(p_2 fragment) {
+    public DefaultViewModelFactoryGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

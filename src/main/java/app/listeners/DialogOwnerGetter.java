@@ -1,8 +1,8 @@
 package app.listeners;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner of the list view model from the dialog, evaluated only when first requested.
@@ -12,7 +12,7 @@ public final class DialogOwnerGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.dialog.p0();
+        return this.dialog.requireParentFragment();
     }
 
     public DialogOwnerGetter(EditRangeBloodSugarDialog dialog) {

@@ -14,7 +14,7 @@ import app.export.ExportFileDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 // Popup dismiss handler shared by several screens; type selects which screen reacts.
 public final class DismissListener implements PopupWindow.OnDismissListener {
@@ -38,7 +38,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
                 Intrinsics.checkNotNullParameter(c, "this$0");
                 // Type 0 is the popup opened from BloodSugarInfoDialog; closing it starts config
                 // work in the dialog's lifecycle scope.
-                LazyUtils.lifecycleScope(c).b(new InitConfigCoroutine(c, null));
+                LifecycleOwnerKt.getLifecycleScope(c).launchWhenStarted(new InitConfigCoroutine(c, null));
                 break;
             }
             case 1: {

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.EditTextFormBinding;
 import app.bloodpressure.continuations.BloodSugarGetBloodSugarTypesCoroutine;
 import app.bloodpressure.continuations.ListEditRangeTypesContinuation;
@@ -24,7 +24,7 @@ import app.dialog.sort.CallbackRouter;
 import app.glucose.BloodSugarType;
 import app.glucose.WrapBloodSugarType;
 
-import barcode.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 import callbacks.ActionClickListener;
 
@@ -35,27 +35,30 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel;
 
-import coroutines.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.RangeChangedEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.IndexedClickListener;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dialog that edits one blood sugar range. It edits a private copy of the selected range and
@@ -68,23 +71,23 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
      * Scoped to the activity's view model store, so this instance is shared with other screens of
      * the same activity.
      */
-    public final s0_2 bloodSugarViewModel = a1_2.c(this, Reflection.a(BloodSugarViewModel.class), new ActivityViewModelStoreGetter(this), new FragmentViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this));
-    public final s0_2 listEditRangeViewModel;
-    public final s0_2 editRangeViewModel;
+    public final ViewModelLazy bloodSugarViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BloodSugarViewModel.class), new ActivityViewModelStoreGetter(this), new FragmentViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this));
+    public final ViewModelLazy listEditRangeViewModel;
+    public final ViewModelLazy editRangeViewModel;
 
     public EditRangeBloodSugarDialog() {
         // the list view model is owned by the parent fragment, the edit view model by this dialog
         DialogOwnerGetter dialogOwnerGetter = new DialogOwnerGetter(this);
-        Lazy listOwner = LazyUtils.lazy(new BloodSugarOwnerStoreGetter(dialogOwnerGetter));
-        listEditRangeViewModel = a1_2.c(this, Reflection.a(ListEditRangeViewModel.class), new ListViewModelStoreGetter(listOwner), new ListCreationExtrasGetter(listOwner), new ListViewModelFactoryGetter(this, listOwner));
+        Lazy listOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BloodSugarOwnerStoreGetter(dialogOwnerGetter));
+        listEditRangeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListEditRangeViewModel.class), new ListViewModelStoreGetter(listOwner), new ListCreationExtrasGetter(listOwner), new ListViewModelFactoryGetter(this, listOwner));
         FragmentOwnerGetter fragmentOwnerGetter = new FragmentOwnerGetter(this);
-        Lazy editRangeOwner = LazyUtils.lazy(new EditRangeOwnerGetter(fragmentOwnerGetter));
-        editRangeViewModel = a1_2.c(this, Reflection.a(EditRangeViewModel.class), new EditRangeViewModelStoreGetter(editRangeOwner), new EditRangeCreationExtrasGetter(editRangeOwner), new EditRangeViewModelFactoryGetter(this, editRangeOwner));
+        Lazy editRangeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditRangeOwnerGetter(fragmentOwnerGetter));
+        editRangeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditRangeViewModel.class), new EditRangeViewModelStoreGetter(editRangeOwner), new EditRangeCreationExtrasGetter(editRangeOwner), new EditRangeViewModelFactoryGetter(this, editRangeOwner));
     }
 
     @Override
     public final ViewBinding createBinding() {
-        View view = F().inflate(com.heartrate.bloodpressuretracker.R.layout.dialog_edit_range_blood_sugar_new, null, false);
+        View view = getLayoutInflater().inflate(com.heartrate.bloodpressuretracker.R.layout.dialog_edit_range_blood_sugar_new, null, false);
         // Holds the ID of the most recent lookup, so the exception at the end can name the first
         // view that is missing.
         int id;
@@ -148,10 +151,10 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
         Object type;
         // The selected range comes from the list view model. If nothing is selected there is
         // nothing to edit, so an error message is shown instead.
-        WrapBloodSugarType wrapData = (WrapBloodSugarType) getListEditRangeViewModel().selectedRangeData.d();
+        WrapBloodSugarType wrapData = (WrapBloodSugarType) getListEditRangeViewModel().selectedRangeData.getValue();
         if (wrapData == null) {
             androidx.databinding.a_2.A(com.heartrate.bloodpressuretracker.R.string.str_something_went_wrong, this);
-            u0(false, false);
+            dismiss();
         } else {
             EditRangeViewModel viewModel = getEditRangeViewModel();
             // Both the wrapper and its type are copied because the text watchers change type
@@ -160,9 +163,9 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
             // difference.
             copy = WrapBloodSugarType.copy(wrapData, null, 127);
             copy.type = BloodSugarType.copy(copy.type);
-            viewModel.range.j(copy);
+            viewModel.range.setValue(copy);
             EditRangeViewModel viewModel2 = getEditRangeViewModel();
-            type = getListEditRangeViewModel().selectedTypeData.d();
+            type = getListEditRangeViewModel().selectedTypeData.getValue();
             // A missing selected type throws here rather than leaving rangeType at its previous
             // value.
             Intrinsics.checkNotNull(type);
@@ -170,7 +173,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
             // A failure to set the unit footnote is only logged; the dialog stays open.
             try {
                 ((EditTextFormBinding) getBinding()).footnote
-                        .setText(K(com.heartrate.bloodpressuretracker.R.string.str_unit_value, J(com.heartrate.bloodpressuretracker.R.string.str_mg_per_dl)));
+                        .setText(getString(com.heartrate.bloodpressuretracker.R.string.str_unit_value, getString(com.heartrate.bloodpressuretracker.R.string.str_mg_per_dl)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -192,34 +195,34 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                 }
                 else {
                     ListEditRangeViewModel viewModel = EditRangeBloodSugarDialog.this.getListEditRangeViewModel();
-                    viewModel.selectedRange.j(wrapBloodSugarType);
-                    Integer value2 = (Integer) viewModel.selectedTypeData.d();
+                    viewModel.selectedRange.setValue(wrapBloodSugarType);
+                    Integer value2 = (Integer) viewModel.selectedTypeData.getValue();
                     // The list types are reloaded only when a type is selected.
                     if( value2 != null) {
-                        BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(viewModel), null, new ListEditRangeTypesContinuation(viewModel, value2.intValue(), null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListEditRangeTypesContinuation(viewModel, value2.intValue(), null));
                     }
-                    s0_2 bloodSugarViewModel = EditRangeBloodSugarDialog.this.bloodSugarViewModel;
+                    ViewModelLazy bloodSugarViewModel = EditRangeBloodSugarDialog.this.bloodSugarViewModel;
                     BloodSugarViewModel viewModel2 = (BloodSugarViewModel) bloodSugarViewModel.getValue();
                     viewModel2.loadBloodSugars();
-                    BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(viewModel2), null, new BloodSugarGetBloodSugarTypesCoroutine(viewModel2, null), 3);
-                    EventBus.b().e(RangeChangedEvent.INSTANCE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarGetBloodSugarTypesCoroutine(viewModel2, null));
+                    EventBus.getDefault().post(RangeChangedEvent.INSTANCE);
                 }
-                EditRangeBloodSugarDialog.this.u0(false, false);
+                EditRangeBloodSugarDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         };
-        editedRangeData.e(this, new LambdaObserver(listObserver, 0));
+        editedRangeData.observe(this, new LambdaObserver(listObserver, 0));
         LiveData rangeData = getEditRangeViewModel().rangeData;
         Function1 uiObserver = new Function1() {
             @Override
             public final Object invoke(Object value) {
                 WrapBloodSugarType wrapBloodSugarType = (WrapBloodSugarType) value;
                 // Does nothing until both the edited range and the selected type are available.
-                if (wrapBloodSugarType != null &&  EditRangeBloodSugarDialog.this.getListEditRangeViewModel().selectedTypeData.d() != null) {
+                if (wrapBloodSugarType != null &&  EditRangeBloodSugarDialog.this.getListEditRangeViewModel().selectedTypeData.getValue() != null) {
                     EditRangeViewModel viewModel = EditRangeBloodSugarDialog.this.getEditRangeViewModel();
                     boolean isTypeChanged = viewModel.defaultRanges.isModified(wrapBloodSugarType.type);
-                    WrapBloodSugarType selectedRange = (WrapBloodSugarType) EditRangeBloodSugarDialog.this.getListEditRangeViewModel().selectedRangeData.d();
-                    WrapBloodSugarType editedRange = (WrapBloodSugarType) EditRangeBloodSugarDialog.this.getEditRangeViewModel().rangeData.d();
+                    WrapBloodSugarType selectedRange = (WrapBloodSugarType) EditRangeBloodSugarDialog.this.getListEditRangeViewModel().selectedRangeData.getValue();
+                    WrapBloodSugarType editedRange = (WrapBloodSugarType) EditRangeBloodSugarDialog.this.getEditRangeViewModel().rangeData.getValue();
                     // the save button is active only when the edited range differs from the selected one
                     boolean isRangeChanged;
                     if (editedRange != null) {
@@ -253,7 +256,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     Object[] objArr = new Object[]{
                             String.valueOf( EditRangeBloodSugarDialog.this.getEditRangeViewModel().toStandardUnit(type.normal + 1)), String.valueOf( EditRangeBloodSugarDialog.this.getEditRangeViewModel().toStandardUnit(type.preDiabetes))
                     };
-                    textView.setText( EditRangeBloodSugarDialog.this.K(com.heartrate.bloodpressuretracker.R.string.str_range_value, objArr));
+                    textView.setText( EditRangeBloodSugarDialog.this.getString(com.heartrate.bloodpressuretracker.R.string.str_range_value, objArr));
                     EditText inputView = ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).secondInput;
                     // A non-null tag makes this field's text watcher ignore the next programmatic
                     // setText and then clear the tag. This stops the observer and the watcher from
@@ -318,7 +321,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                 return Unit.INSTANCE;
             }
         };
-        rangeData.e(this, new CallbackRouter(1, uiObserver));
+        rangeData.observe(this, new CallbackRouter(1, uiObserver));
     }
 
     public final EditRangeViewModel getEditRangeViewModel() {
@@ -350,7 +353,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     float inputValue = Float.parseFloat(charSequence.toString());
 
                     EditRangeViewModel viewModel = getEditRangeViewModel();
-                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.d();
+                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.getValue();
                     if (wrapData != null) {
                         // Tells the range observer that low was edited, so it leaves this field's
                         // text alone.
@@ -365,7 +368,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                         // which triggers the range observer.
                         type.low = inputValue;
                         wrapData.type = type;
-                        viewModel.range.j(wrapData);
+                        viewModel.range.setValue(wrapData);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -391,7 +394,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     float inputValue = Float.parseFloat(charSequence.toString());
 
                     EditRangeViewModel viewModel = getEditRangeViewModel();
-                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.d();
+                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.getValue();
                     if (wrapData != null) {
                         // Marks normal as the edited field for the next observer pass.
                         viewModel.highChanged = true;
@@ -402,7 +405,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                         }
                         type.normal = inputValue;
                         wrapData.type = type;
-                        viewModel.range.j(wrapData);
+                        viewModel.range.setValue(wrapData);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -429,7 +432,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     float inputValue = Float.parseFloat(charSequence.toString());
 
                     EditRangeViewModel viewModel = getEditRangeViewModel();
-                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.d();
+                    WrapBloodSugarType wrapData = (WrapBloodSugarType) viewModel.rangeData.getValue();
                     if (wrapData != null) {
                         // Marks the diabetes bound as the edited field for the next observer pass.
                         viewModel.typeChanged = true;
@@ -443,7 +446,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                         type.diabetes = inputValue;
                         type.preDiabetes = type.preDiabetes + offset;
                         wrapData.type = type;
-                        viewModel.range.j(wrapData);
+                        viewModel.range.setValue(wrapData);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -13,7 +13,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import app.binding.DialogEditRangeInfoBinding;
 import app.dialog.ShowClickHandler;
 import app.dialog.sort.ButtonClickDispatcher;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Info dialog explaining range editing; it can be cancelled.
@@ -37,19 +37,19 @@ public final class EditRangeInfoDialog extends InjectableFragmentD<DialogEditRan
         View view = getLayoutInflater().inflate(R.layout.dialog_edit_range_information_new, null, false);
         // Each required child is looked up in turn; the id last tried names the missing one.
         int id = R.id.btnGotIt;
-        SizeTextView20 btnGotIt = (SizeTextView20) ViewLookup.findChildViewById(view, R.id.btnGotIt);
+        SizeTextView20 btnGotIt = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.btnGotIt);
         if (btnGotIt != null) {
             id = R.id.layoutContent;
-            ConstraintLayout layoutContent = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.layoutContent);
+            ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutContent);
             if (layoutContent != null) {
                 id = R.id.layoutImage;
                 // layoutImage and tvContent must exist but are not kept in the binding.
-                if ((CardView) ViewLookup.findChildViewById(view, R.id.layoutImage) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.layoutImage) != null) {
                     id = R.id.layoutTri;
-                    FrameLayout layoutTri = (FrameLayout) ViewLookup.findChildViewById(view, R.id.layoutTri);
+                    FrameLayout layoutTri = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layoutTri);
                     if (layoutTri != null) {
                         id = R.id.tvContent;
-                        if ((SizeTextView16) ViewLookup.findChildViewById(view, R.id.tvContent) != null) {
+                        if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tvContent) != null) {
                             return new DialogEditRangeInfoBinding((ConstraintLayout) view, btnGotIt, layoutContent, layoutTri);
                         }
                     }

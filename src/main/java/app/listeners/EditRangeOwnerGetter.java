@@ -1,10 +1,10 @@
 package app.listeners;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner of the edit range view model lazily, which here is always the fragment.
@@ -14,7 +14,7 @@ public final class EditRangeOwnerGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (x0_2) this.ownerGetter.invoke();
+        return (ViewModelStoreOwner) this.ownerGetter.invoke();
     }
 
     public EditRangeOwnerGetter(FragmentOwnerGetter ownerGetter) {

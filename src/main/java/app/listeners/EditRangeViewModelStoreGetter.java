@@ -1,12 +1,12 @@
 package app.listeners;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the lazily resolved owner used for the edit range view model.
@@ -16,7 +16,7 @@ public final class EditRangeViewModelStoreGetter extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return u9_2.h(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public EditRangeViewModelStoreGetter(Lazy owner) {

@@ -1,24 +1,24 @@
 package app.listeners;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store returned by the fragment's m0().p() chain.
  */
 public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelStoreGetter(p_2 fragment) {
+    public FragmentViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return fragment.m0().p();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

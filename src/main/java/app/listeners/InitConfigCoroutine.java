@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.coroutines.SuspendBlock;
-import app.coroutines.util.CoroutineUtilsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the selected state of the binding's icon when it runs.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.dialog.bloodsugar.BloodSugarInfoDialog$initConfig1$1$1$1", f = "BloodSugarInfoDialog.kt", l = {}, m = "invokeSuspend")
-public final class InitConfigCoroutine extends SuspendBlock implements Function2 {
+public final class InitConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BloodSugarInfoDialog fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class InitConfigCoroutine extends SuspendBlock implements Function2
     }
 
     public InitConfigCoroutine(BloodSugarInfoDialog bloodSugarInfoDialog, Continuation<? super InitConfigCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = bloodSugarInfoDialog;
     }
 
@@ -35,7 +35,7 @@ public final class InitConfigCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure passed in as the resume value before it touches the view.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs with the dialog's binding; the fragment's view must still exist when this resumes.
         this.fragment.getBinding().icon.setSelected(false);
         return Unit.INSTANCE;

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialogFragment;
-import app.billing.KeyboardUtils;
-import app.hilt.components.ComponentOwner;
-import app.hilt.flags.ContextHiltChecker;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for dialog fragments: it wraps the context with a component context and injects once
  * on the first attach.
  */
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentOwner {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean hasSuperContext;
@@ -35,8 +35,8 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseDial
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasSuperContext = ContextHiltChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseDial
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // A second attach must come from the same activity; a different one fails the state check.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        KeyboardUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag stops re-injection when the fragment is attached again.
         if (!this.injected) {
@@ -77,7 +77,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseDial
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a component-aware context so view-level injection resolves through
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseDial
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are built with their injected
         // dependencies.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import contextfix.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach and injection flow as the other injectable dialog bases, but it casts the component
  * to Dismissable and the fragment to EditRangeInfoDialog.
  */
-public abstract class InjectableFragmentD<T extends ViewBinding> extends BaseDialogFragment<T> implements components.ComponentManager {
+public abstract class InjectableFragmentD<T extends ViewBinding> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean componentInjected = false;
    public boolean hasContextWrapper;
@@ -35,7 +35,7 @@ public abstract class InjectableFragmentD<T extends ViewBinding> extends BaseDia
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Stored with the wrapper; getContext() reads it when the fragment has no base context.
-         this.hasContextWrapper = ContextHiltChecker.check(super.getContext());
+         this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -51,7 +51,7 @@ public abstract class InjectableFragmentD<T extends ViewBinding> extends BaseDia
       }
 
       // Stops here with the given message before any injection against a stale context.
-      KeyboardUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag is raised before injecting, so repeated onAttach calls inject only once.
       if (!this.componentInjected) {
@@ -113,6 +113,6 @@ public abstract class InjectableFragmentD<T extends ViewBinding> extends BaseDia
     @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt view models first, with the default factory as fallback.
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

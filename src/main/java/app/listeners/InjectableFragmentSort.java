@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import contextfix.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SortSugarDialogFragment; injects it through FragmentInjector on the first attach.
  */
-public abstract class InjectableFragmentSort<T extends ViewBinding> extends BaseDialogFragment<T> implements components.ComponentManager {
+public abstract class InjectableFragmentSort<T extends ViewBinding> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean componentInjected = false;
    public boolean hasContextWrapper;
@@ -33,7 +33,7 @@ public abstract class InjectableFragmentSort<T extends ViewBinding> extends Base
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = ContextHiltChecker.check(super.getContext());
+         this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -48,7 +48,7 @@ public abstract class InjectableFragmentSort<T extends ViewBinding> extends Base
       }
 
       // Throws with the given message before injecting into a fragment bound to a stale context.
-      KeyboardUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag is set first, so injection happens once per instance.
       if (!this.componentInjected) {
@@ -108,6 +108,6 @@ public abstract class InjectableFragmentSort<T extends ViewBinding> extends Base
     @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt view models first, with the default factory as fallback.
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import contextfix.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a dialog whose dependencies come from a Hilt fragment component; field injection runs
  * once, on the first onAttach.
  */
-public abstract class InjectableFragmentV<T extends ViewBinding> extends BaseDialogFragment<T> implements components.ComponentManager {
+public abstract class InjectableFragmentV<T extends ViewBinding> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean componentInjected = false;
    public boolean hasContextWrapper;
@@ -40,7 +40,7 @@ public abstract class InjectableFragmentV<T extends ViewBinding> extends BaseDia
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Records the check result beside the wrapper; getContext() uses it to decide whether to
          // build a wrapper while detached.
-         this.hasContextWrapper = ContextHiltChecker.check(super.getContext());
+         this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -56,7 +56,7 @@ public abstract class InjectableFragmentV<T extends ViewBinding> extends BaseDia
       }
 
       // Fails here with the given message rather than injecting against a stale context.
-      KeyboardUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag is set before the component is fetched, so a second onAttach never injects twice.
       if (!this.componentInjected) {
@@ -121,6 +121,6 @@ public abstract class InjectableFragmentV<T extends ViewBinding> extends BaseDia
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so Hilt view models can be created, with the default factory as
       // fallback.
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

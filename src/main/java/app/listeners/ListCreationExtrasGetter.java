@@ -1,15 +1,15 @@
 package app.listeners;
 
-import androidx.fragment.app.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the list view model. It uses the owner's default extras when the
@@ -20,17 +20,17 @@ public final class ListCreationExtrasGetter extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        x0_2 owner = a1_2.a(this.owner);
-        androidx.lifecycle.i_2 owner2;
-        if (owner instanceof androidx.lifecycle.i_2) {
-            owner2 = (androidx.lifecycle.i_2) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory owner2;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            owner2 = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             owner2 = null;
         }
 
         CreationExtras creationExtras;
         if (owner2 != null) {
-            creationExtras = owner2.p();
+            creationExtras = owner2.getDefaultViewModelCreationExtras();
         } else {
             creationExtras = null;
         }

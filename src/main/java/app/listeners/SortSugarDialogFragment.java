@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ReminderRowsBinding;
 
@@ -25,7 +25,7 @@ import clicks.ConfirmClickListener;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sort dialog for sugar entries: one row picks the sort mode, another the direction, and both
@@ -155,7 +155,7 @@ public final class SortSugarDialogFragment extends InjectableFragmentSort {
             this.listener = (SortChangeListener)context;
         } else {
             try {
-               this.listener = (SortChangeListener)this.p0();
+               this.listener = (SortChangeListener)this.requireParentFragment();
 
             } catch (Exception e) {
                // The error is only printed, and listener keeps its previous value, which may be

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.base.SharedViewModelFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 public final class HomePage {

@@ -1,7 +1,7 @@
 package app.model;
 
 import enums.EnumChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a date range filter with an item type for use as a list entry.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.a1_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import com.torvozo.bloodpressure.receivers.AlarmReceiver;
 
@@ -19,7 +19,7 @@ public abstract class AlarmReceiverBase extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((AlarmReceiverInjector) a1_2.e(context))
+                    ((AlarmReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectAlarmReceiver((AlarmReceiver) this);
                     injected = true;
                 }

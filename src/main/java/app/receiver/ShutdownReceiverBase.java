@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.a1_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import com.torvozo.bloodpressure.receivers.ShutdownReceiver;
 
@@ -18,7 +18,7 @@ public abstract class ShutdownReceiverBase extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((ShutdownReceiverInjector) a1_2.e(context))
+                    ((ShutdownReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectShutdownReceiver((ShutdownReceiver) this);
                     injected = true;
                 }

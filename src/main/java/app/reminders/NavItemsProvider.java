@@ -69,7 +69,7 @@ public final class NavItemsProvider {
         int settingsIndex = SettingFragment.DEFAULT_INDEX;
         HomePage settings = new HomePage(3L, str4, this.settingsItem, new SettingFragment());
         // Order here sets tab order: tracker, info, remind, settings.
-        List<HomePage> pages = androidx.databinding.a_2.q(new HomePage[]{tracker, info, remind, settings});
+        List<HomePage> pages = kotlin.collections.CollectionsKt.listOf(new HomePage[]{tracker, info, remind, settings});
         return pages;
     }
 }

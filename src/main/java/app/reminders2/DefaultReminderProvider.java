@@ -8,7 +8,7 @@ import com.torvozo.bloodpressure.model.reminders.Time;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.KeyboardUtils;
 import zones.ZoneClock;
 
@@ -52,6 +52,6 @@ public final class DefaultReminderProvider {
         String medicineTimeSecond = String.valueOf(ZoneClock.now().toMilis());
         // The medicine reminder repeats the blood pressure pattern with id 2 and the medicine
         // strings and image key.
-        this.reminders = androidx.databinding.a_2.q(new model.Reminder[]{pressureReminder, new model.Reminder(2L, medicineName, medicineType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_MEDICINE", medicineTitle, medicineDescription, times, medicineConfig, medicineTimeFirst, medicineTimeSecond, true, false)});
+        this.reminders = kotlin.collections.CollectionsKt.listOf(new model.Reminder[]{pressureReminder, new model.Reminder(2L, medicineName, medicineType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_MEDICINE", medicineTitle, medicineDescription, times, medicineConfig, medicineTimeFirst, medicineTimeSecond, true, false)});
     }
 }

@@ -32,7 +32,7 @@ public final class ActivityRewardLoader extends RewardLoader {
             listener.onAdLoadStarted();
         }
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         RewardLoadCallback loadCallback = new RewardLoadCallback(this);
         RewardedAd.load(this.activity2, "ca-app-pub-0000000000000000/0000000000", adRequest, loadCallback);
     }

@@ -2,7 +2,7 @@ package app.rewardad;
 
 import app.ads.RewardAdListener;
 import app.common.ServiceLocator;
-import app.model.DateRangeFilter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.ads.AdError;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdError;
  * Full-screen callbacks for one rewarded ad; keeps the global ad-showing flag and the loader's
  * state in step with what the ad SDK reports.
  */
-public final class RewardContentCallback extends DateRangeFilter {
+public final class RewardContentCallback extends FullScreenContentCallback {
     public final RewardLoader loader;
 
     public RewardContentCallback(RewardLoader loader) {
@@ -18,7 +18,7 @@ public final class RewardContentCallback extends DateRangeFilter {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         ServiceLocator.isAdShowing = false;
         RewardLoader rewardLoader = this.loader;
         RewardAdListener listener = rewardLoader.listener;
@@ -33,13 +33,13 @@ public final class RewardContentCallback extends DateRangeFilter {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError divider) {
+    public final void onAdFailedToShowFullScreenContent(AdError divider) {
         // The failed ad is kept, so a later show may try it again.
         ServiceLocator.isAdShowing = false;
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         ServiceLocator.isAdShowing = true;
         RewardAdListener listener = this.loader.listener;
         if (listener != null) {

@@ -36,13 +36,13 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
-        Intrinsics.e(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Log.d("load_reward_ads", "loadAllPrices: onAdLoaded");
         ActivityRewardLoader activityRewardLoader = this.loader;
         activityRewardLoader.loadedAd = rewardedAd;
         // The content callback is attached before showing, so dismiss and show events reach the
         // loader.
-        rewardedAd.c(new RewardContentCallback(activityRewardLoader));
+        rewardedAd.setFullScreenContentCallback(new RewardContentCallback(activityRewardLoader));
         RewardAdListener listener = activityRewardLoader.listener;
         if (listener != null) {
             listener.onAdLoaded();
@@ -54,7 +54,7 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
         if (loadedAd != null) {
             // The ad is shown as soon as it has loaded.
             androidx.camera.lifecycle.b_2 fullScreenContentCallback = new androidx.camera.lifecycle.b_2(activityRewardLoader);
-            loadedAd.d(activityRewardLoader.activity, fullScreenContentCallback);
+            loadedAd.show(activityRewardLoader.activity, fullScreenContentCallback);
         }
     }
 }

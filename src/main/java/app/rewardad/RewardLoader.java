@@ -21,7 +21,7 @@ public abstract class RewardLoader {
     public boolean shown;
 
     public RewardLoader(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

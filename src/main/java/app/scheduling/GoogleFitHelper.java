@@ -15,10 +15,10 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.internal.ads.u9_2;
 
-import ei.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import i7.b0_2;
-import i7.s_2;
+import java.util.concurrent.Executor;
 
 import j7.c0_2;
 import j7.d0_2;
@@ -32,17 +32,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k8.j_2;
-import k8.k_2;
-import k8.w_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
-import ph.h_2;
+import kotlin.collections.CollectionsKt;
 
 import s7.e_2;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bloodpressure.dao.RecordDao;
 import app.prefs.SettingsStore;
@@ -53,7 +53,7 @@ import app.prefs.SettingsStore;
 public final class GoogleFitHelper {
     public final Activity activity;
     public final RecordDao dao;
-    public final s7.b_2 fitOptions;
+    public final com.google.android.gms.fitness.FitnessOptions fitOptions;
     public final GoogleSignInAccount account;
     public final SettingsStore settings;
 
@@ -63,26 +63,26 @@ public final class GoogleFitHelper {
         this.dao = dao;
         // Each data type is requested twice, with access modes 0 and 1, so both variants end up in
         // the sign-in scopes.
-        s7.b_2.a_2 builder = new s7.b_2.a_2();
-        builder.a(t7.d_2.a, 0);
-        builder.a(t7.d_2.a, 1);
-        builder.a(DataType.A, 1);
-        builder.a(DataType.A, 0);
-        builder.a(DataType.B, 1);
-        builder.a(DataType.B, 0);
-        builder.a(DataType.C, 1);
-        builder.a(DataType.C, 0);
-        builder.a(t7.d_2.b, 1);
-        builder.a(t7.d_2.b, 0);
-        this.fitOptions = new s7.b_2(builder);
+        com.google.android.gms.fitness.FitnessOptions.Builder builder = new com.google.android.gms.fitness.FitnessOptions.Builder();
+        builder.addDataType(t7.d_2.a, 0);
+        builder.addDataType(t7.d_2.a, 1);
+        builder.addDataType(DataType.A, 1);
+        builder.addDataType(DataType.A, 0);
+        builder.addDataType(DataType.B, 1);
+        builder.addDataType(DataType.B, 0);
+        builder.addDataType(DataType.C, 1);
+        builder.addDataType(DataType.C, 0);
+        builder.addDataType(t7.d_2.b, 1);
+        builder.addDataType(t7.d_2.b, 0);
+        this.fitOptions = new com.google.android.gms.fitness.FitnessOptions(builder);
         // Account is looked up once here; it may be null when the user never signed in.
-        this.account = t0_2.i(activity, this.fitOptions);
+        this.account = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForExtension(activity, this.fitOptions);
     }
 
     public final boolean hasFitPermissions() {
-        s7.b_2 options = this.fitOptions;
+        com.google.android.gms.fitness.FitnessOptions options = this.fitOptions;
         n_2.i(options, "Please provide a non-null GoogleSignInOptionsExtension");
-        Scope[] scopes = t0_2.n(options.a());
+        Scope[] scopes = t0_2.n(options.getImpliedScopes());
         GoogleSignInAccount googleSignInAccount = this.account;
         // Without an account there are no granted scopes, so permissions are reported missing.
         if (googleSignInAccount == null) {
@@ -91,7 +91,7 @@ public final class GoogleFitHelper {
         HashSet hashSet = new HashSet();
         Collections.addAll(hashSet, scopes);
         // True only when every scope the options need is among the account's granted scopes.
-        return new HashSet(googleSignInAccount.F).containsAll(hashSet);
+        return new HashSet(googleSignInAccount.getGrantedScopes()).containsAll(hashSet);
     }
 
     public final void readFitData() {
@@ -103,12 +103,12 @@ public final class GoogleFitHelper {
         // sub-second parts.
         long startTime = cal.getTimeInMillis() / 1000;
         long endTime = System.currentTimeMillis() / 1000;
-        u7.a_2.a_3 requestBuilder = new u7.a_2.a_3();
-        requestBuilder.a(t7.d_2.a);
-        requestBuilder.a(DataType.A);
-        requestBuilder.a(DataType.B);
-        requestBuilder.a(DataType.C);
-        requestBuilder.a(t7.d_2.b);
+        com.google.android.gms.fitness.request.DataReadRequest.Builder requestBuilder = new com.google.android.gms.fitness.request.DataReadRequest.Builder();
+        requestBuilder.read(t7.d_2.a);
+        requestBuilder.read(DataType.A);
+        requestBuilder.read(DataType.B);
+        requestBuilder.read(DataType.C);
+        requestBuilder.read(t7.d_2.b);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         requestBuilder.e = timeUnit.toMillis(startTime);
         requestBuilder.f = timeUnit.toMillis(endTime);
@@ -147,71 +147,71 @@ public final class GoogleFitHelper {
         if (!noAggregation) {
             n_2.j("Must specify a valid bucketing strategy while requesting aggregation", requestBuilder.i != 0);
         }
-        u7.a_2 request = new u7.a_2(dataTypes, dataSources, requestBuilder.e, requestBuilder.f, aggregatedTypes,
+        com.google.android.gms.fitness.request.DataReadRequest request = new com.google.android.gms.fitness.request.DataReadRequest(dataTypes, dataSources, requestBuilder.e, requestBuilder.f, aggregatedTypes,
                 aggregatedSources, requestBuilder.i, requestBuilder.j, null, 0, false, false, null, requestBuilder.g,
                 requestBuilder.h);
         Activity activity2 = this.activity;
         // The account is fetched again at call time rather than reusing the field.
-        GoogleSignInAccount accountForExtension = t0_2.i(activity2, this.fitOptions);
+        GoogleSignInAccount accountForExtension = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForExtension(activity2, this.fitOptions);
         int fitnessConstant = s7.a_2.a;
         h7.c_2 historyClient = new s7.c_2(activity2, new e_2(activity2, accountForExtension));
         b0_2 apiManager;
         a0_2 readCall = new a0_2(apiManager = historyClient.h, request);
         apiManager.b(readCall);
-        v7.a_2 response = new v7.a_2();
+        com.google.android.gms.fitness.result.DataReadResponse response = new com.google.android.gms.fitness.result.DataReadResponse();
         d0_2 resultConverter = new d0_2(response);
-        j_2 completionSource = new j_2<>();
+        TaskCompletionSource completionSource = new TaskCompletionSource<>();
         readCall.b(new c0_2(readCall, completionSource, resultConverter));
         // Id 0 routes through the default branch of SwitchCallback before BucketHandler runs.
         SwitchCallback onSuccess = new SwitchCallback(new BucketHandler(), 0);
-        w_2 task = completionSource.a;
+        Task task = completionSource.getTask();
         task.getClass();
-        s_2 mainExecutor = k_2.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Success and failure listeners both run on the main executor.
-        task.e(mainExecutor, onSuccess);
-        task.d(mainExecutor, new u9_2());
+        task.addOnSuccessListener(mainExecutor, onSuccess);
+        task.addOnFailureListener(mainExecutor, new u9_2());
     }
 
     /**
      * Flattens every bucket's data sets and starts one update coroutine per field of each data
      * point.
      */
-    public final class BucketHandler extends xh.j_2 implements l_2 {
+    public final class BucketHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         BucketHandler() {
             super(1);
         }
 
         @Override
-        public final Object i(Object obj) {
-            List buckets = ((v7.b_2) ((v7.a_2) obj).a).y;
-            i_2.d(buckets, "response.buckets");
+        public final Object invoke(Object obj) {
+            List buckets = ((com.google.android.gms.fitness.result.DataReadResponse) obj).getBuckets();
+            Intrinsics.checkNotNullExpressionValue(buckets, "response.buckets");
             ArrayList arrayList = new ArrayList();
             Iterator it = buckets.iterator();
             while (it.hasNext()) {
-                List dataSets = ((Bucket) it.next()).A;
-                i_2.d(dataSets, "it.dataSets");
-                h_2.J(dataSets, arrayList);
+                List dataSets = ((Bucket) it.next()).getDataSets();
+                Intrinsics.checkNotNullExpressionValue(dataSets, "it.dataSets");
+                CollectionsKt.addAll(arrayList, dataSets);
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 DataSet dataSet = (DataSet) it2.next();
-                i_2.d(dataSet, "dataSet");
+                Intrinsics.checkNotNullExpressionValue(dataSet, "dataSet");
                 GoogleFitHelper.this.getClass();
-                Iterator it3 = Collections.unmodifiableList(dataSet.y).iterator();
+                Iterator it3 = Collections.unmodifiableList(dataSet.getDataPoints()).iterator();
                 while (it3.hasNext()) {
                     DataPoint dataPoint = (DataPoint) it3.next();
-                    Iterator it4 = dataPoint.w.w.x.iterator();
+                    Iterator it4 = dataPoint.getDataSource().getDataType().getFields().iterator();
                     while (it4.hasNext()) {
-                        t7.c_2 field = (t7.c_2) it4.next();
-                        i_2.d(field, "field");
+                        com.google.android.gms.fitness.data.Field field = (com.google.android.gms.fitness.data.Field) it4.next();
+                        Intrinsics.checkNotNullExpressionValue(field, "field");
                         Log.d("hehe111", "updateBmi: ");
                         // Each field gets its own coroutine on j0_2.b, so several writes for one
                         // timestamp may run concurrently.
-                        p7.a_2.p(androidx.databinding.a_2.a(j0_2.b), null, new UpdateBmiSuspend(dataPoint, field, GoogleFitHelper.this, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateBmiSuspend(dataPoint, field, GoogleFitHelper.this, null));
                     }
                 }
             }
-            return oh.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,11 @@ import com.torvozo.bloodpressure.receivers.NotifyReceiver;
 import app.alarm.AlarmFlags;
 import app.alarm.AlarmScheduler;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderScheduler {
     public static void scheduleDaily(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlarmScheduler alarmScheduler = new AlarmScheduler();
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.heartrate.bloodpressuretracker.SHARED_PREFERENCES_KEY", 0);
         long lastTimeSetup = sharedPreferences.getLong("timeDailyNotification", 0L);

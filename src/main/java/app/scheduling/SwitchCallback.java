@@ -10,21 +10,21 @@ import androidx.lifecycle.Observer;
 
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 
-import k8.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an observed or delivered value to the wrapped callback; id selects which screen class
  * is referenced first.
  */
-public final class SwitchCallback implements f, Observer {
+public final class SwitchCallback implements OnSuccessListener, Observer {
     public final int id;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SwitchCallback(l_2 callback, int i) {
+    public SwitchCallback(Function1 callback, int i) {
         this.id = i;
         this.callback = callback;
     }
@@ -32,53 +32,53 @@ public final class SwitchCallback implements f, Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.id;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         // each case touches a static field of the related screen class, then forwards the value
         switch (i) {
             case 1: {
                 int classInit = ScanActivity.defaultIndex;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 2: {
                 int classInit = BmiTrackerFragment.DEFAULT_INDEX;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 3: {
                 int classInit = HistoryFragment.NO_INDEX;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 4: {
                 int classInit = BloodSugarDetailFragment.defaultIndex;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             case 5: {
                 int classInit = MeasureHeartbeatFragment.INITIAL_STATE;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
             // Any id other than 1 to 5, including 0, lands here.
             default: {
                 int classInit = HistoryBmiFragment.NO_ITEM;
-                i_2.e(function1, "$tmp0");
-                function1.i(obj);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             }
         }
     }
 
     @Override
-    public final void a(Object obj) {
-        l_2 function1 = this.callback;
-        i_2.e(function1, "$tmp0");
-        function1.i(obj);
+    public final void onSuccess(Object obj) {
+        Function1 function1 = this.callback;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
     }
 }

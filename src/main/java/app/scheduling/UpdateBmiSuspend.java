@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import app.bloodpressure.dao.RecordDao;
 import model.BmiRecord;
@@ -8,77 +8,77 @@ import app.stats.BmiCalculator;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j7.n_2;
 
 import java.util.concurrent.TimeUnit;
 
-import sh.e_2;
-import sh.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t7.g_2;
+import com.google.android.gms.fitness.data.Value;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that writes one Google Fit field value into the weight record for the data point's
  * timestamp.
  */
-@e_2(c = "com.torvozo.bloodpressure.provider.GoogleFitManager$updateBmi$1", f = "GoogleFitManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBmiSuspend extends i_2 implements p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.provider.GoogleFitManager$updateBmi$1", f = "GoogleFitManager.kt", l = {}, m = "invokeSuspend")
+public final class UpdateBmiSuspend extends SuspendLambda implements Function2 {
     public final DataPoint $dataPoint;
-    public final t7.c_2 $field;
+    public final com.google.android.gms.fitness.data.Field $field;
     public final GoogleFitHelper this$0;
 
-    public UpdateBmiSuspend(DataPoint dataPoint, t7.c_2 field, GoogleFitHelper googleFitHelper, qh.d_2<? super UpdateBmiSuspend> completion) {
-        super(completion);
+    public UpdateBmiSuspend(DataPoint dataPoint, com.google.android.gms.fitness.data.Field field, GoogleFitHelper googleFitHelper, kotlin.coroutines.Continuation<? super UpdateBmiSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$dataPoint = dataPoint;
         this.$field = field;
         this.this$0 = googleFitHelper;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> completion) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new UpdateBmiSuspend(this.$dataPoint, this.$field, this.this$0, (qh.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateBmiSuspend(this.$dataPoint, this.$field, this.this$0, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((UpdateBmiSuspend) (Object) b((z_2) obj, (qh.d_2) obj2)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateBmiSuspend) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         BmiRecord foundRecord;
         long time;
         float weight;
         float height;
-        t0_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             DataPoint dataPoint = this.$dataPoint;
             // Data point timestamps are nanoseconds; records are keyed by milliseconds, e.g.
             // 1,700,000,000,000,000,000 ns becomes 1,700,000,000,000 ms.
-            time = TimeUnit.MILLISECONDS.convert(dataPoint.y, TimeUnit.NANOSECONDS);
+            time = TimeUnit.MILLISECONDS.convert(dataPoint.getTimestamp(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS);
             weight = 0.0f;
-            if (xh.i_2.a(this.$field.w, t7.c_2.J.w)) {
-                g_2 value = dataPoint.m(this.$field);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.$field.getName(), com.google.android.gms.fitness.data.Field.FIELD_HEIGHT.getName())) {
+                Value value = dataPoint.getValue(this.$field);
                 // Only float-format values, format 2, are accepted; others throw and are caught
                 // below.
-                n_2.j("Value is not in float format", value.w == 2);
+                n_2.j("Value is not in float format", value.getFormat() == 2);
                 // Height arrives in metres and is stored in centimetres, so 1.75 becomes 175.
-                height = value.y * 100;
+                height = value.asFloat() * 100;
             } else {
                 height = 0.0f;
             }
-            if (xh.i_2.a(this.$field.w, t7.c_2.K.w)) {
-                g_2 value = this.$dataPoint.m(this.$field);
-                n_2.j("Value is not in float format", value.w == 2);
-                weight = value.y;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.$field.getName(), com.google.android.gms.fitness.data.Field.FIELD_WEIGHT.getName())) {
+                Value value = this.$dataPoint.getValue(this.$field);
+                n_2.j("Value is not in float format", value.getFormat() == 2);
+                weight = value.asFloat();
             }
             // Fields that are neither height nor weight leave both at zero and write nothing.
             if (height == 0.0f && weight == 0.0f) {
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             RecordDao dao = this.this$0.dao;
             foundRecord = dao.findWeightRecord(time);
@@ -102,6 +102,6 @@ public final class UpdateBmiSuspend extends i_2 implements p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

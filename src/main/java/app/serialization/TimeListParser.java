@@ -4,11 +4,11 @@ import com.torvozo.bloodpressure.model.reminders.Time;
 
 import defaults.Defaults;
 
-import ib.h_2;
+import com.google.gson.Gson;
 
-import pb.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ public final class TimeListParser {
      * list instead of throwing.
      */
     public static ArrayList parseTimes(String json) {
-        i_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         try {
             // The anonymous subclass captures the generic type ArrayList<Time> so the element type
             // survives erasure.
-            Type type = new a_2<ArrayList<Time>>() {}.b;
-            Object fromJson = new h_2().c(json, new a_2<>(type));
-            i_2.d(fromJson, "{\n            val type =\u2026son(json, type)\n        }");
+            Type type = new TypeToken<ArrayList<Time>>() {}.getType();
+            Object fromJson = new Gson().fromJson(json, type);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            val type =\u2026son(json, type)\n        }");
             return (ArrayList) fromJson;
         } catch (Exception unused) {
             return Defaults.EMPTY;

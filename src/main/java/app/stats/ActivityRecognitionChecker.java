@@ -3,7 +3,7 @@ package app.stats;
 import android.app.Activity;
 import android.os.Build;
 
-import compat.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ActivityRecognitionChecker {
         // check.
         if (Build.VERSION.SDK_INT >= 29) {
             // Zero is the granted value of the permission check.
-            boolean granted = ChartColorHelper.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") == 0;
+            boolean granted = ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") == 0;
             return granted;
         }
         // On Android < 10, no activity recognition permission is needed.

@@ -14,15 +14,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import oh.d_2;
+import kotlin.Pair;
 
-import ph.j_2;
+import kotlin.collections.CollectionsKt;
 
-import wj.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.databinding.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Shared in-memory store of readings and the per-field caches built from them. Every list here is
@@ -44,8 +44,8 @@ public final class BloodPressureUtil {
 
     static {
         // the built lists are not kept
-        a_2.c(0, 1, 2, 3);
-        a_2.c(0, 1, 2);
+        CollectionsKt.arrayListOf(0, 1, 2, 3);
+        CollectionsKt.arrayListOf(0, 1, 2);
     }
 
     /**
@@ -62,10 +62,10 @@ public final class BloodPressureUtil {
      * The order of these six lists must stay the same, because index i in each list refers to the
      * same category.
      */
-    public static final ArrayList<TypePressure> categories = a_2.c(hypotensionCategory, normalCategory, elevatedCategory, stage1Category, stage2Category, crisisCategory);
-    public static final ArrayList<String> primaryRanges = a_2.c(hypotensionCategory.arrayRule[0], normalCategory.arrayRule[0], elevatedCategory.arrayRule[0], stage1Category.arrayRule[0], stage2Category.arrayRule[0], crisisCategory.arrayRule[0]);
-    public static final ArrayList<String> secondaryRanges = a_2.c(hypotensionCategory.arrayRule[2], normalCategory.arrayRule[2], elevatedCategory.arrayRule[2], stage1Category.arrayRule[2], stage2Category.arrayRule[2], crisisCategory.arrayRule[2]);
-    public static final ArrayList<Integer> categoryColors = a_2.c(Integer.valueOf(hypotensionCategory.color), Integer.valueOf(normalCategory.color), Integer.valueOf(elevatedCategory.color), Integer.valueOf(stage1Category.color), Integer.valueOf(stage2Category.color), Integer.valueOf(crisisCategory.color));
+    public static final ArrayList<TypePressure> categories = CollectionsKt.arrayListOf(hypotensionCategory, normalCategory, elevatedCategory, stage1Category, stage2Category, crisisCategory);
+    public static final ArrayList<String> primaryRanges = CollectionsKt.arrayListOf(hypotensionCategory.arrayRule[0], normalCategory.arrayRule[0], elevatedCategory.arrayRule[0], stage1Category.arrayRule[0], stage2Category.arrayRule[0], crisisCategory.arrayRule[0]);
+    public static final ArrayList<String> secondaryRanges = CollectionsKt.arrayListOf(hypotensionCategory.arrayRule[2], normalCategory.arrayRule[2], elevatedCategory.arrayRule[2], stage1Category.arrayRule[2], stage2Category.arrayRule[2], crisisCategory.arrayRule[2]);
+    public static final ArrayList<Integer> categoryColors = CollectionsKt.arrayListOf(Integer.valueOf(hypotensionCategory.color), Integer.valueOf(normalCategory.color), Integer.valueOf(elevatedCategory.color), Integer.valueOf(stage1Category.color), Integer.valueOf(stage2Category.color), Integer.valueOf(crisisCategory.color));
 
     /**
      * Inserts the record, or replaces the stored one with the same recordId, then re-sorts and
@@ -80,7 +80,7 @@ public final class BloodPressureUtil {
             // The index can only go negative once the counter overflows past Integer.MAX_VALUE. In
             // that case this throws instead of matching a wrong slot.
             if (index2 < 0) {
-                a_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (record.recordId == ((BloodPressure) obj).recordId) {
@@ -96,14 +96,14 @@ public final class BloodPressureUtil {
         // The re-sort runs before the event is posted, so listeners already see date-ordered
         // records and fresh caches.
         refreshCache(records);
-        b_2.b().e(new StateWrapper(record));
+        EventBus.getDefault().post(new StateWrapper(record));
     }
 
     /**
      * Returns a new list in the input's order. An empty input gives an empty list.
      */
     public static ArrayList<Integer> extractDiastolic(ArrayList<BloodPressure> listBloodPressure) {
-        i_2.e(listBloodPressure, "listBloodPressure");
+        Intrinsics.checkNotNullParameter(listBloodPressure, "listBloodPressure");
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<BloodPressure> it = listBloodPressure.iterator();
         while (it.hasNext()) {
@@ -113,7 +113,7 @@ public final class BloodPressureUtil {
     }
 
     public static ArrayList<Integer> extractSystolic(ArrayList<BloodPressure> listBloodPressure) {
-        i_2.e(listBloodPressure, "listBloodPressure");
+        Intrinsics.checkNotNullParameter(listBloodPressure, "listBloodPressure");
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<BloodPressure> it = listBloodPressure.iterator();
         while (it.hasNext()) {
@@ -126,10 +126,10 @@ public final class BloodPressureUtil {
      * Spans from the first record's date to the last one's plus 86,400,000 ms. This relies on
      * records being date-sorted by refreshCache. With no records it returns (0, 0).
      */
-    public static d_2<Long, Long> getDateRange() {
-        d_2<Long, Long> pair = new d_2<>(0L, 0L);
+    public static Pair<Long, Long> getDateRange() {
+        Pair<Long, Long> pair = new Pair<>(0L, 0L);
         // the range ends one day (in milliseconds) after the last record
-        return records.isEmpty() ^ true ? new d_2<>(Long.valueOf(records.get(0).date), Long.valueOf(records.get(records.size() - 1).date + 86400000)) : pair;
+        return records.isEmpty() ^ true ? new Pair<>(Long.valueOf(records.get(0).date), Long.valueOf(records.get(records.size() - 1).date + 86400000)) : pair;
     }
 
     /**
@@ -138,7 +138,7 @@ public final class BloodPressureUtil {
      * test. Values above 180 systolic or 120 diastolic fall through to crisis.
      */
     public static TypePressure classify(BloodPressure bloodPressure) {
-        i_2.e(bloodPressure, "bloodPressure");
+        Intrinsics.checkNotNullParameter(bloodPressure, "bloodPressure");
         int sys = bloodPressure.systolic;
         int dia = bloodPressure.diastolic;
         if (sys >= 130 && sys < 140) {
@@ -212,16 +212,16 @@ public final class BloodPressureUtil {
      * records itself empties the store.
      */
     public static void refreshCache(List<BloodPressure> listBloodPressure) {
-        i_2.e(listBloodPressure, "listBloodPressure");
+        Intrinsics.checkNotNullParameter(listBloodPressure, "listBloodPressure");
         systolicValues.clear();
         diastolicValues.clear();
         pulseValues.clear();
         if (!listBloodPressure.isEmpty()) {
             // sorted by date, oldest first
-            records = new ArrayList<>(j_2.X(listBloodPressure, new Comparator<BloodPressure>() {
+            records = new ArrayList<>(CollectionsKt.sortedWith(listBloodPressure, new Comparator<BloodPressure>() {
                 @Override
                 public final int compare(BloodPressure first, BloodPressure second) {
-                    return a_2.f(first.date, second.date);
+                    return ComparisonsKt.compareValues(first.date, second.date);
                 }
             }));
             for (BloodPressure record : records) {
@@ -263,29 +263,29 @@ public final class BloodPressureUtil {
      * the meaning of stored indexes.
      */
     public static ArrayList<String> getMealTagLabels(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.str_none);
-        i_2.d(string, "context.getString(R.string.str_none)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.str_none)");
         String string2 = context.getString(R.string.str_before_breakfast);
-        i_2.d(string2, "context.getString(R.string.str_before_breakfast)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.str_before_breakfast)");
         String string3 = context.getString(R.string.str_after_breakfast);
-        i_2.d(string3, "context.getString(R.string.str_after_breakfast)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.str_after_breakfast)");
         String string4 = context.getString(R.string.str_before_lunch);
-        i_2.d(string4, "context.getString(R.string.str_before_lunch)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.str_before_lunch)");
         String string5 = context.getString(R.string.str_after_lunch);
-        i_2.d(string5, "context.getString(R.string.str_after_lunch)");
+        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.str_after_lunch)");
         String string6 = context.getString(R.string.str_before_dinner);
-        i_2.d(string6, "context.getString(R.string.str_before_dinner)");
+        Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.str_before_dinner)");
         String string7 = context.getString(R.string.str_after_dinner);
-        i_2.d(string7, "context.getString(R.string.str_after_dinner)");
+        Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.str_after_dinner)");
         String string8 = context.getString(R.string.str_before_medication);
-        i_2.d(string8, "context.getString(R.string.str_before_medication)");
+        Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.str_before_medication)");
         String string9 = context.getString(R.string.str_after_medication);
-        i_2.d(string9, "context.getString(R.string.str_after_medication)");
+        Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.string.str_after_medication)");
         String string10 = context.getString(R.string.str_before_ex);
-        i_2.d(string10, "context.getString(R.string.str_before_ex)");
+        Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.string.str_before_ex)");
         String string11 = context.getString(R.string.str_after_ex);
-        i_2.d(string11, "context.getString(R.string.str_after_ex)");
-        return a_2.c(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11);
+        Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.string.str_after_ex)");
+        return CollectionsKt.arrayListOf(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11);
     }
 }

@@ -3,8 +3,6 @@ package app.stats;
 import app.model.TypeBmi;
 import app.model.WeightBmi;
 
-import androidx.databinding.a_2;
-
 import com.heartrate.bloodpressuretracker.R;
 
 import java.text.DecimalFormat;
@@ -121,7 +119,7 @@ public final class BmiCalculator {
     );
 
     // Aggregated lists of categories
-    public static final ArrayList<TypeBmi> adultCategories = a_2.c(
+    public static final ArrayList<TypeBmi> adultCategories = CollectionsKt.arrayListOf(
             veryUnderweightAdult,
             severeUnderweightAdult,
             underweightAdult,
@@ -132,7 +130,7 @@ public final class BmiCalculator {
             obeseClass3Adult
     );
 
-    public static final ArrayList<TypeBmi> childCategories = a_2.c(
+    public static final ArrayList<TypeBmi> childCategories = CollectionsKt.arrayListOf(
             underweightChild,
             normalChild,
             overweightChild,

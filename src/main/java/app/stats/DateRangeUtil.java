@@ -14,26 +14,26 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import oh.d_2;
+import kotlin.Pair;
 
-import ph.p_2;
+import kotlin.collections.MapsKt;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Week and month bounds are computed once, when the class loads, so they do not move forward if
  * the app stays alive past midnight.
  */
 public final class DateRangeUtil {
-    public static d_2<Long, Long> currentMonth;
-    public static d_2<Long, Long> currentWeek;
+    public static Pair<Long, Long> currentMonth;
+    public static Pair<Long, Long> currentWeek;
     /**
      * Keys are the codes the caller stores, and values are radio button ids. The export and size
      * maps start at 4 and 11, so their keys do not overlap the metric codes 0–4 except at 4.
      */
-    public static final HashMap<Integer, Integer> metricRadioIds = p_2.T(new d_2(0, Integer.valueOf(R.IdRes.rad_blood_pressure)), new d_2(1, Integer.valueOf(R.IdRes.rad_blood_sugar)), new d_2(2, Integer.valueOf(R.IdRes.rad_heart_rate)), new d_2(3, Integer.valueOf(R.IdRes.rad_weight_bmi)), new d_2(4, Integer.valueOf(R.IdRes.rad_stress_level)));
-    public static final HashMap<Integer, Integer> exportRadioIds = p_2.T(new d_2(4, Integer.valueOf(R.IdRes.rad_file_pdf)), new d_2(5, Integer.valueOf(R.IdRes.rad_file_csv)), new d_2(6, Integer.valueOf(R.IdRes.rad_print_pdf)));
-    public static final HashMap<Integer, Integer> sizeRadioIds = p_2.T(new d_2(11, Integer.valueOf(R.IdRes.rad_small)), new d_2(12, Integer.valueOf(R.IdRes.rad_medium)), new d_2(13, Integer.valueOf(R.IdRes.rad_large)));
+    public static final HashMap<Integer, Integer> metricRadioIds = MapsKt.hashMapOf(new Pair(0, Integer.valueOf(R.id.rad_blood_pressure)), new Pair(1, Integer.valueOf(R.id.rad_blood_sugar)), new Pair(2, Integer.valueOf(R.id.rad_heart_rate)), new Pair(3, Integer.valueOf(R.id.rad_weight_bmi)), new Pair(4, Integer.valueOf(R.id.rad_stress_level)));
+    public static final HashMap<Integer, Integer> exportRadioIds = MapsKt.hashMapOf(new Pair(4, Integer.valueOf(R.id.rad_file_pdf)), new Pair(5, Integer.valueOf(R.id.rad_file_csv)), new Pair(6, Integer.valueOf(R.id.rad_print_pdf)));
+    public static final HashMap<Integer, Integer> sizeRadioIds = MapsKt.hashMapOf(new Pair(11, Integer.valueOf(R.id.rad_small)), new Pair(12, Integer.valueOf(R.id.rad_medium)), new Pair(13, Integer.valueOf(R.id.rad_large)));
 
     static {
         // Sets DAY_OF_MONTH to 1 and clears the time fields, which gives local midnight on the
@@ -50,13 +50,13 @@ public final class DateRangeUtil {
         cal.add(2, 1);
         cal.set(5, 1);
         cal.setTimeInMillis(cal.getTimeInMillis() - 1);
-        currentMonth = new d_2<>(Long.valueOf(monthStartMillis), Long.valueOf(cal.getTimeInMillis()));
+        currentMonth = new Pair<>(Long.valueOf(monthStartMillis), Long.valueOf(cal.getTimeInMillis()));
         Calendar today = Calendar.getInstance();
         today.set(11, 0);
         today.set(12, 0);
         today.set(13, 0);
         today.set(14, 0);
-        d_2<Long, Long> it;
+        Pair<Long, Long> it;
         // DAY_OF_WEEK uses 1 for Sunday. Any other day snaps back to Monday (2), so weeks run
         // Monday to Sunday.
         if (today.get(7) > 1) {
@@ -64,30 +64,30 @@ public final class DateRangeUtil {
             long weekStartMillis = today.getTimeInMillis();
             // 604,800,000 ms is seven days. The week ends 1 ms before the next Monday, ignoring
             // any daylight-saving shift.
-            it = new d_2<>(Long.valueOf(weekStartMillis), Long.valueOf((weekStartMillis + 604800000) - 1));
+            it = new Pair<>(Long.valueOf(weekStartMillis), Long.valueOf((weekStartMillis + 604800000) - 1));
         } else {
             // on Sunday the week ends at the end of today
             long weekEndMillis = (today.getTimeInMillis() + 86400000) - 1;
-            it = new d_2<>(Long.valueOf(weekEndMillis - 604800000), Long.valueOf(weekEndMillis));
+            it = new Pair<>(Long.valueOf(weekEndMillis - 604800000), Long.valueOf(weekEndMillis));
         }
         currentWeek = it;
     }
 
-    public static d_2<Long, Long> getCurrentMonth() {
-        d_2<Long, Long> pair = currentMonth;
+    public static Pair<Long, Long> getCurrentMonth() {
+        Pair<Long, Long> pair = currentMonth;
         if (pair != null) {
             return pair;
         }
-        i_2.g("currentMonth");
+        Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
         throw null;
     }
 
-    public static d_2<Long, Long> getCurrentWeek() {
-        d_2<Long, Long> pair = currentWeek;
+    public static Pair<Long, Long> getCurrentWeek() {
+        Pair<Long, Long> pair = currentWeek;
         if (pair != null) {
             return pair;
         }
-        i_2.g("currentWeek");
+        Intrinsics.throwUninitializedPropertyAccessException("currentWeek");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class DateRangeUtil {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("EEEE, dd-MM, hh:mm aa", Locale.getDefault());
             String result = formatter.format(new Date(milliSeconds));
-            i_2.d(result, "formatter.format(Date(milliSeconds))");
+            Intrinsics.checkNotNullExpressionValue(result, "formatter.format(Date(milliSeconds))");
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public final class DateRangeUtil {
             }
             SimpleDateFormat str = new SimpleDateFormat("a", Locale.getDefault());
             am_pm = str.format(Long.valueOf(calendar.getTimeInMillis()));
-            i_2.d(am_pm, "{\n            val calend…r.timeInMillis)\n        }");
+            Intrinsics.checkNotNullExpressionValue(am_pm, "{\n            val calend…r.timeInMillis)\n        }");
         } catch (Exception e) {
             am_pm = z ? "Am" : "Pm";
         }
@@ -151,23 +151,23 @@ public final class DateRangeUtil {
      * custom range and printed as start – end dates.
      */
     public static String getSortOrderLabel(DateRangeFilter sortOrder, Context context) {
-        i_2.e(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         int orderBy = sortOrder.getOrderBy();
         if (orderBy == 0) {
             String string = context.getString(R.string.str_this_week);
-            i_2.d(string, "{\n                contex…_this_week)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…_this_week)\n            }");
             return string;
         }
         if (orderBy == 1) {
             String string2 = context.getString(R.string.str_this_month);
-            i_2.d(string2, "{\n                contex…this_month)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string2, "{\n                contex…this_month)\n            }");
             return string2;
         }
         if (orderBy != 2) {
             return r_2.f("MM/dd/yyyy", sortOrder.getStartDate()) + " - " + r_2.f("MM/dd/yyyy", sortOrder.getEndDate());
         }
         String string3 = context.getString(R.string.str_all_time);
-        i_2.d(string3, "{\n                contex…r_all_time)\n            }");
+        Intrinsics.checkNotNullExpressionValue(string3, "{\n                contex…r_all_time)\n            }");
         return string3;
     }
 }

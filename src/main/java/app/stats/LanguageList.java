@@ -2,7 +2,7 @@ package app.stats;
 
 import app.model.LanguageContent;
 
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.heartrate.bloodpressuretracker.R;
 
@@ -37,7 +37,7 @@ public final class LanguageList {
         LanguageContent vietnamese = new LanguageContent(R.drawable.ic_flag_vietnam_new, new Locale("vi"), R.string.str_lan_vietnamese);
         LanguageContent arabic = new LanguageContent(R.drawable.ic_flag_arabic_new, new Locale("ar"), R.string.str_lan_arabic);
         LanguageContent french = new LanguageContent(R.drawable.ic_flag_french_new, new Locale("fr"), R.string.str_lan_french);
-        allLanguages = a_2.c(
+        allLanguages = CollectionsKt.arrayListOf(
                 english,
                 spanish,
                 german,
@@ -57,7 +57,7 @@ public final class LanguageList {
                 new LanguageContent(R.drawable.ic_flag_turkish_new, new Locale("tr"), R.string.str_lan_turkish)
         );
         // Order sets display order; this list is a five-entry subset of the list above.
-        mainLanguages = a_2.c(
+        mainLanguages = CollectionsKt.arrayListOf(
                 english,
                 spanish,
                 german,

@@ -2,7 +2,7 @@ package app.stats;
 
 import app.model.WeightBmi;
 
-import androidx.databinding.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class TimestampComparator<T> implements Comparator<WeightBmi> {
     @Override
     public final int compare(WeightBmi t1, WeightBmi t2) {
         // Compares only the date fields; records with equal dates count as equal in the ordering.
-        return a_2.f(t1.date, t2.date);
+        return ComparisonsKt.compareValues(t1.date, t2.date);
     }
 }

@@ -1,10 +1,10 @@
 package app.stress;
 
-import app.functions.Callback;
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.levels.ColorInfoHolder;
 
-public final class LowRangeFactory extends LambdaBase implements Callback {
+public final class LowRangeFactory extends Lambda implements Function0 {
     public static final LowRangeFactory INSTANCE = new LowRangeFactory();
 
     public LowRangeFactory() {

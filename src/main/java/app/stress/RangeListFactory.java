@@ -1,10 +1,10 @@
 package app.stress;
 
-import app.functions.Callback;
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.levels.ColorInfoHolder;
 
-public final class RangeListFactory extends LambdaBase implements Callback {
+public final class RangeListFactory extends Lambda implements Function0 {
     public static final RangeListFactory INSTANCE = new RangeListFactory();
 
     public RangeListFactory() {
@@ -15,6 +15,6 @@ public final class RangeListFactory extends LambdaBase implements Callback {
     public final Object invoke() {
         // The order is low, medium, high, and findRangeFor returns the first match, so keep the
         // bands from overlapping.
-        return androidx.databinding.a_2.s(new ColorInfoHolder[]{(ColorInfoHolder) StressRanges.lowRange.getValue(), (ColorInfoHolder) StressRanges.mediumRange.getValue(), (ColorInfoHolder) StressRanges.highRange.getValue()});
+        return kotlin.collections.CollectionsKt.listOf(new ColorInfoHolder[]{(ColorInfoHolder) StressRanges.lowRange.getValue(), (ColorInfoHolder) StressRanges.mediumRange.getValue(), (ColorInfoHolder) StressRanges.highRange.getValue()});
     }
 }

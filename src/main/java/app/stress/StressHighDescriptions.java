@@ -2,12 +2,12 @@ package app.stress;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import app.collections.ArraysKt;
-import app.functions.Callback;
-import app.internal.LambdaBase;
-import app.random.RandomDefault;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-public final class StressHighDescriptions extends LambdaBase implements Callback {
+public final class StressHighDescriptions extends Lambda implements Function0 {
     public static final StressHighDescriptions INSTANCE = new StressHighDescriptions();
 
     public StressHighDescriptions() {
@@ -18,6 +18,6 @@ public final class StressHighDescriptions extends LambdaBase implements Callback
     public final Object invoke() {
         // Each call picks one of three strings at random, so repeated calls can return different
         // text.
-        return Integer.valueOf(((Number) ArraysKt.random(new Integer[]{Integer.valueOf(R.string.str_desc_stress_high_1), Integer.valueOf(R.string.str_desc_stress_high_2), Integer.valueOf(R.string.str_desc_stress_high_3)}, RandomDefault.INSTANCE)).intValue());
+        return Integer.valueOf(((Number) ArraysKt.random(new Integer[]{Integer.valueOf(R.string.str_desc_stress_high_1), Integer.valueOf(R.string.str_desc_stress_high_2), Integer.valueOf(R.string.str_desc_stress_high_3)}, Random.Default)).intValue());
     }
 }

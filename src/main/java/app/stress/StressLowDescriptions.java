@@ -2,12 +2,12 @@ package app.stress;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import app.collections.ArraysKt;
-import app.functions.Callback;
-import app.internal.LambdaBase;
-import app.random.RandomDefault;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-public final class StressLowDescriptions extends LambdaBase implements Callback {
+public final class StressLowDescriptions extends Lambda implements Function0 {
     public static final StressLowDescriptions INSTANCE = new StressLowDescriptions();
 
     public StressLowDescriptions() {
@@ -17,6 +17,6 @@ public final class StressLowDescriptions extends LambdaBase implements Callback 
     @Override
     public final Object invoke() {
         // Each call picks one of three low-stress strings at random.
-        return Integer.valueOf(((Number) ArraysKt.random(new Integer[]{Integer.valueOf(R.string.str_desc_stress_low_1), Integer.valueOf(R.string.str_desc_stress_low_2), Integer.valueOf(R.string.str_desc_stress_low_3)}, RandomDefault.INSTANCE)).intValue());
+        return Integer.valueOf(((Number) ArraysKt.random(new Integer[]{Integer.valueOf(R.string.str_desc_stress_low_1), Integer.valueOf(R.string.str_desc_stress_low_2), Integer.valueOf(R.string.str_desc_stress_low_3)}, Random.Default)).intValue());
     }
 }

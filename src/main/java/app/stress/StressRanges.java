@@ -1,17 +1,18 @@
 package app.stress;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.levels.ColorInfoHolder;
 import app.ranges.IntProgression;
 import app.ranges.IntRange;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class StressRanges {
-    public static final LazyValue lowRange = new LazyValue<>(LowRangeFactory.INSTANCE);
-    public static final LazyValue mediumRange = new LazyValue<>(MediumRangeFactory.INSTANCE);
-    public static final LazyValue highRange = new LazyValue<>(HighRangeFactory.INSTANCE);
-    public static final LazyValue allRanges = new LazyValue<>(RangeListFactory.INSTANCE);
+    public static final Lazy lowRange = LazyKt.lazy(LowRangeFactory.INSTANCE);
+    public static final Lazy mediumRange = LazyKt.lazy(MediumRangeFactory.INSTANCE);
+    public static final Lazy highRange = LazyKt.lazy(HighRangeFactory.INSTANCE);
+    public static final Lazy allRanges = LazyKt.lazy(RangeListFactory.INSTANCE);
 
     /**
      * Returns the first range whose inclusive bounds hold pressure; values outside 0..100,

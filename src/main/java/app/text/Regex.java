@@ -11,7 +11,7 @@ public final class Regex implements Serializable {
      */
     public Regex(String pattern) {
         Pattern nativePattern = Pattern.compile(pattern);
-        runtime.Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
         this.nativePattern = nativePattern;
     }
 
@@ -19,7 +19,7 @@ public final class Regex implements Serializable {
     public final String toString() {
         // Returns the source pattern text, not a description of the object.
         String pattern = this.nativePattern.toString();
-        runtime.Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
         return pattern;
     }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import collections.ListBase;
+import kotlin.collections.AbstractList;
 import app.ranges.IntRange;
 
 import java.util.List;
@@ -11,12 +11,12 @@ import java.util.regex.Matcher;
  * not be advanced.
  */
 public final class RegexMatchResult implements MatchResult {
-    public ListBase groupsCache;
+    public AbstractList groupsCache;
     public final CharSequence input;
     public final Matcher matcher;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        runtime.Intrinsics.checkNotNullParameter(charSequence, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
     }
@@ -34,7 +34,7 @@ public final class RegexMatchResult implements MatchResult {
     public final List<String> groups() {
         if (this.groupsCache == null) {
             // Built once and cached. It is a view over the matcher, not a copy.
-            this.groupsCache = new ListBase() {
+            this.groupsCache = new AbstractList() {
                 @Override
                 public final boolean contains(Object obj) {
                     if ((obj instanceof String) && super.contains((String) obj)) {
@@ -76,8 +76,8 @@ public final class RegexMatchResult implements MatchResult {
                 }
             };
         }
-        ListBase groups = this.groupsCache;
-        runtime.Intrinsics.checkNotNull(groups);
+        AbstractList groups = this.groupsCache;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
         return groups;
     }
 
@@ -91,7 +91,7 @@ public final class RegexMatchResult implements MatchResult {
         if (end <= this.input.length()) {
             // A fresh matcher leaves this result's groups intact.
             Matcher nextMatcher = matcher.pattern().matcher(this.input);
-            runtime.Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
             if (nextMatcher.find(end)) {
                 return new RegexMatchResult(nextMatcher, this.input);
             }

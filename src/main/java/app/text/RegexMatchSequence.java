@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 /**
  * Lazily finds the first match at or after startIndex, or returns null.
  */
-public final class RegexMatchSequence extends runtime.LambdaBase implements functions.Callback {
+public final class RegexMatchSequence extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Regex regex;
     public final CharSequence input;
     public final int startIndex;
@@ -15,9 +15,9 @@ public final class RegexMatchSequence extends runtime.LambdaBase implements func
         Regex regex = this.regex;
         regex.getClass();
         CharSequence charSequence = this.input;
-        runtime.Intrinsics.checkNotNullParameter(charSequence, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "input");
         Matcher matcher = regex.nativePattern.matcher(charSequence);
-        runtime.Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
         int i = this.startIndex;
         // find(int) resets the matcher and throws if startIndex is negative or past the input
         // length.

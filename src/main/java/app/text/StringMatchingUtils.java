@@ -7,8 +7,8 @@ public class StringMatchingUtils extends StringNumberParser {
      * region gives false instead of throwing.
      */
     public static final boolean regionMatchesImpl(int otherOffset, int length, String str, String other, boolean ignoreCase) {
-        runtime.Intrinsics.checkNotNullParameter(str, "<this>");
-        runtime.Intrinsics.checkNotNullParameter(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         return !ignoreCase ? str.regionMatches(0, other, otherOffset, length) : str.regionMatches(ignoreCase, 0, other, otherOffset, length);
     }
 
@@ -17,8 +17,8 @@ public class StringMatchingUtils extends StringNumberParser {
      * longer than str gives false.
      */
     public static final boolean startsWithIgnoreCase(String str, String prefix, boolean ignoreCase) {
-        runtime.Intrinsics.checkNotNullParameter(str, "<this>");
-        runtime.Intrinsics.checkNotNullParameter(prefix, "prefix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
         if (!ignoreCase) {
             return str.startsWith(prefix);
         }

@@ -8,7 +8,7 @@ public class StringNumberParser extends StringNumberBase {
      * overflow.
      */
     public static final Integer toIntOrNull(String str) {
-        runtime.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         r_2.b();
         int length = str.length();
         if (length != 0) {
@@ -82,7 +82,7 @@ public class StringNumberParser extends StringNumberBase {
      * Same algorithm as toIntOrNull, with long limits.
      */
     public final static Long toLongOrNull(String str) {
-        runtime.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         r_2.b();
         int length = str.length();
         if (length != 0) {

@@ -2,7 +2,7 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import image.codec.Options;
 
@@ -26,6 +26,6 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
         // stream.
         resource.get().compress(format, quality, os);
         resource.recycle();
-        return new bytes.BytesResource(os.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

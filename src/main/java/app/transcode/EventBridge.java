@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.vw1;
 
 import image.codec.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import calls.RemoteCall;
 
@@ -23,7 +23,7 @@ import apis.Api;
 import binder.BaseProxy;
 import binder.ParcelCodec;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;

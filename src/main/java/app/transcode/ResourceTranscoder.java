@@ -2,7 +2,7 @@ package app.transcode;
 
 import image.codec.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource holding Z into a resource holding R; options are passed through on each

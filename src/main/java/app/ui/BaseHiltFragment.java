@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bd.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import bh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wg.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.base.BaseFragment;
 
-import yg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for fragments injected through Hilt. Injection casts this to HistoryBmiFragment, so
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity. A retained instance would
         // otherwise keep the old wrapper.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -66,19 +66,19 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final LayoutInflater c0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.c0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.C();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is computed only once, when the wrapper is first created.
-            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.C());
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null only when the fragment is detached and the get-context fix is not disabled.
-        if (super.C() == null && !contextWrapperNeeded) {
+        if (super.getContext() == null && !contextWrapperNeeded) {
             return null;
         }
         ensureContextWrapper();
@@ -107,7 +107,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /*
     Opens AddRecordBmiActivity
@@ -23,7 +23,7 @@ public final class OpenBmiRecordAction extends Lambda implements Function0 {
         int requestCode = AddRecordBmiActivity.REQUEST_CODE;
         Fragment fragment = this.fragment;
         // the last argument is the mask of arguments left at their defaults
-        fragment.startActivity(AddRecordBmiActivity.IntentFactory.newIntent(fragment.m0(), null, false, 6));
+        fragment.startActivity(AddRecordBmiActivity.IntentFactory.newIntent(fragment.requireActivity(), null, false, 6));
         return Unit.INSTANCE;
     }
 

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvozo.bloodpressure.ui.activities.WeightBmiDetailActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import app.qr.content.WeightBmiHolder;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /*
     Opens WeightBmiDetailActivity for the held record

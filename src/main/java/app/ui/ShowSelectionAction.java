@@ -6,17 +6,17 @@ import app.binding.DeleteFileDialogBinding;
 
 import app.dialog.sort.DeleteFileDialog;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import app.qr.content.WeightBmiHolder;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.base.BaseDialogFragment;
 
-import xh.Intrinsics;
-import xh.Lambda;
-import xh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /*
     Keeps the chosen record on the view model and shows the dialog for it
@@ -31,15 +31,15 @@ public final class ShowSelectionAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         WeightBmiHolder record = (WeightBmiHolder) o;
         // Throws if the record passed in is null.
-        Intrinsics.e(record, "it");
+        Intrinsics.checkNotNullParameter(record, "it");
         int noItem = HistoryBmiFragment.NO_ITEM;
 
         HistoryBmiFragment fragment = this.fragment;
         fragment.getViewModel().selectedRecord = record;
         BaseDialogFragment<DeleteFileDialogBinding> dialog = new DeleteFileDialog();
-        FragmentManager manager = fragment.A();
-        Intrinsics.d(manager, "childFragmentManager");
-        dialog.z0(manager, Reflection.a(DeleteFileDialog.class).b());
+        FragmentManager manager = fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
+        dialog.show(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
         return Unit.INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import app.qr.content.WeightBmiHolder;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Intrinsics;
-import xh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a record. Opening the detail screen is deferred through runWhenActive, so it
@@ -19,10 +19,10 @@ public final class ShowWeightDetailHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WeightBmiHolder record = (WeightBmiHolder) o;
-        Intrinsics.e(record, "it");
+        Intrinsics.checkNotNullParameter(record, "it");
         HistoryBmiFragment fragment = this.fragment;
         // The activity is captured now, so the fragment must be attached when the tap is handled.
-        FragmentActivity activity = fragment.m0();
+        FragmentActivity activity = fragment.requireActivity();
         fragment.runWhenActive(new OpenWeightDetailAction(activity, record));
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.scan.util.LazyUtils
 import app.scan.util.ValueSource
-import barcode.BarcodeConverters
+import dagger.hilt.EntryPoints
 import callbacks.Trigger
-import com.google.android.gms.internal.ads.b2
+import dagger.hilt.android.internal.Contexts
 import com.google.android.gms.internal.ads.cf0
 import com.google.android.gms.internal.ads.hy0
 import com.google.android.gms.internal.ads.mw
@@ -169,7 +169,7 @@ open class ServiceLocator : pp0, ValueSource {
 
         @JvmStatic
         fun getService(context: Context, serviceClass: Class<*>): Any? =
-            BarcodeConverters.resolve(b2.f(context.applicationContext), serviceClass)
+            EntryPoints.get(Contexts.getApplication(context.applicationContext), serviceClass)
 
         @JvmStatic
         fun Activity.rootView(): ViewGroup =

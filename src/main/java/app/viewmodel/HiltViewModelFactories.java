@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import app.text.ViewModelComponentBuilderImpl;
 
-import helpers.BarcodeConverters;
+import dagger.hilt.EntryPoints;
 
 /**
  * Builds HiltViewModelFactory instances from dependencies exposed through an entry point on an
@@ -25,7 +25,7 @@ public final class HiltViewModelFactories {
     }
 
     public static HiltViewModelFactory createFromActivity(ComponentActivity owner, ViewModelProvider.Factory delegateFactory) {
-        ViewModelDependencies dependencies = ((ActivityEntryPoint) BarcodeConverters.entryPoint(owner, ActivityEntryPoint.class)).getDependencies();
+        ViewModelDependencies dependencies = ((ActivityEntryPoint) EntryPoints.get(owner, ActivityEntryPoint.class)).getDependencies();
         // getClass() here, and later on delegateFactory, only forces an early NullPointerException
         // for a null value.
         dependencies.getClass();
@@ -47,9 +47,9 @@ public final class HiltViewModelFactories {
      * point.
      */
     public static HiltViewModelFactory createFromFragment(Fragment owner, ViewModelProvider.Factory delegateFactory) {
-        ViewModelDependencies dependencies = ((ViewModelFactoriesEntryPoint) BarcodeConverters.entryPoint(owner, ViewModelFactoriesEntryPoint.class)).getDependencies();
+        ViewModelDependencies dependencies = ((ViewModelFactoriesEntryPoint) EntryPoints.get(owner, ViewModelFactoriesEntryPoint.class)).getDependencies();
         dependencies.getClass();
-        Bundle extras = owner.B;
+        Bundle extras = owner.getArguments();
         delegateFactory.getClass();
         ViewModelComponentBuilder componentBuilder = dependencies.viewModelComponentBuilder;
         Set<String> keys = dependencies.viewModelKeys;

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 import java.util.Set;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Routes each request: a class whose name is in keys goes to the component factory, and every

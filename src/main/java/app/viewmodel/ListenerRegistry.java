@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.t_2;
+import dagger.hilt.android.internal.ThreadUtil;
 
 import java.util.HashSet;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
-import listeners.LifecycleListener;
+import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 
 public final class ListenerRegistry implements RetainedLifecycle {
-    public final HashSet<LifecycleListener> listeners = new HashSet<>();
+    public final HashSet<OnClearedListener> listeners = new HashSet<>();
 
     /**
      * Main thread only. Listeners run in HashSet order, which is unspecified. Adding or removing
@@ -19,14 +19,11 @@ public final class ListenerRegistry implements RetainedLifecycle {
      */
     public final void notifyListeners() {
         // The main thread is looked up once and cached
-        if (t_2.M == null) {
-            t_2.M = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != t_2.M) {
+        if (!ThreadUtil.isMainThread()) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
-        for (LifecycleListener listener : this.listeners) {
-            listener.onNotify();
+        for (OnClearedListener listener : this.listeners) {
+            listener.onCleared();
         }
     }
 }

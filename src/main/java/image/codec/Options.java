@@ -1,6 +1,6 @@
 package image.codec;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
 
@@ -10,7 +10,7 @@ public final class Options implements Key {
 
     @Override
     public void updateDigest(MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option<?> key = values.keyAt(i);
             Object value = values.valueAt(i);
 

@@ -1,6 +1,6 @@
 package image.codec;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link Encoder} for resources.

@@ -1,6 +1,6 @@
 package image.codec;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends Key so a transformation can be part of a cache key; equals, hashCode and updateDigest

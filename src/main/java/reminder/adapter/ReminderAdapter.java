@@ -1,6 +1,6 @@
 package reminder.adapter;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.util.Log;

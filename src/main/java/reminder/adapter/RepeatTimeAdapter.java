@@ -1,6 +1,6 @@
 package reminder.adapter;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

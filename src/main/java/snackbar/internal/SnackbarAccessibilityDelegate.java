@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import q1.f;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that exposes a dismiss action for the bar.
  */
-public final class SnackbarAccessibilityDelegate extends p1.a_2 {
+public final class SnackbarAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final BaseTransientBottomBar snackbar;
 
     public SnackbarAccessibilityDelegate(BaseTransientBottomBar snackbar) {
@@ -18,22 +18,22 @@ public final class SnackbarAccessibilityDelegate extends p1.a_2 {
     }
 
     @Override
-    public final void d(View host, f info) {
-        this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        this.a.onInitializeAccessibilityNodeInfo(host, info.unwrap());
         // 1048576 is the standard dismiss action id; g() must test the same value.
-        info.a(1048576);
-        info.a.setDismissable(true);
+        info.addAction(1048576);
+        info.unwrap().setDismissable(true);
     }
 
     @Override
-    public final boolean g(View host, int action, Bundle args) {
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         // Dismisses the bar and reports the action handled; any other action goes to the default
         // handling.
         if (action == 1048576) {
             BaseTransientBottomBar snackbar = this.snackbar;
-            snackbar.a();
+            snackbar.dismiss();
             return true;
         }
-        return super.g(host, action, args);
+        return super.performAccessibilityAction(host, action, args);
     }
 }

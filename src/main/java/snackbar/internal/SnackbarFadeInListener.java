@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import snackbar.internal.g_2;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Handle the fade in
@@ -27,13 +27,13 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
         // at 70 and ends at 250, together with the parent animation.
         int fadeInAnimationDuration = snackbar.a;
 
-        g_2 thisView = snackbar.j;
+        ContentViewCallback thisView = snackbar.j;
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) thisView;
 
         // first fade in text
-        contentLayout.w.setAlpha(0.0f);
+        contentLayout.getMessageView().setAlpha(0.0f);
         // Alpha is reset to 0 before animating so the fade always starts from fully transparent.
-        contentLayout.w.animate()
+        contentLayout.getMessageView().animate()
                 .alpha(1.0f)
                 .setDuration(fadeInAnimationDuration)
                 .setInterpolator(contentLayout.y)
@@ -41,9 +41,9 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
                 .start();
 
         // fade in action button if it is visible
-        if (contentLayout.x.getVisibility() == View.VISIBLE) {
-            contentLayout.x.setAlpha(0.0f);
-            contentLayout.x.animate()
+        if (contentLayout.getActionView().getVisibility() == View.VISIBLE) {
+            contentLayout.getActionView().setAlpha(0.0f);
+            contentLayout.getActionView().animate()
                     .alpha(1.0f)
                     .setDuration(fadeInAnimationDuration)
                     .setInterpolator(contentLayout.y)

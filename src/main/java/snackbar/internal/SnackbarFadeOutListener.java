@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import snackbar.internal.g_2;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Handle the fade out
@@ -25,12 +25,12 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
         // Both fades start at once and run for the full hide duration.
         int duration = snackbar.b;
 
-        g_2 thisView = snackbar.j;
+        ContentViewCallback thisView = snackbar.j;
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) thisView;
 
         // first fade out text
-        contentLayout.w.setAlpha(1.0f);
-        contentLayout.w.animate()
+        contentLayout.getMessageView().setAlpha(1.0f);
+        contentLayout.getMessageView().animate()
                 .alpha(0.0f)
                 .setDuration(duration)
                 .setInterpolator(contentLayout.y)
@@ -38,9 +38,9 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
                 .start();
 
         // fade out action button if it is visible
-        if (contentLayout.x.getVisibility() == View.VISIBLE) {
-            contentLayout.x.setAlpha(1.0f);
-            contentLayout.x.animate()
+        if (contentLayout.getActionView().getVisibility() == View.VISIBLE) {
+            contentLayout.getActionView().setAlpha(1.0f);
+            contentLayout.getActionView().animate()
                     .alpha(0.0f)
                     .setDuration(duration)
                     .setInterpolator(contentLayout.y)

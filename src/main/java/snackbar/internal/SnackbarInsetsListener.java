@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import p1.t_2;
-import p1.w0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class SnackbarInsetsListener implements t_2 {
+public final class SnackbarInsetsListener implements OnApplyWindowInsetsListener {
     public final BaseTransientBottomBar snackbar;
 
     public SnackbarInsetsListener(BaseTransientBottomBar snackbar) {
@@ -15,13 +15,13 @@ public final class SnackbarInsetsListener implements t_2 {
     }
 
     @Override
-    public final w0_2 a(View v, w0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Stores the three inset values, then re-applies margins; the insets are returned
         // unconsumed so other listeners still see them.
-        snackbar.m = insets.a();
-        snackbar.n = insets.b();
-        snackbar.o = insets.c();
+        snackbar.m = insets.getSystemWindowInsetBottom();
+        snackbar.n = insets.getSystemWindowInsetLeft();
+        snackbar.o = insets.getSystemWindowInsetRight();
         snackbar.f();
         return insets;
     }

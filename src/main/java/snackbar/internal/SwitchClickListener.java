@@ -19,9 +19,9 @@ import app.glucose.WrapBloodSugarType;
 import app.ui.bloodsugar.BloodSugarFragment;
 import app.ui.bloodsugar.DismissListener;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
 
@@ -47,21 +47,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The caller's listener runs first, then the bar is dismissed with 1 as the
                 // reason.
                 listener.onClick(view);
-                snackbar.b(1);
+                snackbar.dispatchDismiss(1);
                 break;
             case 1:
                 RecordAdapter adapter = (RecordAdapter) target;
                 RecordAdapter.BloodPressureHolder viewHolder = (RecordAdapter.BloodPressureHolder) extra;
-                l_2 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 // Without a registered callback the click does nothing; an unbound holder throws
                 // the named-property error.
                 if (onItemClick != null) {
                     BloodPressureItem item = viewHolder.wrapBlood;
                     if (item == null) {
-                        i_2.g("wrapBlood");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBlood");
                         throw null;
                     }
-                    onItemClick.i(item);
+                    onItemClick.invoke(item);
                 }
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BloodSugarAdapter other = (BloodSugarAdapter) extra;
                 WrapBloodSugarType sugarType = holder.wrapBloodSugarType;
                 if (sugarType == null) {
-                    i_2.g("wrapBloodSugarType");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapBloodSugarType");
                     throw null;
                 }
                 // Toggles the selection, then redraws only that row. If the item is missing from
@@ -83,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TextView textView = (TextView) extra;
                 // Marks the anchor selected while the popup is open; the dismiss listener lets the
                 // fragment react when it closes.
-                View selectedView = bloodSugarFragment.M0();
+                View selectedView = bloodSugarFragment.getView();
                 if (selectedView != null) {
                     selectedView.setSelected(true);
                 }

@@ -3,16 +3,16 @@ package telemetry.client;
 import android.content.Context;
 import android.os.Looper;
 
-import i7.j_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import j7.r_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class TelemetryClientFactory extends h7.a_2.a_3 {
+public final class TelemetryClientFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
 
     @Override
-    public final h7.a_2.e_2 b(Context context, Looper looper, j7.c_2 settings, h7.a_2.c_2 options, i7.d_2 callbacks, j_2 listener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.Api.ApiOptions options, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         // The cast assumes the API is always built with r_2 options, as TelemetryClient does.
-        r_2 telemetryOptions = (r_2) options;
+        TelemetryLoggingOptions telemetryOptions = (TelemetryLoggingOptions) options;
         return new TelemetryServiceClient(context, looper, settings, telemetryOptions, callbacks, listener);
     }
 }

@@ -6,34 +6,34 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import i7.j_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import j7.f;
-import j7.r_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class TelemetryServiceClient extends f {
+public final class TelemetryServiceClient extends GmsClient {
 
-    public final r_2 telemetryRequest;
+    public final TelemetryLoggingOptions telemetryRequest;
 
     @Override
-    public final g7.d_2[] t() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return a8.f.b;
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor that r() queries and that TelemetryServiceProxy uses.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final Bundle v() {
-        r_2 options = this.telemetryRequest;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions options = this.telemetryRequest;
         // Throws at once if the options are null.
         options.getClass();
         Bundle bundle = new Bundle();
@@ -46,14 +46,14 @@ public final class TelemetryServiceClient extends f {
         return bundle;
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, j7.c_2 settings, r_2 tel_Request, i7.d_2 callbacks, j_2 listener) {
+    public TelemetryServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, TelemetryLoggingOptions tel_Request, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         // 270 is passed to the base class as an identifier.
         super(context, looper, 270, settings, callbacks, listener);
         telemetryRequest = tel_Request;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         TelemetryServiceProxy proxy;
         // A null binder yields a null interface.
         if (iBinder == null) {
@@ -71,12 +71,12 @@ public final class TelemetryServiceClient extends f {
     }
 
     @Override
-    public final boolean A() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final int k() {
+    public final int getMinApkVersion() {
         // Fixed minimum version value returned to the base client.
         return 203400000;
     }

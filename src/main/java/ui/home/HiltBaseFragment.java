@@ -11,13 +11,13 @@ import app.base.SharedViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment. It wraps the fragment context and injects once on attach. The casts
  * below fail for any subclass other than HomeFragment.
  */
-public abstract class HiltBaseFragment<T extends binding.ViewBinding> extends SharedViewModelFragment<T> implements components.ComponentHolder {
+public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBinding> extends SharedViewModelFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextAvailable;
     /**
@@ -34,10 +34,10 @@ public abstract class HiltBaseFragment<T extends binding.ViewBinding> extends Sh
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded here so getContext can keep returning the wrapper after super.getContext()
             // becomes null.
-            this.contextAvailable = contextfix.ContextHiltChecker.isEnabled(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<T extends binding.ViewBinding> extends Sh
 
         // A wrapper left from an earlier attach must belong to the same activity. A retained
         // fragment moved to a new activity fails this check.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<T extends binding.ViewBinding> extends Sh
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that carries the fragment's component. A
         // new wrapper is made on every call.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

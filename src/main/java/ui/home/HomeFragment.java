@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -89,6 +89,16 @@ import app.stats.BloodPressureUtil;
 import app.ui.util.ViewUtilsKt;
 
 import wrappers.LiveDataObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen fragment. It shows the latest reading of each kind as a result row or, when there is
@@ -135,126 +145,126 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public final ViewBinding inflateBinding() {
         // The layout is inflated without a parent. The binding later casts the root view to
         // LinearLayout, so the layout root must stay a LinearLayout.
-        View view = F().inflate(R.layout.fragment_home_v2_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_home_v2_new, null, false);
         // missingId always holds the id about to be looked up. If any lookup returns null, the
         // nesting falls through to the throw below with that id.
         int missingId = R.id.appCompatImageView2;
         // Some views are only checked for presence and are not passed to the binding. The layout
         // must still contain them or inflation fails.
-        if ((AppCompatImageView) ad.k_2.m(view, R.id.appCompatImageView2) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView2) != null) {
             missingId = R.id.btnAddRecordBloodSugar;
-            CardView btnAddRecordBloodSugar = (CardView) ad.k_2.m(view, R.id.btnAddRecordBloodSugar);
+            CardView btnAddRecordBloodSugar = (CardView) ViewBindings.findChildViewById(view, R.id.btnAddRecordBloodSugar);
             if (btnAddRecordBloodSugar != null) {
                 missingId = R.id.btnAddRecordBmi;
-                CardView btnAddRecordBmi = (CardView) ad.k_2.m(view, R.id.btnAddRecordBmi);
+                CardView btnAddRecordBmi = (CardView) ViewBindings.findChildViewById(view, R.id.btnAddRecordBmi);
                 if (btnAddRecordBmi != null) {
                     missingId = R.id.btnAddRecordHeartRate;
-                    CardView btnAddRecordHeartRate = (CardView) ad.k_2.m(view, R.id.btnAddRecordHeartRate);
+                    CardView btnAddRecordHeartRate = (CardView) ViewBindings.findChildViewById(view, R.id.btnAddRecordHeartRate);
                     if (btnAddRecordHeartRate != null) {
                         missingId = R.id.btnAddRecordPressure;
-                        CardView btnAddRecordPressure = (CardView) ad.k_2.m(view, R.id.btnAddRecordPressure);
+                        CardView btnAddRecordPressure = (CardView) ViewBindings.findChildViewById(view, R.id.btnAddRecordPressure);
                         if (btnAddRecordPressure != null) {
                             missingId = R.id.btnAddRecordStressLevel;
-                            CardView btnAddRecordStressLevel = (CardView) ad.k_2.m(view, R.id.btnAddRecordStressLevel);
+                            CardView btnAddRecordStressLevel = (CardView) ViewBindings.findChildViewById(view, R.id.btnAddRecordStressLevel);
                             if (btnAddRecordStressLevel != null) {
                                 missingId = R.id.btnAddScanner;
-                                if ((CardView) ad.k_2.m(view, R.id.btnAddScanner) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.btnAddScanner) != null) {
                                     missingId = R.id.btnBloodPressure;
-                                    ShadowLayout btnBloodPressure = (ShadowLayout) ad.k_2.m(view, R.id.btnBloodPressure);
+                                    ShadowLayout btnBloodPressure = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnBloodPressure);
                                     if (btnBloodPressure != null) {
                                         missingId = R.id.btnBloodSugar;
-                                        ShadowLayout btnBloodSugar = (ShadowLayout) ad.k_2.m(view, R.id.btnBloodSugar);
+                                        ShadowLayout btnBloodSugar = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnBloodSugar);
                                         if (btnBloodSugar != null) {
                                             missingId = R.id.btnBmi;
-                                            ShadowLayout btnBmi = (ShadowLayout) ad.k_2.m(view, R.id.btnBmi);
+                                            ShadowLayout btnBmi = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnBmi);
                                             if (btnBmi != null) {
                                                 missingId = R.id.btnFoodScanner;
-                                                ShadowLayout btnFoodScanner = (ShadowLayout) ad.k_2.m(view, R.id.btnFoodScanner);
+                                                ShadowLayout btnFoodScanner = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnFoodScanner);
                                                 if (btnFoodScanner != null) {
                                                     missingId = R.id.btnFoodScanner2;
-                                                    LinearLayout btnFoodScanner2 = (LinearLayout) ad.k_2.m(view, R.id.btnFoodScanner2);
+                                                    LinearLayout btnFoodScanner2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnFoodScanner2);
                                                     if (btnFoodScanner2 != null) {
                                                         missingId = R.id.btnHeartRate;
-                                                        ShadowLayout btnHeartRate = (ShadowLayout) ad.k_2.m(view, R.id.btnHeartRate);
+                                                        ShadowLayout btnHeartRate = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnHeartRate);
                                                         if (btnHeartRate != null) {
                                                             missingId = R.id.btnHeartRate1;
-                                                            LinearLayout btnHeartRate1 = (LinearLayout) ad.k_2.m(view, R.id.btnHeartRate1);
+                                                            LinearLayout btnHeartRate1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnHeartRate1);
                                                             if (btnHeartRate1 != null) {
                                                                 missingId = R.id.btnStressMeasure;
-                                                                LinearLayout btnStressMeasure = (LinearLayout) ad.k_2.m(view, R.id.btnStressMeasure);
+                                                                LinearLayout btnStressMeasure = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnStressMeasure);
                                                                 if (btnStressMeasure != null) {
                                                                     missingId = R.id.btnTrackerStress;
-                                                                    ShadowLayout btnTrackerStress = (ShadowLayout) ad.k_2.m(view, R.id.btnTrackerStress);
+                                                                    ShadowLayout btnTrackerStress = (ShadowLayout) ViewBindings.findChildViewById(view, R.id.btnTrackerStress);
                                                                     if (btnTrackerStress != null) {
                                                                         missingId = R.id.layout_2;
-                                                                        if ((LinearLayout) ad.k_2.m(view, R.id.layout_2) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_2) != null) {
                                                                             missingId = R.id.layout_3;
-                                                                            if ((LinearLayout) ad.k_2.m(view, R.id.layout_3) != null) {
+                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_3) != null) {
                                                                                 missingId = R.id.layout_btn1;
-                                                                                if ((LinearLayout) ad.k_2.m(view, R.id.layout_btn1) != null) {
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_btn1) != null) {
                                                                                     missingId = R.id.layout_btn2;
-                                                                                    if ((LinearLayout) ad.k_2.m(view, R.id.layout_btn2) != null) {
+                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_btn2) != null) {
                                                                                         missingId = R.id.layout_btn3;
-                                                                                        LinearLayout layoutBtn3 = (LinearLayout) ad.k_2.m(view, R.id.layout_btn3);
+                                                                                        LinearLayout layoutBtn3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_btn3);
                                                                                         if (layoutBtn3 != null) {
                                                                                             missingId = R.id.layoutResultBloodSugar;
-                                                                                            LinearLayout layoutResultBloodSugar = (LinearLayout) ad.k_2.m(view, R.id.layoutResultBloodSugar);
+                                                                                            LinearLayout layoutResultBloodSugar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultBloodSugar);
                                                                                             if (layoutResultBloodSugar != null) {
                                                                                                 missingId = R.id.layoutResultBmi;
-                                                                                                LinearLayout layoutResultBmi = (LinearLayout) ad.k_2.m(view, R.id.layoutResultBmi);
+                                                                                                LinearLayout layoutResultBmi = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultBmi);
                                                                                                 if (layoutResultBmi != null) {
                                                                                                 missingId = R.id.layoutResultHeartRate;
-                                                                                                LinearLayout layoutResultHeartRate = (LinearLayout) ad.k_2.m(view, R.id.layoutResultHeartRate);
+                                                                                                LinearLayout layoutResultHeartRate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultHeartRate);
                                                                                                 if (layoutResultHeartRate != null) {
                                                                                                 missingId = R.id.layoutResultPressure;
-                                                                                                LinearLayout layoutResultPressure = (LinearLayout) ad.k_2.m(view, R.id.layoutResultPressure);
+                                                                                                LinearLayout layoutResultPressure = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultPressure);
                                                                                                 if (layoutResultPressure != null) {
                                                                                                 missingId = R.id.layoutResultStress;
-                                                                                                LinearLayout layoutResultStress = (LinearLayout) ad.k_2.m(view, R.id.layoutResultStress);
+                                                                                                LinearLayout layoutResultStress = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutResultStress);
                                                                                                 if (layoutResultStress != null) {
                                                                                                 missingId = R.id.native_view;
-                                                                                                HomeNativeTemplate nativeView = (HomeNativeTemplate) ad.k_2.m(view, R.id.native_view);
+                                                                                                HomeNativeTemplate nativeView = (HomeNativeTemplate) ViewBindings.findChildViewById(view, R.id.native_view);
                                                                                                 if (nativeView != null) {
                                                                                                 missingId = R.id.tv_blood_sugar;
-                                                                                                if ((SizeTextView16) ad.k_2.m(view, R.id.tv_blood_sugar) != null) {
+                                                                                                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv_blood_sugar) != null) {
                                                                                                 missingId = R.id.tvDateResultBloodSugar;
-                                                                                                SizeTextView12 tvDateResultBloodSugar = (SizeTextView12) ad.k_2.m(view, R.id.tvDateResultBloodSugar);
+                                                                                                SizeTextView12 tvDateResultBloodSugar = (SizeTextView12) ViewBindings.findChildViewById(view, R.id.tvDateResultBloodSugar);
                                                                                                 if (tvDateResultBloodSugar != null) {
                                                                                                 missingId = R.id.tvDateResultBmi;
-                                                                                                SizeTextView12 tvDateResultBmi = (SizeTextView12) ad.k_2.m(view, R.id.tvDateResultBmi);
+                                                                                                SizeTextView12 tvDateResultBmi = (SizeTextView12) ViewBindings.findChildViewById(view, R.id.tvDateResultBmi);
                                                                                                 if (tvDateResultBmi != null) {
                                                                                                 missingId = R.id.tvDateResultHeartRate;
-                                                                                                SizeTextView12 tvDateResultHeartRate = (SizeTextView12) ad.k_2.m(view, R.id.tvDateResultHeartRate);
+                                                                                                SizeTextView12 tvDateResultHeartRate = (SizeTextView12) ViewBindings.findChildViewById(view, R.id.tvDateResultHeartRate);
                                                                                                 if (tvDateResultHeartRate != null) {
                                                                                                 missingId = R.id.tvDateResultPressure;
-                                                                                                SizeTextView12 tvDateResultPressure = (SizeTextView12) ad.k_2.m(view, R.id.tvDateResultPressure);
+                                                                                                SizeTextView12 tvDateResultPressure = (SizeTextView12) ViewBindings.findChildViewById(view, R.id.tvDateResultPressure);
                                                                                                 if (tvDateResultPressure != null) {
                                                                                                 missingId = R.id.tvDateResultStress;
-                                                                                                SizeTextView12 tvDateResultStress = (SizeTextView12) ad.k_2.m(view, R.id.tvDateResultStress);
+                                                                                                SizeTextView12 tvDateResultStress = (SizeTextView12) ViewBindings.findChildViewById(view, R.id.tvDateResultStress);
                                                                                                 if (tvDateResultStress != null) {
                                                                                                 missingId = R.id.tv_food_scanner;
-                                                                                                if ((SizeTextView16) ad.k_2.m(view, R.id.tv_food_scanner) != null) {
+                                                                                                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv_food_scanner) != null) {
                                                                                                 missingId = R.id.tv_heart_rate;
-                                                                                                if ((SizeTextView16) ad.k_2.m(view, R.id.tv_heart_rate) != null) {
+                                                                                                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv_heart_rate) != null) {
                                                                                                 missingId = R.id.tvResultBloodSugar;
-                                                                                                SizeTextView16Run tvResultBloodSugar = (SizeTextView16Run) ad.k_2.m(view, R.id.tvResultBloodSugar);
+                                                                                                SizeTextView16Run tvResultBloodSugar = (SizeTextView16Run) ViewBindings.findChildViewById(view, R.id.tvResultBloodSugar);
                                                                                                 if (tvResultBloodSugar != null) {
                                                                                                 missingId = R.id.tvResultBmi;
-                                                                                                SizeTextView16Run tvResultBmi = (SizeTextView16Run) ad.k_2.m(view, R.id.tvResultBmi);
+                                                                                                SizeTextView16Run tvResultBmi = (SizeTextView16Run) ViewBindings.findChildViewById(view, R.id.tvResultBmi);
                                                                                                 if (tvResultBmi != null) {
                                                                                                 missingId = R.id.tvResultHeartRate;
-                                                                                                SizeTextView16Run tvResultHeartRate = (SizeTextView16Run) ad.k_2.m(view, R.id.tvResultHeartRate);
+                                                                                                SizeTextView16Run tvResultHeartRate = (SizeTextView16Run) ViewBindings.findChildViewById(view, R.id.tvResultHeartRate);
                                                                                                 if (tvResultHeartRate != null) {
                                                                                                 missingId = R.id.tvResultPressure;
-                                                                                                SizeTextView16Run tvResultPressure = (SizeTextView16Run) ad.k_2.m(view, R.id.tvResultPressure);
+                                                                                                SizeTextView16Run tvResultPressure = (SizeTextView16Run) ViewBindings.findChildViewById(view, R.id.tvResultPressure);
                                                                                                 if (tvResultPressure != null) {
                                                                                                 missingId = R.id.tvResultStress;
-                                                                                                SizeTextView16Run tvResultStress = (SizeTextView16Run) ad.k_2.m(view, R.id.tvResultStress);
+                                                                                                SizeTextView16Run tvResultStress = (SizeTextView16Run) ViewBindings.findChildViewById(view, R.id.tvResultStress);
                                                                                                 if (tvResultStress != null) {
                                                                                                 missingId = R.id.tv_stress_level;
-                                                                                                if ((SizeTextView16) ad.k_2.m(view, R.id.tv_stress_level) != null) {
+                                                                                                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv_stress_level) != null) {
                                                                                                 missingId = R.id.tv_weight_bmi;
-                                                                                                if ((SizeTextView16) ad.k_2.m(view, R.id.tv_weight_bmi) != null) {
+                                                                                                if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.tv_weight_bmi) != null) {
                                                                                                 // The argument order must match the
                                                                                                 // HomeLayoutBinding constructor. A swap of two views
                                                                                                 // of the same type would compile and then bind the
@@ -330,7 +340,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         if (!this.initialized) {
             this.initialized = true;
             // Creates the app update manager once and checks for an available update.
-            Context context = m0();
+            Context context = requireActivity();
             s9.k_2 updateComponent;
             // Locking on the class makes s9.c_2.w a single shared instance for the whole process.
             // Two fragments starting at the same time still create only one.
@@ -358,10 +368,10 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         homeViewModel.loadHeartRateRecently();
         // Both loads run in the view model's scope on the same dispatcher, so they are cancelled
         // together with the view model.
-        CoroutineScope scope = a0.t0_2.j(homeViewModel);
-        kotlinx.coroutines.scheduling.b_2 dispatcher = ei.j0_2.b;
-        p7.a_2.p(scope, dispatcher, new LoadLatestBmi(homeViewModel, null), 2);
-        p7.a_2.p(a0.t0_2.j(homeViewModel), dispatcher, new LoadLatestBloodSugar(homeViewModel, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadLatestBmi(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), dispatcher, CoroutineStart.DEFAULT, new LoadLatestBloodSugar(homeViewModel, null));
         // Below API 24 none of the three visibilities is set, and the layout defaults apply.
         if (Build.VERSION.SDK_INT >= 24) {
             // The stress button and the food scanner shortcut take turns: exactly one of the two
@@ -426,7 +436,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card4;
                     ViewUtilsKt.invisible(cardView);
                     ((HomeLayoutBinding) fragment.getBinding()).text4.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
-                    ((HomeLayoutBinding) fragment.getBinding()).run4.setText(bloodPressure.systolic + "/" + bloodPressure.diastolic + " " + fragment.J(R.string.str_mmhg));
+                    ((HomeLayoutBinding) fragment.getBinding()).run4.setText(bloodPressure.systolic + "/" + bloodPressure.diastolic + " " + fragment.getString(R.string.str_mmhg));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container8;
                     ViewUtilsKt.invisible(linearLayout2);
@@ -456,7 +466,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card3;
                     ViewUtilsKt.invisible(cardView);
                     ((HomeLayoutBinding) fragment.getBinding()).text3.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
-                    ((HomeLayoutBinding) fragment.getBinding()).run3.setText(bloodPressure.pulse + " " + fragment.J(R.string.str_bpm));
+                    ((HomeLayoutBinding) fragment.getBinding()).run3.setText(bloodPressure.pulse + " " + fragment.getString(R.string.str_bpm));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container7;
                     ViewUtilsKt.invisible(linearLayout2);
@@ -486,7 +496,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card5;
                     ViewUtilsKt.invisible(cardView);
                     ((HomeLayoutBinding) fragment.getBinding()).text5.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
-                    ((HomeLayoutBinding) fragment.getBinding()).run5.setText(bloodPressure.stress + fragment.J(R.string.str_per_100));
+                    ((HomeLayoutBinding) fragment.getBinding()).run5.setText(bloodPressure.stress + fragment.getString(R.string.str_per_100));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container9;
                     ViewUtilsKt.invisible(linearLayout2);
@@ -520,7 +530,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     TextView textView = ((HomeLayoutBinding) fragment.getBinding()).run2;
                     // When the fragment is detached, C() yields no context and the text is set to
                     // null instead of throwing.
-                    Context context = fragment.C();
+                    Context context = fragment.getContext();
                     textView.setText(context != null ? context.getString(R.string.str_bmi_value, decimalFormat.format(Float.valueOf(bmiRecord.bmi))) : null);
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container6;
@@ -549,7 +559,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card1;
                     ViewUtilsKt.invisible(cardView);
                     ((HomeLayoutBinding) fragment.getBinding()).text1.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodSugar.time));
-                    ((HomeLayoutBinding) fragment.getBinding()).run1.setText(bloodSugar.value + " " + fragment.J(R.string.str_mg_per_dl));
+                    ((HomeLayoutBinding) fragment.getBinding()).run1.setText(bloodSugar.value + " " + fragment.getString(R.string.str_mg_per_dl));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container5;
                     ViewUtilsKt.invisible(linearLayout2);
@@ -571,8 +581,8 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         // The fragment itself is the owner of the view model store. The owner lookup is lazy, so
         // the store is not touched before the view model is first used.
         OwnerGetter ownerGetter = new OwnerGetter(this);
-        Lazy ownerLazy = h8.z_2.j(new OwnerWrapper(ownerGetter));
-        this.viewModelLazy = a1_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), new DefaultFactoryGetter(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerWrapper(ownerGetter));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), new DefaultFactoryGetter(this, ownerLazy));
     }
 
     public final SettingsStore getSharedPrefs() {
@@ -610,7 +620,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             @Override
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
-                FragmentActivity activity = homeFragment.m0();
+                FragmentActivity activity = homeFragment.requireActivity();
                 homeFragment.runAction(new BmiInputAction(activity, homeFragment));
                 return Unit.INSTANCE;
             }
@@ -625,7 +635,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             @Override
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
-                FragmentActivity activity = homeFragment.m0();
+                FragmentActivity activity = homeFragment.requireActivity();
                 homeFragment.runAction(new SugarAction(activity));
                 return Unit.INSTANCE;
             }
@@ -640,7 +650,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             @Override
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
-                FragmentActivity activity = homeFragment.m0();
+                FragmentActivity activity = homeFragment.requireActivity();
                 homeFragment.runAction(new FoodScannerAction(activity));
                 return Unit.INSTANCE;
             }
@@ -655,7 +665,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             @Override
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
-                FragmentActivity activity = homeFragment.m0();
+                FragmentActivity activity = homeFragment.requireActivity();
                 homeFragment.runAction(new FoodScanner2Action(activity));
                 return Unit.INSTANCE;
             }
@@ -700,8 +710,8 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onResume() {
+        super.onResume();
         // VIP users get the ad view hidden each time this callback runs.
         if (getSharedPrefs().isVip()) {
             ((HomeLayoutBinding) getBinding()).nativeView.hide();
@@ -714,7 +724,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onCheckBmiEvent(CheckBmiEvent event) {
-        FragmentActivity activity = m0();
+        FragmentActivity activity = requireActivity();
         runAction(new WeightBmiOpener(activity, this));
     }
 
@@ -722,7 +732,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public final void onRecordBmiEvent(StateHolder event) {
         HomeViewModel homeViewModel = getHomeViewModel();
         // Reloads only the BMI. The other readings stay as they are.
-        p7.a_2.p(a0.t0_2.j(homeViewModel), ei.j0_2.b, new LoadLatestBmi(homeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLatestBmi(homeViewModel, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -742,7 +752,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRecordSugarEvent(RecordSugarEvent event) {
         HomeViewModel homeViewModel = getHomeViewModel();
-        p7.a_2.p(a0.t0_2.j(homeViewModel), ei.j0_2.b, new LoadLatestBloodSugar(homeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLatestBloodSugar(homeViewModel, null));
     }
 
     @Override
@@ -753,9 +763,9 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     }
 
     @Override
-    public final void f0(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Set before the flags are written to the bundle.
-        this.t0_3 = true;
+        this.initialized = true;
         bundle.putBoolean("extra_heart_rate_to_measure", this.heartRateToMeasure);
         bundle.putBoolean("extra_request_open_stress", this.requestOpenStress);
     }
@@ -763,11 +773,11 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public final void showAddAgeDialog() {
         AddAgeAndGenderDialog addAgeAndGenderDialog = new AddAgeAndGenderDialog();
         // Passes 0 as the "arg_add_age" argument.
-        addAgeAndGenderDialog.s0(ad.k_2.f(new Pair[]{new Pair<>("arg_add_age", Integer.valueOf(0))}));
-        FragmentManager childFragmentManager = A();
+        addAgeAndGenderDialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("arg_add_age", Integer.valueOf(0))}));
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // Shown through the child fragment manager, so the dialog's age callback can reach this
         // fragment.
-        addAgeAndGenderDialog.z0(childFragmentManager, AddAgeAndGenderDialog.class.getSimpleName());
+        addAgeAndGenderDialog.show(childFragmentManager, AddAgeAndGenderDialog.class.getSimpleName());
     }
 
     // Posts the averages of the collected stats, but only when every list has values.
@@ -781,9 +791,9 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                 try {
                     // An exception while posting is swallowed, so any averages already posted stay
                     // set and the rest keep their old values.
-                    homeViewModel.systolicAverage.j((int) ph.j_2.L(systolicValues));
-                    homeViewModel.diastolicAverage.j((int) ph.j_2.L(diastolicValues));
-                    homeViewModel.pulseAverage.j((int) ph.j_2.L(pulseValues));
+                    homeViewModel.systolicAverage.setValue((int) CollectionsKt.averageOfInt(systolicValues));
+                    homeViewModel.diastolicAverage.setValue((int) CollectionsKt.averageOfInt(diastolicValues));
+                    homeViewModel.pulseAverage.setValue((int) CollectionsKt.averageOfInt(pulseValues));
                 } catch (Exception ignored) {
                 }
             }
@@ -803,7 +813,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         } else if (infoBmi.age == 0) {
             showAddAgeDialog();
         } else {
-            FragmentActivity activity = m0();
+            FragmentActivity activity = requireActivity();
             runAction(new StartHeartRateAction(activity, this));
         }
     }
@@ -825,14 +835,14 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                 if (this.requestOpenStress) {
                     // y() may return null when the fragment is detached. The flow is then dropped
                     // quietly, after the save has already happened.
-                    FragmentActivity activity = y();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) {
                         return;
                     }
                     runAction(new StartStressAction(activity, this));
                     return;
                 }
-                FragmentActivity activity2 = y();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 == null) {
                     return;
                 }
@@ -861,7 +871,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         } else if (infoBmi.age == 0) {
             homeFragment.showAddAgeDialog();
         } else {
-            FragmentActivity activity = homeFragment.m0();
+            FragmentActivity activity = homeFragment.requireActivity();
             homeFragment.runAction(new StartStressAction(activity, homeFragment));
         }
     }

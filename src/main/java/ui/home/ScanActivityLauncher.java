@@ -10,7 +10,7 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 /**
  * Callback that opens ScanActivity from the host activity and returns Unit.
  */
-public final class ScanActivityLauncher extends runtime.LambdaBase implements functions.Callback {
+public final class ScanActivityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentActivity host;
 
     @Override
@@ -18,9 +18,9 @@ public final class ScanActivityLauncher extends runtime.LambdaBase implements fu
         int companionInit = ScanActivity.companionInit;
         Context context = this.host;
         // A null host throws here, before any intent is built.
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, (Class<?>) ScanActivity.class));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScanActivityLauncher(FragmentActivity fragmentActivity) {

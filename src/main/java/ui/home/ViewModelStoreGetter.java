@@ -1,6 +1,6 @@
 package ui.home;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return u9_2.h(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreGetter(Lazy owner) {

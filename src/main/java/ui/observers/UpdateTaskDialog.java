@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseDialogFragment;
-import app.billing.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ConstraintBinding;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -37,7 +37,7 @@ public final class UpdateTaskDialog extends BaseDialogFragment {
                 // The cast assumes the store emits Boolean values; anything else throws
                 // ClassCastException, and a null throws on unboxing.
                 if (!(Boolean) p1) {
-                    UpdateTaskDialog.this.u0(false, false);
+                    UpdateTaskDialog.this.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,11 +53,11 @@ public final class UpdateTaskDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final v2.ViewBinding inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.update_task_dialog, null, false);
         // Only the linear layout is checked, and the binding keeps just the root, so a missing
         // child fails here at inflate time rather than later.
-        if ((LinearLayoutCompat) ViewHelpers.findChildViewById(inflate, R.id.linear_layout_1) == null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linear_layout_1) == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.linear_layout_1);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -2,7 +2,7 @@ package util.random;
 
 import java.util.Random;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerThreadRandom extends AbstractRandom {
     public final RandomStorage randomStorage = new RandomStorage();

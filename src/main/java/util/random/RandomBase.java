@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import platform.Platform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RandomBase {
 

@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import util.random.AbstractRandom;
-import xh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadRandomSource extends AbstractRandom {
 
@@ -18,7 +18,7 @@ public final class ThreadRandomSource extends AbstractRandom {
     public Random getRandom() {
         // Belongs to the calling thread; don't share across threads.
         final ThreadLocalRandom current = ThreadLocalRandom.current();
-        i_2.d(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 

@@ -1,6 +1,6 @@
 package util.time;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class EntryFactory implements Factory {
 

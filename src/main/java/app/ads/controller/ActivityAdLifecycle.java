@@ -1,17 +1,17 @@
 package app.ads.controller;
 
-import app.model.DateRangeFilter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 
-import app.ads.error.AdError;
+import com.google.android.gms.ads.AdError;
 import app.common.ServiceLocator;
 
 /**
  * Routes screen lifecycle and load failures into the AdController, keeping
  * ServiceLocator.adShowing in step.
  */
-public final class ActivityAdLifecycle extends DateRangeFilter {
+public final class ActivityAdLifecycle extends FullScreenContentCallback {
     public final AdController controller;
 
     public ActivityAdLifecycle(AdController controller, Activity activity) {
@@ -21,7 +21,7 @@ public final class ActivityAdLifecycle extends DateRangeFilter {
     public final Activity activity;
 
     @Override
-    public final void onPause() {
+    public final void onAdDismissedFullScreenContent() {
         // Releases the current ad callback and clears it so it is never released twice.
         ServiceLocator.adShowing = false;
         AdController controller1 = this.controller;
@@ -33,7 +33,7 @@ public final class ActivityAdLifecycle extends DateRangeFilter {
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // After a failed load the controller is torn down and asked to show again, a retry.
         ServiceLocator.adShowing = false;
         AdController controller1 = this.controller;
@@ -48,7 +48,7 @@ public final class ActivityAdLifecycle extends DateRangeFilter {
 
 
     @Override
-    public final void onResume() {
+    public final void onAdShowedFullScreenContent() {
         // Resuming marks an ad as showing before prepare, destroy and show run in this order.
         ServiceLocator.adShowing = true;
         this.controller.prepare();

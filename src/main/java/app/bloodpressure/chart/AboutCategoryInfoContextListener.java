@@ -6,17 +6,17 @@ import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
  * Injects the category info activity once, when its context first becomes available.
  */
 public final class AboutCategoryInfoContextListener
-        implements d.b_2 {
+        implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final AboutCategoryInfoActivityBase activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AboutCategoryInfoActivityBase base = this.activity;
         // Flag is set before injecting so re-entry cannot inject the instance twice.
         if (!base.injected) {
             base.injected = true;
-            ((AboutCategoryInfoActivityInjector) base.i())
+            ((AboutCategoryInfoActivityInjector) base.generatedComponent())
                     .inject((AboutCategoryInfoActivity) base);
         }
     }

@@ -32,14 +32,14 @@ public final class ActionClickListener
                 OrderWeightBmi order = (OrderWeightBmi) third;
 
                 int value = WeightBmiActivity.DEFAULT_TAB_INDEX;
-                xh.i_2.e(popupWindow, "$popupWindow");
-                xh.i_2.e(activity, "this$0");
-                xh.i_2.e(order, "$order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$order");
 
                 // Dismiss before showing the picker so the popup is not left on screen beneath it.
                 popupWindow.dismiss();
-                androidx.fragment.app.k0_2 manager = activity.X();
-                xh.i_2.d(manager, "supportFragmentManager");
+                androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
                 ContextUtilsKt.showDateRangePicker(
                         manager,
                         new WeightBmiDateRangeFunction(activity, order)
@@ -53,15 +53,15 @@ public final class ActionClickListener
                 ItemNativeAdBinding binding = (ItemNativeAdBinding) second;
                 RecordAdapter adapter = (RecordAdapter) third;
 
-                xh.i_2.e(item, "$data");
-                xh.i_2.e(binding, "$binding");
-                xh.i_2.e(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 item.selected = binding.selectCheckBox.isChecked();
-                wh.l_2 onClick = adapter.onItemSelected;
+                kotlin.jvm.functions.Function1 onClick = adapter.onItemSelected;
                 // The selection callback is optional; with none set only the item flag changes.
                 if (onClick != null) {
-                    onClick.i(item);
+                    onClick.invoke(item);
                 }
                 return;
             }

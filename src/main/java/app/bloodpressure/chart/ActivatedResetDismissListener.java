@@ -23,7 +23,7 @@ public final class ActivatedResetDismissListener
                 WeightBmiActivity activity = (WeightBmiActivity) target;
                 int value = WeightBmiActivity.DEFAULT_TAB_INDEX;
 
-                xh.i_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 RotationTabsBinding binding =
                         (RotationTabsBinding) activity.getBinding();
@@ -36,7 +36,7 @@ public final class ActivatedResetDismissListener
                         (HeartRateChartFragment) target;
                 int value = HeartRateChartFragment.DEFAULT_INDEX;
 
-                xh.i_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 ChartScreenBinding2 binding =
                         (ChartScreenBinding2) fragment.getBinding();

@@ -13,8 +13,8 @@ import heartrate.HeartRateDetailFragment;
 import heartrate.HeartRateFragment;
 import app.heartrate.measure.HeartRateAndStressDetailFragment;
 import app.heartrate.measure.StressTrackerFragment;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared LiveData observer for several screens; the index set at construction chooses the branch

@@ -5,35 +5,35 @@ import app.base.BaseActivity;
 /**
  * Hilt base for the add-BMI-record screen; the constructor registers its injection hook.
  */
-public abstract class AddRecordBmiActivityBase<T extends v2.a_2>
+public abstract class AddRecordBmiActivityBase<T extends androidx.viewbinding.ViewBinding>
         extends BaseActivity<T>
-        implements bh.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public AddRecordBmiActivityBase() {
-        U(new AddRecordBmiContextListener(this));
+        addOnContextAvailableListener(new AddRecordBmiContextListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Lazy double-checked creation of the per-activity component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        androidx.lifecycle.u0_2.b_2 factory = super.o();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default view-model factory for Hilt.
-        return yg.a_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

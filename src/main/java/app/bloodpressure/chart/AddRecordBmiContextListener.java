@@ -6,17 +6,17 @@ import com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity;
  * Injects the BMI record activity once, when its context first becomes available.
  */
 public final class AddRecordBmiContextListener
-        implements d.b_2 {
+        implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final AddRecordBmiActivityBase activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AddRecordBmiActivityBase base = this.activity;
         // Guard flag prevents a repeated injection.
         if (!base.injected) {
             base.injected = true;
-            ((AddRecordBmiActivityInjector) base.i())
+            ((AddRecordBmiActivityInjector) base.generatedComponent())
                     .inject((AddRecordBmiActivity) base);
         }
     }

@@ -5,32 +5,32 @@ import app.base.BaseActivity;
 /**
  * Base for the billing activity; it builds the component manager lazily and injects once.
  */
-public abstract class BillingActivityBase<T extends v2.a_2> extends BaseActivity<T> implements bh.b_2 {
+public abstract class BillingActivityBase<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
     public BillingActivityBase() {
-        U(new BillingInjectListener(this));
+        addOnContextAvailableListener(new BillingInjectListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the parent's ViewModel factory.
-        return yg.a_2.a(this, super.o());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.BillingActivity;
 /**
  * Runs the injection once when the activity's listener fires.
  */
-public final class BillingInjectListener implements d.b_2 {
+public final class BillingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BillingActivityBase activity;
 
     public BillingInjectListener(BillingActivityBase billingActivityBase) {
@@ -13,13 +13,13 @@ public final class BillingInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BillingActivityBase billingActivityBase = this.activity;
         // The flag keeps a repeated callback from injecting twice.
         if (billingActivityBase.injected) {
             return;
         }
         billingActivityBase.injected = true;
-        ((BillingActivityInjector) billingActivityBase.i()).inject((BillingActivity) billingActivityBase);
+        ((BillingActivityInjector) billingActivityBase.generatedComponent()).inject((BillingActivity) billingActivityBase);
     }
 }

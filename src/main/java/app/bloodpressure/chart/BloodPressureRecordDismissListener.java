@@ -22,7 +22,7 @@ public final class BloodPressureRecordDismissListener
                         (BloodPressureRecordActivity) target;
                 int value = BloodPressureRecordActivity.DEFAULT_MODE;
 
-                xh.i_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((TabPagerScreenBinding) activity.getBinding()).icon.setActivated(false);
                 return;
             }
@@ -31,11 +31,11 @@ public final class BloodPressureRecordDismissListener
                         (DetailAnalysisBloodSugarFragment) target;
                 int value = DetailAnalysisBloodSugarFragment.DEFAULT_INDEX;
 
-                xh.i_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Other kinds launch dismiss handling in the fragment's lifecycle scope so it ends
                 // with the fragment.
-                h8.z_2.h(fragment)
-                        .b(new DetailAnalysisDismissCoroutine(fragment, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment)
+                        .launchWhenStarted(new DetailAnalysisDismissCoroutine(fragment, null));
                 return;
             }
         }

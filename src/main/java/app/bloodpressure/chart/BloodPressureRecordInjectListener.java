@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
 /**
  * Injects the record activity the first time the listener fires.
  */
-public final class BloodPressureRecordInjectListener implements d.b_2 {
+public final class BloodPressureRecordInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BloodPressureRecordActivityBase activity;
 
     public BloodPressureRecordInjectListener(BloodPressureRecordActivityBase bloodPressureRecordActivityBase) {
@@ -13,13 +13,13 @@ public final class BloodPressureRecordInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BloodPressureRecordActivityBase bloodPressureRecordActivityBase = this.activity;
         // The injected flag makes later calls a no-op, so members are injected only once.
         if (bloodPressureRecordActivityBase.injected) {
             return;
         }
         bloodPressureRecordActivityBase.injected = true;
-        ((BloodPressureRecordInjector) bloodPressureRecordActivityBase.i()).inject((BloodPressureRecordActivity) bloodPressureRecordActivityBase);
+        ((BloodPressureRecordInjector) bloodPressureRecordActivityBase.generatedComponent()).inject((BloodPressureRecordActivity) bloodPressureRecordActivityBase);
     }
 }

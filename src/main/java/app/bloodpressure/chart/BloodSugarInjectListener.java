@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
 /**
  * Injects the blood sugar activity once.
  */
-public final class BloodSugarInjectListener implements d.b_2 {
+public final class BloodSugarInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BloodSugarActivityBase activity;
 
     public BloodSugarInjectListener(BloodSugarActivityBase bloodSugarActivityBase) {
@@ -13,13 +13,13 @@ public final class BloodSugarInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BloodSugarActivityBase bloodSugarActivityBase = this.activity;
         // The injected flag blocks repeat injection.
         if (bloodSugarActivityBase.injected) {
             return;
         }
         bloodSugarActivityBase.injected = true;
-        ((BloodSugarInjector) bloodSugarActivityBase.i()).inject((BloodSugarActivity) bloodSugarActivityBase);
+        ((BloodSugarInjector) bloodSugarActivityBase.generatedComponent()).inject((BloodSugarActivity) bloodSugarActivityBase);
     }
 }

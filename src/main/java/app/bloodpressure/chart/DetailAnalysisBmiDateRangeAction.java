@@ -4,16 +4,16 @@ import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity;
 import com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel;
 import app.model.OrderWeightBmi;
 import app.binding.ChartScreenBinding;
-import functions.Function3;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback from a date-range picker on the BMI analysis screen: receives start and end in
  * milliseconds and a display label.
  */
-public final class DetailAnalysisBmiDateRangeAction extends LambdaBase<Unit> implements Function3<Long, Long, String, Unit> {
+public final class DetailAnalysisBmiDateRangeAction extends Lambda<Unit> implements Function3<Long, Long, String, Unit> {
     public final DetailAnalysisBmiActivity activity;
     public final OrderWeightBmi range;
 

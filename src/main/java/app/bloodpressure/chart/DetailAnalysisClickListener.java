@@ -26,21 +26,21 @@ public final class DetailAnalysisClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = DetailAnalysisActivity.DEFAULT_INDEX;
         DetailAnalysisActivity detailAnalysisActivity = this.activity;
-        xh.i_2.e(detailAnalysisActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailAnalysisActivity, "this$0");
         PopupWindow popupWindow = this.popupWindow;
-        xh.i_2.e(popupWindow, "$popupWindow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         OrderBloodPressure order = this.order;
-        xh.i_2.e(order, "$order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$order");
         ((ChartDetailBinding) detailAnalysisActivity.getBinding()).textRunTitle.setText(detailAnalysisActivity.getString(R.string.str_this_week));
         popupWindow.dismiss();
         // startRange holds the week bounds; both parts must be non-null, otherwise the check
         // throws before the order changes.
-        oh.d_2 pair = detailAnalysisActivity.startRange;
+        kotlin.Pair pair = detailAnalysisActivity.startRange;
         Object first = pair.w;
-        xh.i_2.b(first);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
         order.startDate = ((Number) first).longValue();
         Object second = pair.x;
-        xh.i_2.b(second);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(second);
         order.endDate = ((Number) second).longValue();
         // The order object is changed in place before it is passed to the view model.
         detailAnalysisActivity.getViewModel().applyOrder(order);

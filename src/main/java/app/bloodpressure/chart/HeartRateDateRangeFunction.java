@@ -11,18 +11,18 @@ import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
  * Receives a picked date range for the heart rate screen and applies it.
  */
 public final class HeartRateDateRangeFunction
-        extends xh.j_2<oh.i_2>
-        implements wh.q_2<Long, Long, String, oh.i_2> {
+        extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+        implements kotlin.jvm.functions.Function3<Long, Long, String, kotlin.Unit> {
 
     public final HeartRateActivity activity;
 
     @Override
-    public final oh.i_2 e(Object start, Object end, Object date) {
+    public final kotlin.Unit invoke(Object start, Object end, Object date) {
         long startMillis = ((Number) start).longValue();
         long endMillis = ((Number) end).longValue();
         String dateString = (String) date;
 
-        xh.i_2.e(dateString, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateString, "date");
 
         int value = HeartRateActivity.DEFAULT_MODE;
         HeartRateActivity activity = this.activity;
@@ -55,7 +55,7 @@ public final class HeartRateDateRangeFunction
         viewModel.getClass();
         HeartRateViewModel.setLabel(label);
 
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HeartRateDateRangeFunction(HeartRateActivity activity) {

@@ -6,36 +6,36 @@ import app.base.BaseActivity;
  * Base for a Hilt activity: registers an injection hook at construction and lazily builds one
  * component manager per instance.
  */
-public abstract class HiltActivityBase<T extends v2.a_2>
+public abstract class HiltActivityBase<T extends androidx.viewbinding.ViewBinding>
         extends BaseActivity<T>
-        implements bh.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltActivityBase() {
-        U(new HiltActivityContextListener(this));
+        addOnContextAvailableListener(new HiltActivityContextListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the unsynchronized first read see a
         // fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        androidx.lifecycle.u0_2.b_2 factory = super.o();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default view-model factory so Hilt can supply view models.
-        return yg.a_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ComponentManagerHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that lazily owns a Hilt component and injects once when its context first becomes
  * available.
  */
-public abstract class HiltDelegatingActivityA<T extends ViewBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class HiltDelegatingActivityA<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
     public volatile ActivityComponentManager hiltManager;
 
     public final Object lock = new Object();
@@ -44,6 +44,6 @@ public abstract class HiltDelegatingActivityA<T extends ViewBinding> extends Bas
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are created by wrapping the default factory, so this must stay final to
         // keep injection working.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,17 +6,17 @@ import com.torvozo.bloodpressure.ui.activities.LanguageActivity;
  * Injects the language activity once, on first context availability.
  */
 public final class LanguageContextListener
-        implements d.b_2 {
+        implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final LanguageActivityBase activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         LanguageActivityBase base = this.activity;
         // The flag keeps injection to a single run even if the hook fires again.
         if (!base.injected) {
             base.injected = true;
-            ((LanguageActivityInjector) base.i()).inject((LanguageActivity) base);
+            ((LanguageActivityInjector) base.generatedComponent()).inject((LanguageActivity) base);
         }
     }
 

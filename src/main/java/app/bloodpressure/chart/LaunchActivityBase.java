@@ -5,35 +5,35 @@ import app.base.BaseActivity;
 /**
  * Hilt base for the launch screen; injection is hooked in at construction.
  */
-public abstract class LaunchActivityBase<T extends v2.a_2>
+public abstract class LaunchActivityBase<T extends androidx.viewbinding.ViewBinding>
         extends BaseActivity<T>
-        implements bh.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public LaunchActivityBase() {
-        U(new LaunchContextListener(this));
+        addOnContextAvailableListener(new LaunchContextListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Manager is created once per activity, lazily, under the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        androidx.lifecycle.u0_2.b_2 factory = super.o();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Lets Hilt supply view models.
-        return yg.a_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

@@ -23,35 +23,35 @@ import org.xmlpull.v1.XmlPullParserException;
  * defaults, applies the config to the activity, then fetches and activates with a listener on
  * completion.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.LaunchActivity$initConfig2$1", f = "LaunchActivity.kt", l = {}, m = "invokeSuspend")
-public final class LaunchConfigCoroutine extends sh.i_2 implements wh.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.LaunchActivity$initConfig2$1", f = "LaunchActivity.kt", l = {}, m = "invokeSuspend")
+public final class LaunchConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LaunchActivity activity;
 
-    public LaunchConfigCoroutine(LaunchActivity activity, qh.d_2<? super LaunchConfigCoroutine> continuation) {
+    public LaunchConfigCoroutine(LaunchActivity activity, kotlin.coroutines.Continuation<? super LaunchConfigCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object scope, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new LaunchConfigCoroutine(this.activity, (qh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LaunchConfigCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
-        x9.d_2 appContainer = x9.d_2.b();
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        com.google.firebase.FirebaseApp appContainer = com.google.firebase.FirebaseApp.getInstance();
         appContainer.a();
-        fb.c_2 firebaseRemoteConfig = ((fb.l_2) appContainer.d.a(fb.l_2.class)).c();
-        xh.i_2.d(firebaseRemoteConfig, "getInstance()");
-        fb.h_2.a_2 builder = new fb.h_2.a_2();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = ((com.google.firebase.remoteconfig.RemoteConfigComponent) appContainer.d.a(com.google.firebase.remoteconfig.RemoteConfigComponent.class)).c();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder builder = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval in seconds; 3600 means a cached config younger than one hour is
         // reused instead of fetched again.
         builder.a = 3600L;
-        fb.h_2 remoteConfigSettings = new fb.h_2(builder);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings remoteConfigSettings = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings(builder);
         fb.a_2 settingsTask = new fb.a_2(firebaseRemoteConfig, remoteConfigSettings);
         Executor executor = firebaseRemoteConfig.c;
-        k8.l_2.c(settingsTask, executor);
+        com.google.android.gms.tasks.Tasks.call(executor, settingsTask);
         Context context = firebaseRemoteConfig.a;
         // Read the default key/value pairs from the bundled XML resource.
         HashMap defaults = new HashMap<>();
@@ -132,7 +132,7 @@ public final class LaunchConfigCoroutine extends sh.i_2 implements wh.p_2 {
                 defaultsContainer = new gb.f(configs, fetchTime, array, object);
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                k8.l_2.e(null);
+                com.google.android.gms.tasks.Tasks.forResult(null);
                 // Leaves the defaults unset but still applies and fetches the config below.
                 break setDefaults;
             }
@@ -141,22 +141,22 @@ public final class LaunchConfigCoroutine extends sh.i_2 implements wh.p_2 {
         LaunchActivity launchActivity = this.activity;
         // Runs before the fetch, so the activity first sees cached or default values.
         LaunchActivity.applyRemoteConfig(launchActivity, firebaseRemoteConfig);
-        com.google.firebase.remoteconfig.internal.a_2 configFetchHandler = firebaseRemoteConfig.g;
-        com.google.firebase.remoteconfig.internal.b_2 configSettings = configFetchHandler.g;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler configFetchHandler = firebaseRemoteConfig.g;
+        com.google.firebase.remoteconfig.internal.ConfigMetadataClient configSettings = configFetchHandler.g;
         configSettings.getClass();
-        long defaultInterval = com.google.firebase.remoteconfig.internal.a_2.i;
+        long defaultInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         // Falls back to the fetch handler's default interval when no interval has been stored.
         long minimumFetchInterval = configSettings.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        k8.i_2 cachedConfigsTask = configFetchHandler.e.b();
+        com.google.android.gms.tasks.Task cachedConfigsTask = configFetchHandler.e.b();
         gb.g_2 fetchContinuation = new gb.g_2(configFetchHandler, minimumFetchInterval);
         // The completion listener is attached last and receives the activity and config after
         // fetch and activation finish.
         cachedConfigsTask.i(configFetchHandler.c, fetchContinuation).p(new androidx.activity.o_2()).o(executor, new c0.a0_2(firebaseRemoteConfig)).c(new LaunchCompleteListener(launchActivity, firebaseRemoteConfig));
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((LaunchConfigCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchConfigCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

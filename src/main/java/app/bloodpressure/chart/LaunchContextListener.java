@@ -6,17 +6,17 @@ import com.torvozo.bloodpressure.ui.activities.LaunchActivity;
  * Injects the launch activity a single time on context availability.
  */
 public final class LaunchContextListener
-        implements d.b_2 {
+        implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final LaunchActivityBase activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         LaunchActivityBase base = this.activity;
         // Guard flag skips injection on any later call.
         if (!base.injected) {
             base.injected = true;
-            ((LaunchActivityInjector) base.i())
+            ((LaunchActivityInjector) base.generatedComponent())
                     .inject((LaunchActivity) base);
         }
     }

@@ -5,11 +5,11 @@ import app.base.BaseActivity;
 /**
  * Hilt base for the main screen; the lock and flag are set before the hook is registered.
  */
-public abstract class MainActivityBase<T extends v2.a_2>
+public abstract class MainActivityBase<T extends androidx.viewbinding.ViewBinding>
         extends BaseActivity<T>
-        implements bh.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -18,27 +18,27 @@ public abstract class MainActivityBase<T extends v2.a_2>
         this.injected = false;
 
         // Registered last so the hook never sees an unset lock or flag.
-        U(new MainContextListener(this));
+        addOnContextAvailableListener(new MainContextListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Volatile double-checked init creates exactly one manager even under concurrent first
         // calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new dagger.hilt.android.internal.managers.a_2(this);
+                            new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        androidx.lifecycle.u0_2.b_2 factory = super.o();
-        return yg.a_2.a(this, factory);
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

@@ -31,7 +31,7 @@ public final class MainPurchaseListener implements BillingListener {
 
     @Override
     public final void onProductDetailsLoaded(ArrayList listProductDetails) {
-        xh.i_2.e(listProductDetails, "listProductDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listProductDetails, "listProductDetails");
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class MainPurchaseListener implements BillingListener {
 
     @Override
     public final void onPurchasesUpdated(ArrayList listPurchases) {
-        xh.i_2.e(listPurchases, "listPurchases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listPurchases, "listPurchases");
         // Matches by list membership, so the list must hold the product id string itself; the
         // premium button is hidden only when "remove_ads_lifetime" is present.
         if (!listPurchases.isEmpty() && listPurchases.contains("remove_ads_lifetime")) {
             MainActivity mainActivity = this.activity;
             // Nothing shows the button again; once hidden it stays hidden for this activity.
             FrameLayout btnPremium = (FrameLayout) ((MainBinding) mainActivity.getBinding()).toolBar.binding.btnPremium;
-            xh.i_2.d(btnPremium, "binding.btnPremium");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding.btnPremium");
             ViewUtilsKt.hide(btnPremium);
         }
     }

@@ -10,7 +10,7 @@ import com.torvozo.bloodpressure.viewmodels.MainViewModel;
 /**
  * Tab callback: sets the toolbar title and the pager page for the chosen tab index.
  */
-public final class MainTabSelectedLambda extends xh.j_2 implements wh.l_2 {
+public final class MainTabSelectedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainTabSelectedLambda(MainActivity mainActivity) {
@@ -19,7 +19,7 @@ public final class MainTabSelectedLambda extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         MainActivity mainActivity = this.activity;
         ToolBarView toolBar = ((MainBinding) mainActivity.getBinding()).toolBar;
@@ -27,14 +27,14 @@ public final class MainTabSelectedLambda extends xh.j_2 implements wh.l_2 {
         NavItemsProvider navItemsProvider = mainActivity.homePageDataSource;
         // An unset data source raises the uninitialized-property error.
         if (navItemsProvider == null) {
-            xh.i_2.g("homePageDataSource");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homePageDataSource");
             throw null;
         }
         viewModel.getClass();
         // The index must lie within the nav item list or get throws; the list is rebuilt on each
         // call.
         toolBar.setTitle(((HomePage) navItemsProvider.createNavItems().get(intValue)).name);
-        ((MainBinding) mainActivity.getBinding()).viewPager.c(intValue, false);
-        return oh.i_2.a;
+        ((MainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(intValue, false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.MyProfileActivity;
 /**
  * Injects the profile activity the first time the listener fires.
  */
-public final class MyProfileInjectListener implements d.b_2 {
+public final class MyProfileInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MyProfileActivityBase activity;
 
     public MyProfileInjectListener(MyProfileActivityBase myProfileActivityBase) {
@@ -13,13 +13,13 @@ public final class MyProfileInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         MyProfileActivityBase myProfileActivityBase = this.activity;
         // Further calls return early once injection has been done.
         if (myProfileActivityBase.injected) {
             return;
         }
         myProfileActivityBase.injected = true;
-        ((MyProfileActivityInjector) myProfileActivityBase.i()).injectMyProfileActivity((MyProfileActivity) myProfileActivityBase);
+        ((MyProfileActivityInjector) myProfileActivityBase.generatedComponent()).injectMyProfileActivity((MyProfileActivity) myProfileActivityBase);
     }
 }

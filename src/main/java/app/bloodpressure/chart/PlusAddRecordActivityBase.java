@@ -6,31 +6,31 @@ import app.base.BaseActivity;
  * Base for the add-record activity; it builds the component manager lazily and injects once
  * through its listener.
  */
-public abstract class PlusAddRecordActivityBase<T extends v2.a_2> extends BaseActivity<T> implements bh.b_2 {
+public abstract class PlusAddRecordActivityBase<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager = null;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = null;
     public final Object componentLock = new Object();
 
     public PlusAddRecordActivityBase() {
-        U(new PlusAddRecordInjectListener(this));
+        addOnContextAvailableListener(new PlusAddRecordInjectListener(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; volatile makes the built manager visible to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        return yg.a_2.a(this, super.o());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

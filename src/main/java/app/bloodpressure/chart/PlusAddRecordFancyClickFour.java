@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
 import listener.ViewCallback;
 import app.view.title.FancyShowCaseView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that advances the add-record tutorial to the fourth showcase view.

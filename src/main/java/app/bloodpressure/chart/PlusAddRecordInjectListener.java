@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
 /**
  * Injects the add-record activity once.
  */
-public final class PlusAddRecordInjectListener implements d.b_2 {
+public final class PlusAddRecordInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PlusAddRecordActivityBase activity;
 
     public PlusAddRecordInjectListener(PlusAddRecordActivityBase plusAddRecordActivityBase) {
@@ -13,13 +13,13 @@ public final class PlusAddRecordInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PlusAddRecordActivityBase plusAddRecordActivityBase = this.activity;
         // Returns early after the first injection so fields are not set again.
         if (plusAddRecordActivityBase.injected) {
             return;
         }
         plusAddRecordActivityBase.injected = true;
-        ((PlusAddRecordInjectionTarget) plusAddRecordActivityBase.i()).injectPlusAddRecord((PlusAddRecordActivity) plusAddRecordActivityBase);
+        ((PlusAddRecordInjectionTarget) plusAddRecordActivityBase.generatedComponent()).injectPlusAddRecord((PlusAddRecordActivity) plusAddRecordActivityBase);
     }
 }

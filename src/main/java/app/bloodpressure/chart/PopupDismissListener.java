@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 import app.binding.ChartCardBinding;
 import app.binding.MainTabsBinding2;
 import heartrate.HeartRateChartFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup dismiss handler shared by two screens; index 0 casts the target to StressActivity and

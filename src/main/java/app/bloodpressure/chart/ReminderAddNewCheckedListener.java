@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
 import app.binding.EditReminderBinding;
 import reminder.Reminder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the repeat toggle and the never option mutually exclusive, and marks the reminder as

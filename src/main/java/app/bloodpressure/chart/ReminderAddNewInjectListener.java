@@ -6,7 +6,7 @@ import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
  * Injects the reminder add-new activity; the cast requires that this base is a
  * ReminderAddNewActivity.
  */
-public final class ReminderAddNewInjectListener implements d.b_2 {
+public final class ReminderAddNewInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltMyProfileActivity activity;
 
     public ReminderAddNewInjectListener(HiltMyProfileActivity hiltMyProfileActivity) {
@@ -14,13 +14,13 @@ public final class ReminderAddNewInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltMyProfileActivity hiltMyProfileActivity = this.activity;
         // Returns once injection has run.
         if (hiltMyProfileActivity.injected) {
             return;
         }
         hiltMyProfileActivity.injected = true;
-        ((ReminderAddNewActivityInjector) hiltMyProfileActivity.i()).inject((ReminderAddNewActivity) hiltMyProfileActivity);
+        ((ReminderAddNewActivityInjector) hiltMyProfileActivity.generatedComponent()).inject((ReminderAddNewActivity) hiltMyProfileActivity);
     }
 }

@@ -11,20 +11,20 @@ import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
  * Runs on each description edit; text up to 150 characters is accepted, longer input is rolled
  * back.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtDesChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderEditDescChangedCoroutine extends sh.i_2 implements wh.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtDesChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
+public final class ReminderEditDescChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final CharSequence sequence;
     public final ReminderEditActivity activity;
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ReminderEditDescChangedCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReminderEditDescChangedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CharSequence text = this.sequence;
         int codeDiff = String.valueOf(text).length();
         ReminderEditActivity activity = this.activity;
@@ -35,7 +35,7 @@ public final class ReminderEditDescChangedCoroutine extends sh.i_2 implements wh
 
             String description = String.valueOf(text);
 
-            Reminder reminder = (Reminder) viewModel.reminderData.d();
+            Reminder reminder = (Reminder) viewModel.reminderData.getValue();
             // Without a loaded reminder nothing is stored, though the counter is still refreshed.
             if (reminder != null) {
                 reminder.description = description;
@@ -43,7 +43,7 @@ public final class ReminderEditDescChangedCoroutine extends sh.i_2 implements wh
             ((EditReminderBinding) activity.getBinding()).tvDesCount.setText(String.valueOf(text).length() + "/150");
         } else {
             int marker = ReminderEditActivity.requestCode;
-            Reminder reminder = (Reminder) activity.getViewModel().reminderData.d();
+            Reminder reminder = (Reminder) activity.getViewModel().reminderData.getValue();
             if (reminder != null) {
                 EditText descriptionInput = ((EditReminderBinding) activity.getBinding()).edtDes;
                 descriptionInput.setText(reminder.description);
@@ -52,18 +52,18 @@ public final class ReminderEditDescChangedCoroutine extends sh.i_2 implements wh
                 descriptionField.setSelection(reminder.description.length());
             }
         }
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // The completion resumes the caller once the body returns.
-    public ReminderEditDescChangedCoroutine(CharSequence sequence, ReminderEditActivity activity, qh.d_2<? super ReminderEditDescChangedCoroutine> completion) {
+    public ReminderEditDescChangedCoroutine(CharSequence sequence, ReminderEditActivity activity, kotlin.coroutines.Continuation<? super ReminderEditDescChangedCoroutine> completion) {
         super(completion);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> completion) {
-        return (qh.d_2<oh.i_2>) (Object) new ReminderEditDescChangedCoroutine(sequence, activity, (qh.d_2<? super ReminderEditDescChangedCoroutine>) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) new ReminderEditDescChangedCoroutine(sequence, activity, (kotlin.coroutines.Continuation<? super ReminderEditDescChangedCoroutine>) completion);
     }
 }

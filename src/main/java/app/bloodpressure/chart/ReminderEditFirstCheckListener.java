@@ -17,12 +17,12 @@ public final class ReminderEditFirstCheckListener
     public final void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
         int value = ReminderEditActivity.requestCode;
         ReminderEditActivity activity = this.activity;
-        xh.i_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ((EditReminderBinding) activity.getBinding()).rbNever.setChecked(!isChecked);
 
         Reminder reminder =
-                (Reminder) activity.getViewModel().reminderData.d();
+                (Reminder) activity.getViewModel().reminderData.getValue();
 
         if (reminder != null) {
             // Any state change, checked or not, sets neverRepeat to false.

@@ -16,12 +16,12 @@ public final class ReminderEditSecondCheckListener
     public final void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
         int value = ReminderEditActivity.requestCode;
         ReminderEditActivity activity = this.activity;
-        xh.i_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ((EditReminderBinding) activity.getBinding()).rbOn.setChecked(!isChecked);
 
         Reminder reminder =
-                (Reminder) activity.getViewModel().reminderData.d();
+                (Reminder) activity.getViewModel().reminderData.getValue();
 
         if (reminder != null) {
             // Any state change sets neverRepeat to true, whatever isChecked is.

@@ -12,20 +12,20 @@ import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
  * Runs on each title edit; titles of up to 50 characters are accepted, longer ones are rolled
  * back.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity$edtTitleChangedFormat$1", f = "ReminderAddNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderTitleChangedCoroutine extends sh.i_2 implements wh.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity$edtTitleChangedFormat$1", f = "ReminderAddNewActivity.kt", l = {}, m = "invokeSuspend")
+public final class ReminderTitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final CharSequence sequence;
     public final ReminderAddNewActivity activity;
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ReminderTitleChangedCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReminderTitleChangedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CharSequence text = this.sequence;
         int codeDiff = String.valueOf(text).length();
         ReminderAddNewActivity activity = this.activity;
@@ -35,7 +35,7 @@ public final class ReminderTitleChangedCoroutine extends sh.i_2 implements wh.p_
             int marker = ReminderAddNewActivity.DEFAULT_ID;
             BaseReminderViewModel viewModel = activity.getViewModel();
             String title = String.valueOf(text);
-            Reminder reminder = (Reminder) viewModel.reminderData.d();
+            Reminder reminder = (Reminder) viewModel.reminderData.getValue();
             // With no reminder loaded the text is not stored, though the counter still updates.
             if (reminder != null) {
                 reminder.title = title;
@@ -44,7 +44,7 @@ public final class ReminderTitleChangedCoroutine extends sh.i_2 implements wh.p_
             countView.setText(String.valueOf(text).length() + "/50");
         } else {
             int marker = ReminderAddNewActivity.DEFAULT_ID;
-            Reminder reminder = (Reminder) activity.getViewModel().reminderData.d();
+            Reminder reminder = (Reminder) activity.getViewModel().reminderData.getValue();
             if (reminder != null) {
                 EditText titleInput = ((EditReminderBinding) activity.getBinding()).edtTitle;
                 titleInput.setText(reminder.title);
@@ -54,18 +54,18 @@ public final class ReminderTitleChangedCoroutine extends sh.i_2 implements wh.p_
                 titleField.setSelection(reminder.title.length());
             }
         }
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // The completion passed in resumes the caller when this body finishes.
-    public ReminderTitleChangedCoroutine(CharSequence sequence, ReminderAddNewActivity activity, qh.d_2<? super ReminderTitleChangedCoroutine> completion) {
+    public ReminderTitleChangedCoroutine(CharSequence sequence, ReminderAddNewActivity activity, kotlin.coroutines.Continuation<? super ReminderTitleChangedCoroutine> completion) {
         super(completion);
         this.sequence = sequence;
         this.activity = activity;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object value, qh.d_2<?> completion) {
-        return (qh.d_2<oh.i_2>) (Object) new ReminderTitleChangedCoroutine(sequence, activity, (qh.d_2<? super ReminderTitleChangedCoroutine>) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) new ReminderTitleChangedCoroutine(sequence, activity, (kotlin.coroutines.Continuation<? super ReminderTitleChangedCoroutine>) completion);
     }
 }

@@ -6,7 +6,7 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 /**
  * Called with a scanned barcode; it searches the barcode's text on the web.
  */
-public final class ScanBarcodeHandler extends xh.j_2 implements wh.l_2 {
+public final class ScanBarcodeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ScanActivity activity;
 
     public ScanBarcodeHandler(ScanActivity scanActivity) {
@@ -15,13 +15,13 @@ public final class ScanBarcodeHandler extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Barcode barcode = (Barcode) value;
         // Throws if the barcode is null.
-        xh.i_2.e(barcode, "barcode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         String text = barcode.getText();
         int i = ScanActivity.defaultIndex;
         this.activity.searchOnGoogle(text);
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

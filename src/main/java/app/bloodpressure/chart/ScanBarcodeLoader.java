@@ -10,7 +10,7 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 /**
  * Delete callback for a single barcode row; it shows the loading layout before the delete starts.
  */
-public final class ScanBarcodeLoader extends xh.j_2 implements wh.p_2 {
+public final class ScanBarcodeLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ScanActivity activity;
 
     public ScanBarcodeLoader(ScanActivity scanActivity) {
@@ -19,16 +19,16 @@ public final class ScanBarcodeLoader extends xh.j_2 implements wh.p_2 {
     }
 
     @Override
-    public final Object j(Object item, Object position) {
+    public final Object invoke(Object item, Object position) {
         Barcode barcode = (Barcode) item;
         ((Number) position).intValue();
-        xh.i_2.e(barcode, "barcode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         ScanActivity scanActivity = this.activity;
         LinearLayout layoutLoading = ((ItemRecordBinding2) scanActivity.getBinding()).layoutLoading;
-        xh.i_2.d(layoutLoading, "binding.layoutLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtilsKt.show(layoutLoading);
         // Deletes only this barcode's id; the boolean comes from the preferences.
-        scanActivity.getViewModel().deleteBarcodes(scanActivity.getBarcodeDao(), androidx.databinding.a_2.c(new Long[]{barcode.getId()}), scanActivity.getPreferences().isNotEmpty());
-        return oh.i_2.a;
+        scanActivity.getViewModel().deleteBarcodes(scanActivity.getBarcodeDao(), kotlin.collections.CollectionsKt.arrayListOf(new Long[]{barcode.getId()}), scanActivity.getPreferences().isNotEmpty());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Per-item callback that syncs the select-all box and the delete button after a check change.
  */
-public final class ScanSelectAllHandler extends xh.j_2 implements wh.p_2 {
+public final class ScanSelectAllHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ScanActivity activity;
 
     public ScanSelectAllHandler(ScanActivity scanActivity) {
@@ -21,16 +21,16 @@ public final class ScanSelectAllHandler extends xh.j_2 implements wh.p_2 {
     }
 
     @Override
-    public final Object j(Object item, Object position) {
+    public final Object invoke(Object item, Object position) {
         Barcode barcode = (Barcode) item;
         ((Number) position).intValue();
-        xh.i_2.e(barcode, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "<anonymous parameter 0>");
         ScanActivity scanActivity = this.activity;
         CompoundButton compoundButton = ((ItemRecordBinding2) scanActivity.getBinding()).checkBox;
         BarcodeAdapter barcodeAdapter = scanActivity.adapter;
         boolean nothingChecked = true;
         if (barcodeAdapter == null) {
-            xh.i_2.g("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList<Long> checkedIds = barcodeAdapter.getCheckedIds();
@@ -59,10 +59,10 @@ public final class ScanSelectAllHandler extends xh.j_2 implements wh.p_2 {
             }
             // true when no ids are checked.
             scanActivity.updateDeleteButton(nothingChecked);
-            return oh.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Throws when the adapter has not been set.
-        xh.i_2.g("adapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

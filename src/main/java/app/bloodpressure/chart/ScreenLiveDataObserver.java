@@ -7,8 +7,8 @@ import app.ui.bloodsugar.BloodSugarDetailFragment;
 import app.ui.bloodsugar.BloodSugarFragment2;
 import heartrate.HeartRateHistoryFragment;
 import app.purchase.dialog.RemoveAdsDialog;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared LiveData observer for five screens; indices 0 to 3 name a screen and any other index

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ComponentManagerHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity for StressActivity holding a lazy Hilt component and a one-time injection flag.
  */
-public abstract class StressBaseActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentManagerHolder {
+public abstract class StressBaseActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
     public volatile ActivityComponentManager hiltManager;
 
     public final Object lock = new Object();
@@ -40,6 +40,6 @@ public abstract class StressBaseActivity<T extends ViewBinding> extends BaseActi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

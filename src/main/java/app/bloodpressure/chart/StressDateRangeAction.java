@@ -6,16 +6,16 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 import app.binding.MainTabsBinding2;
-import functions.Function3;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Date-range picker callback for the stress screen; it updates the view model range and the
  * visible from-to text.
  */
-public final class StressDateRangeAction extends LambdaBase<Unit> implements Function3<Long, Long, String, Unit> {
+public final class StressDateRangeAction extends Lambda<Unit> implements Function3<Long, Long, String, Unit> {
     public final StressActivity activity;
 
     public StressDateRangeAction(StressActivity activity) {

@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 import app.base.BaseDialogFragment;
 import app.binding.HeartRateInfoDialogBinding;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dialog2.GotItDialog2;
-import functions.Function2;
-import lang.Unit;
-import runtime.Intrinsics;
-import scope.CoroutineScope;
-import suspendimpl.DebugMetadata;
-import suspendimpl.SuspendLambda;
-import util.CoroutineUtilsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the heart-rate info dialog on StressActivity; it never suspends, so it
@@ -42,7 +42,7 @@ public final class StressHeartRateDialogCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in before any UI work is done.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseDialogFragment<HeartRateInfoDialogBinding> dialog = new GotItDialog2();
         FragmentManager manager = activity.getSupportFragmentManager();
         // The fragment manager must be present; the check throws rather than showing the dialog

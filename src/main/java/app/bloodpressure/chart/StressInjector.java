@@ -1,12 +1,12 @@
 package app.bloodpressure.chart;
 
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs Hilt injection for StressActivity once its context becomes available.
  */
-public final class StressInjector implements ContextAvailableListener {
+public final class StressInjector implements OnContextAvailableListener {
     public final StressBaseActivity base;
 
     public StressInjector(StressBaseActivity activity) {
@@ -15,7 +15,7 @@ public final class StressInjector implements ContextAvailableListener {
 
     // Injects the activity only the first time its context becomes available.
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!base.injected) {
             // Setting the flag before injecting stops a repeat notification from injecting twice.
             base.injected = true;

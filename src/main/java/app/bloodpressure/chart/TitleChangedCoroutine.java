@@ -8,25 +8,25 @@ import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 /**
  * Coroutine body for reminder title edits; it caps the title at 50 characters.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtTitleChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class TitleChangedCoroutine extends sh.i_2 implements wh.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtTitleChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
+public final class TitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReminderEditActivity activity;
     public final CharSequence sequence;
 
-    public TitleChangedCoroutine(CharSequence charSequence, ReminderEditActivity reminderEditActivity, qh.d_2<? super TitleChangedCoroutine> continuation) {
+    public TitleChangedCoroutine(CharSequence charSequence, ReminderEditActivity reminderEditActivity, kotlin.coroutines.Continuation<? super TitleChangedCoroutine> continuation) {
         super(continuation);
         this.sequence = charSequence;
         this.activity = reminderEditActivity;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object scope, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new TitleChangedCoroutine(this.sequence, this.activity, (qh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TitleChangedCoroutine(this.sequence, this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        a0.t0_2.m(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         {
             CharSequence text = this.sequence;
             // A null sequence becomes "null" through String.valueOf, so its length of 4 passes the
@@ -37,7 +37,7 @@ public final class TitleChangedCoroutine extends sh.i_2 implements wh.p_2 {
                 int code = ReminderEditActivity.requestCode;
                 BaseReminderViewModel viewModel = reminderEditActivity.getViewModel();
                 String textChange = String.valueOf(text);
-                Reminder value = (Reminder) viewModel.reminderLiveData.d();
+                Reminder value = (Reminder) viewModel.reminderLiveData.getValue();
                 if (value != null) {
                     // Only the live reminder object is mutated; no new value is posted to
                     // observers.
@@ -46,18 +46,18 @@ public final class TitleChangedCoroutine extends sh.i_2 implements wh.p_2 {
                 ((EditReminderBinding) reminderEditActivity.getBinding()).tvTitleCount.setText(String.valueOf(text).length() + "/50");
             } else {
                 int code = ReminderEditActivity.requestCode;
-                Reminder value = (Reminder) reminderEditActivity.getViewModel().reminderLiveData.d();
+                Reminder value = (Reminder) reminderEditActivity.getViewModel().reminderLiveData.getValue();
                 if (value != null) {
                     ((EditReminderBinding) reminderEditActivity.getBinding()).edtTitle.setText(value.title);
                     ((EditReminderBinding) reminderEditActivity.getBinding()).edtTitle.setSelection(value.title.length());
                 }
             }
-            return oh.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((TitleChangedCoroutine) (Object) b((ei.z_2) scope, (qh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TitleChangedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -8,19 +8,19 @@ import com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel;
  * Applies a picked date range to the weight/BMI list and switches it to date ordering.
  */
 public final class WeightBmiDateRangeFunction
-        extends xh.j_2<oh.i_2>
-        implements wh.q_2<Long, Long, String, oh.i_2> {
+        extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+        implements kotlin.jvm.functions.Function3<Long, Long, String, kotlin.Unit> {
 
     public final WeightBmiActivity activity;
     public final OrderWeightBmi order;
 
     @Override
-    public final oh.i_2 e(Object startObj, Object endObj, Object dateObj) {
+    public final kotlin.Unit invoke(Object startObj, Object endObj, Object dateObj) {
         long start = ((Number) startObj).longValue();
         long end = ((Number) endObj).longValue();
         String date = (String) dateObj;
 
-        xh.i_2.e(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 
         int value = WeightBmiActivity.DEFAULT_TAB_INDEX;
         WeightBmiActivity activity = this.activity;
@@ -28,7 +28,7 @@ public final class WeightBmiDateRangeFunction
         TrackViewBmiModel viewModel = activity.getViewModel();
         viewModel.getClass();
         // Publishes the display string for the range.
-        viewModel.dateLiveData.j(date);
+        viewModel.dateLiveData.setValue(date);
 
         order.startDate = start;
         order.endDate = end;
@@ -37,7 +37,7 @@ public final class WeightBmiDateRangeFunction
 
         // Passing the order in afterwards makes the view model reload with the new range.
         activity.getViewModel().updateOrder(order);
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public WeightBmiDateRangeFunction(WeightBmiActivity activity, OrderWeightBmi order) {

@@ -1,6 +1,6 @@
 package app.bloodpressure.continuations
 
-import bloodsugar.BloodSugar
+import app.glucose.BloodSugar
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.AnalysisBloodSugarViewModel
 
 internal suspend fun AnalysisBloodSugarViewModel.getBloodSugarFromId(

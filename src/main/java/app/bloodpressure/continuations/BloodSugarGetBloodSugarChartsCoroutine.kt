@@ -1,7 +1,7 @@
 package app.bloodpressure.continuations
 
-import bloodsugar.BloodSugar
-import bloodsugar.BloodSugarType
+import app.glucose.BloodSugar
+import app.glucose.BloodSugarType
 import app.glucose.Placeholder
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel
 

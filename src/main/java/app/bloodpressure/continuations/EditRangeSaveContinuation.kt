@@ -3,10 +3,10 @@ package app.bloodpressure.continuations
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel
 
 suspend fun EditRangeViewModel.save() {
-    val wrapBloodSugar = this.range.d()
+    val wrapBloodSugar = this.range.value
     // With no range loaded, null is published so observers see the edit ended without a result.
     if (wrapBloodSugar == null) {
-        this.editedRange.j(null)
+        this.editedRange.value = null
         return
     }
     val bloodSugarType = wrapBloodSugar.type
@@ -18,5 +18,5 @@ suspend fun EditRangeViewModel.save() {
     }
     bloodSugarType.low = low
     this.repository.getWrapBloodSugarDetail(bloodSugarType)
-    this.editedRange.j(wrapBloodSugar)
+    this.editedRange.value = wrapBloodSugar
 }

@@ -6,5 +6,5 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel
  * The given type is passed straight through as the period filter.
  */
 suspend fun ListEditRangeViewModel.getWrapBloodSugarTypes(type: Int) {
-    rangeList.j(repository.getBloodSugarsByPeriod(type))
+    rangeList.value = repository.getBloodSugarsByPeriod(type)
 }

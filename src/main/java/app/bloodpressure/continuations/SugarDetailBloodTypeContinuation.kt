@@ -7,5 +7,5 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarDetailViewModel
  * Publishes the display text for this reading into note.
  */
 suspend fun SugarDetailViewModel.getBloodTypeValue(bloodSugar: BloodSugar) {
-    note.j(getBloodSugarTypeData.getDisplayText(bloodSugar))
+    note.value = getBloodSugarTypeData.getDisplayText(bloodSugar)
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
  */
 suspend fun SugarDetailViewModel.getDetailBloodSugar() {
     val findBloodSugarByTime = getBloodSugarTypeData.findBloodSugarByTime(this.bloodSugarId)
-    this.unitType.j(getBloodSugarTypeData.countBloodSugarsOnDate(findBloodSugarByTime))
-    this.detail.j(getBloodSugarTypeData.getBloodSugarStats(findBloodSugarByTime))
-    this.statusLevel.j(getBloodSugarTypeData.getBloodSugarCount(findBloodSugarByTime))
-    this.bloodSugarTypeData.j(getBloodSugarTypeData.convertToWrap(findBloodSugarByTime))
+    this.unitType.value = getBloodSugarTypeData.countBloodSugarsOnDate(findBloodSugarByTime)
+    this.detail.value = getBloodSugarTypeData.getBloodSugarStats(findBloodSugarByTime)
+    this.statusLevel.value = getBloodSugarTypeData.getBloodSugarCount(findBloodSugarByTime)
+    this.bloodSugarTypeData.value = getBloodSugarTypeData.convertToWrap(findBloodSugarByTime)
     // Runs in its own coroutine; the detail below is published without waiting for it
     viewModelScope.launch { getBloodTypeValue(findBloodSugarByTime) }
     // Published last, after the derived fields are already set.
-    this.bloodSugar.j(findBloodSugarByTime)
+    this.bloodSugar.value = findBloodSugarByTime
 }

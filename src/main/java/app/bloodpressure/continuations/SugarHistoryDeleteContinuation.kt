@@ -10,7 +10,7 @@ suspend fun SugarHistoryViewModel.deleteSelectedFiles() {
     val bloodSugarHistoryItem = this.selectedItem
     // Without a single selected item, every flagged item is removed
     if (bloodSugarHistoryItem == null) {
-        val value = this.historyItemsData.d() ?: return
+        val value = this.historyItemsData.value ?: return
         // Copied so removal does not mutate the list held by historyItemsData.
         val arrayList = ArrayList(value as List<BloodSugarItem>)
         val arrayList2 = ArrayList<BloodSugarItem>()
@@ -27,16 +27,16 @@ suspend fun SugarHistoryViewModel.deleteSelectedFiles() {
             arrayList.remove(it.next())
         }
         // k is used here, unlike the j calls elsewhere in these files.
-        this.historyItems.k(arrayList)
-        this.loading.k(true)
+        this.historyItems.postValue(arrayList)
+        this.loading.postValue(true)
         this.repository.getLastBloodSugar()
         return
     }
     // Reads historyItems, not historyItemsData as the branch above does.
-    val arrayList5 = this.historyItems.d() as List<BloodSugarItem>?
+    val arrayList5 = this.historyItems.value as List<BloodSugarItem>?
     val mutableList = arrayList5?.filter { it != bloodSugarHistoryItem }
-    this.historyItems.k(mutableList)
-    this.loading.k(true)
+    this.historyItems.postValue(mutableList)
+    this.loading.postValue(true)
     this.repository.saveBloodSugar((bloodSugarHistoryItem as BloodSugarItem).bloodSugar)
     this.selectedItem = null
 }

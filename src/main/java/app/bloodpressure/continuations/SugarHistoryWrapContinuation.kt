@@ -7,5 +7,5 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarHistoryViewModel
  * The packed list replaces historyItems as a whole.
  */
 suspend fun SugarHistoryViewModel.getWrapBloodSugars(list: ArrayList<BloodSugar>) {
-    this.historyItems.j(this.repository.packForTransfer(list))
+    this.historyItems.value = this.repository.packForTransfer(list)
 }

@@ -17,7 +17,7 @@ public final class BloodSugarInserter extends EntityInsertionAdapter<BloodSugar>
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BloodSugar bloodSugar) {
         supportSQLiteStatement.bindLong(1, bloodSugar.id);
-        supportSQLiteStatement.T(bloodSugar.value, 2);
+        supportSQLiteStatement.bindDouble(2, bloodSugar.value);
         supportSQLiteStatement.bindLong(3, bloodSugar.time);
         supportSQLiteStatement.bindLong(4, (long) bloodSugar.typeId);
     }

@@ -19,10 +19,10 @@ public final class BloodSugarTypeUpdater extends EntityDeletionOrUpdateAdapter<B
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BloodSugarType bloodSugarType) {
         supportSQLiteStatement.bindLong(1, (long) bloodSugarType.id);
         supportSQLiteStatement.bindLong(2, (long) bloodSugarType.name);
-        supportSQLiteStatement.T(bloodSugarType.low, 3);
-        supportSQLiteStatement.T(bloodSugarType.normal, 4);
-        supportSQLiteStatement.T(bloodSugarType.preDiabetes, 5);
-        supportSQLiteStatement.T(bloodSugarType.diabetes, 6);
+        supportSQLiteStatement.bindDouble(3, bloodSugarType.low);
+        supportSQLiteStatement.bindDouble(4, bloodSugarType.normal);
+        supportSQLiteStatement.bindDouble(5, bloodSugarType.preDiabetes);
+        supportSQLiteStatement.bindDouble(6, bloodSugarType.diabetes);
         supportSQLiteStatement.bindLong(7, (long) bloodSugarType.id);
     }
 

@@ -22,7 +22,7 @@ public final class BloodTableIgnoreInserter extends EntityInsertionAdapter<Blood
         if (name == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.N(name, 2);
+            supportSQLiteStatement.bindString(2, name);
         }
         supportSQLiteStatement.bindLong(3, (long) bloodPressure.pulse);
         supportSQLiteStatement.bindLong(4, (long) bloodPressure.stress);

@@ -23,7 +23,7 @@ public final class BloodTableUpdater extends EntityDeletionOrUpdateAdapter<Blood
         if (name == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.N(name, 2);
+            supportSQLiteStatement.bindString(2, name);
         }
         supportSQLiteStatement.bindLong(3, (long) bloodPressure.pulse);
         supportSQLiteStatement.bindLong(4, (long) bloodPressure.stress);

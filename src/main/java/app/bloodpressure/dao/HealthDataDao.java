@@ -47,7 +47,7 @@ import app.qr.content.BarcodeSchema;
 
 import app.serialization.TimeListParser;
 
-import util.KeyboardUtils;
+import androidx.room.util.StringUtil;
 
 /**
  * Room data-access object over the blood_table, blood_sugar, blood_sugar_type, weight_bmi,
@@ -93,7 +93,7 @@ public final class HealthDataDao implements RecordDao {
                 } else {
                     // Parameter indexes here follow the column list in createQuery one to one.
                     // Adding or reordering a column means renumbering every bind call below it.
-                    statement.N(name, 2);
+                    statement.bindString(2, name);
                 }
                 ReminderType reminderType = reminder.reminderType;
                 // reminderType is dereferenced without a null check, so a Reminder with no type
@@ -103,49 +103,49 @@ public final class HealthDataDao implements RecordDao {
                 if (reminderTypeName == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.N(reminderTypeName, 3);
+                    statement.bindString(3, reminderTypeName);
                 }
                 String image = reminder.image;
                 if (image == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.N(image, 4);
+                    statement.bindString(4, image);
                 }
                 String title = reminder.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.N(title, 5);
+                    statement.bindString(5, title);
                 }
                 String description = reminder.description;
                 if (description == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.N(description, 6);
+                    statement.bindString(6, description);
                 }
                 ArrayList<Time> times = reminder.times;
                 // The times list is stored as one JSON text column. getAllReminders and
                 // getReminder read it back through TimeListParser.parseTimes, so the two formats
                 // must stay in step.
                 String timesJson = new Gson().toJson(times);
-                statement.N(timesJson, 7);
+                statement.bindString(7, timesJson);
                 String repeatTimes = reminder.repeatTimes;
                 if (repeatTimes == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.N(repeatTimes, 8);
+                    statement.bindString(8, repeatTimes);
                 }
                 String startDate = reminder.startDate;
                 if (startDate == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.N(startDate, 9);
+                    statement.bindString(9, startDate);
                 }
                 String endDate = reminder.endDate;
                 if (endDate == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.N(endDate, 10);
+                    statement.bindString(10, endDate);
                 }
                 // Booleans are stored as 0 or 1, and the readers treat any nonzero value as true.
                 statement.bindLong(11, (long) (reminder.isNeverEndDate ? 1 : 0));
@@ -170,12 +170,12 @@ public final class HealthDataDao implements RecordDao {
                 if (barcode.getText() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.N(barcode.getText(), 2);
+                    statement.bindString(2, barcode.getText());
                 }
                 if (barcode.getFormattedText() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.N(barcode.getFormattedText(), 3);
+                    statement.bindString(3, barcode.getFormattedText());
                 }
                 BarcodeFormat format = barcode.getFormat();
                 // format and schema are stored by enum name. The readers rebuild them with
@@ -185,25 +185,25 @@ public final class HealthDataDao implements RecordDao {
                 if (formatName == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.N(formatName, 4);
+                    statement.bindString(4, formatName);
                 }
                 BarcodeSchema schema = barcode.getSchema();
                 String schemaName = schema.name();
                 if (schemaName == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.N(schemaName, 5);
+                    statement.bindString(5, schemaName);
                 }
                 statement.bindLong(6, barcode.getDate());
                 if (barcode.getCountry() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.N(barcode.getCountry(), 7);
+                    statement.bindString(7, barcode.getCountry());
                 }
                 if (barcode.getName() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.N(barcode.getName(), 8);
+                    statement.bindString(8, barcode.getName());
                 }
                 statement.bindLong(9, (long) (barcode.getCheckDelete() ? 1 : 0));
             }
@@ -232,53 +232,53 @@ public final class HealthDataDao implements RecordDao {
                 if (name == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.N(name, 2);
+                    statement.bindString(2, name);
                 }
                 ReminderType reminderType = reminder.reminderType;
                 String reminderTypeName = reminderType.name();
                 if (reminderTypeName == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.N(reminderTypeName, 3);
+                    statement.bindString(3, reminderTypeName);
                 }
                 String image = reminder.image;
                 if (image == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.N(image, 4);
+                    statement.bindString(4, image);
                 }
                 String title = reminder.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.N(title, 5);
+                    statement.bindString(5, title);
                 }
                 String description = reminder.description;
                 if (description == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.N(description, 6);
+                    statement.bindString(6, description);
                 }
                 ArrayList<Time> times = reminder.times;
                 String timesJson = new Gson().toJson(times);
-                statement.N(timesJson, 7);
+                statement.bindString(7, timesJson);
                 String repeatTimes = reminder.repeatTimes;
                 if (repeatTimes == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.N(repeatTimes, 8);
+                    statement.bindString(8, repeatTimes);
                 }
                 String startDate = reminder.startDate;
                 if (startDate == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.N(startDate, 9);
+                    statement.bindString(9, startDate);
                 }
                 String endDate = reminder.endDate;
                 if (endDate == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.N(endDate, 10);
+                    statement.bindString(10, endDate);
                 }
                 statement.bindLong(11, (long) (reminder.isNeverEndDate ? 1 : 0));
                 statement.bindLong(12, (long) (reminder.isEnableReminder ? 1 : 0));
@@ -890,7 +890,7 @@ public final class HealthDataDao implements RecordDao {
                 dispatcher = new ExecutorCoroutineDispatcherImpl(transactionExecutor);
                 backingFieldMap.put("TransactionDispatcher", dispatcher);
             }
-            result = BarcodeConverters.withContext((CoroutineDispatcher) dispatcher, new c_2((Callable) callable, null), continuation);
+            result = kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) dispatcher, new c_2((Callable) callable, null), continuation);
         }
         return result;
     }
@@ -903,7 +903,7 @@ public final class HealthDataDao implements RecordDao {
         builder.append("DELETE FROM barcode WHERE id IN (");
         // One "?" is written per id, so the placeholder count equals list.size(). An empty list
         // yields "IN ()", which SQLite accepts and which matches no rows.
-        KeyboardUtils.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int argIndex = 1;
         for (Long id : list) {
@@ -1152,7 +1152,7 @@ public final class HealthDataDao implements RecordDao {
         db.assertNotMainThread();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM blood_table WHERE id IN (");
-        KeyboardUtils.appendPlaceholders(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int argIndex = 1;
         // The raw list is cast element by element to Long. A non-Long element throws

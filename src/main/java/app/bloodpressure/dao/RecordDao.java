@@ -8,9 +8,9 @@ import com.torvozo.bloodpressure.model.barcode.Barcode;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.glucose.BloodSugar;
 import app.glucose.BloodSugarType;

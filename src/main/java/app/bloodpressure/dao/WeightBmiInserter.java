@@ -17,9 +17,9 @@ public final class WeightBmiInserter extends EntityInsertionAdapter<WeightBmi> {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, WeightBmi weightBmi) {
         supportSQLiteStatement.bindLong(1, weightBmi.id);
-        supportSQLiteStatement.T(weightBmi.bmi, 2);
-        supportSQLiteStatement.T(weightBmi.weight, 3);
-        supportSQLiteStatement.T(weightBmi.height, 4);
+        supportSQLiteStatement.bindDouble(2, weightBmi.bmi);
+        supportSQLiteStatement.bindDouble(3, weightBmi.weight);
+        supportSQLiteStatement.bindDouble(4, weightBmi.height);
         supportSQLiteStatement.bindLong(5, (long) weightBmi.age);
         supportSQLiteStatement.bindLong(6, (long) weightBmi.gender);
         supportSQLiteStatement.bindLong(7, weightBmi.date);

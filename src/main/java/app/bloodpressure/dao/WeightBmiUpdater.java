@@ -19,9 +19,9 @@ public final class WeightBmiUpdater extends EntityDeletionOrUpdateAdapter<Weight
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, WeightBmi weightBmi) {
         supportSQLiteStatement.bindLong(1, weightBmi.id);
         // T binds a float with the value first and the index second, the reverse of bindLong.
-        supportSQLiteStatement.T(weightBmi.bmi, 2);
-        supportSQLiteStatement.T(weightBmi.weight, 3);
-        supportSQLiteStatement.T(weightBmi.height, 4);
+        supportSQLiteStatement.bindDouble(2, weightBmi.bmi);
+        supportSQLiteStatement.bindDouble(3, weightBmi.weight);
+        supportSQLiteStatement.bindDouble(4, weightBmi.height);
         supportSQLiteStatement.bindLong(5, (long) weightBmi.age);
         supportSQLiteStatement.bindLong(6, (long) weightBmi.gender);
         supportSQLiteStatement.bindLong(7, weightBmi.date);

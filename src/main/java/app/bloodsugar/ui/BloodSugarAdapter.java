@@ -1,6 +1,6 @@
 package app.bloodsugar.ui;
 
-import app.billing.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,31 +64,31 @@ public final class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rangle_blood_sugar_new, viewGroup, false);
         // Tracks the id being looked up so a missing view can be reported.
         int missingId = R.id.btn_edit;
-        AppCompatImageView btnEdit = (AppCompatImageView) k_2.m(view, R.id.btn_edit);
+        AppCompatImageView btnEdit = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_edit);
         if (btnEdit != null) {
             missingId = R.id.btn_expanded;
-            FrameLayout btnExpanded = (FrameLayout) k_2.m(view, R.id.btn_expanded);
+            FrameLayout btnExpanded = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btn_expanded);
             if (btnExpanded != null) {
                 missingId = R.id.iv_drop_down;
                 // This view is only checked for presence; it is not kept in the binding.
-                if (k_2.m(view, R.id.iv_drop_down) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.iv_drop_down) != null) {
                     missingId = R.id.layout_detail;
-                    LinearLayout layoutDetail = (LinearLayout) k_2.m(view, R.id.layout_detail);
+                    LinearLayout layoutDetail = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_detail);
                     if (layoutDetail != null) {
                         missingId = R.id.tv_diabetes_value;
-                        SizeTextView14 tvDiabetesValue = (SizeTextView14) k_2.m(view, R.id.tv_diabetes_value);
+                        SizeTextView14 tvDiabetesValue = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.tv_diabetes_value);
                         if (tvDiabetesValue != null) {
                             missingId = R.id.tv_low_value;
-                            SizeTextView14 tvLowValue = (SizeTextView14) k_2.m(view, R.id.tv_low_value);
+                            SizeTextView14 tvLowValue = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.tv_low_value);
                             if (tvLowValue != null) {
                                 missingId = R.id.tv_name;
-                                SizeTextView20 tvName = (SizeTextView20) k_2.m(view, R.id.tv_name);
+                                SizeTextView20 tvName = (SizeTextView20) ViewBindings.findChildViewById(view, R.id.tv_name);
                                 if (tvName != null) {
                                     missingId = R.id.tv_noraml_value;
-                                    SizeTextView14 tvNormalValue = (SizeTextView14) k_2.m(view, R.id.tv_noraml_value);
+                                    SizeTextView14 tvNormalValue = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.tv_noraml_value);
                                     if (tvNormalValue != null) {
                                         missingId = R.id.tv_pre_diabetes_value;
-                                        SizeTextView14 tvPreDiabetesValue = (SizeTextView14) k_2.m(view, R.id.tv_pre_diabetes_value);
+                                        SizeTextView14 tvPreDiabetesValue = (SizeTextView14) ViewBindings.findChildViewById(view, R.id.tv_pre_diabetes_value);
                                         if (tvPreDiabetesValue != null) {
                                             // The layout root must be a FrameLayout or this cast
                                             // fails.

@@ -55,7 +55,7 @@ public final class PopupClickListener implements View.OnClickListener {
             // it is already selected, but the popup is dismissed either way.
             if (fragment.getViewModel().selectedState != 998) {
                 fragment.getViewModel().updateSelectedState(998);
-                ((ChartCardBinding) fragment.getBinding()).stateText.setText(fragment.J(R.string.str_resting));
+                ((ChartCardBinding) fragment.getBinding()).stateText.setText(fragment.getString(R.string.str_resting));
             }
             popupWindow.dismiss();
         }

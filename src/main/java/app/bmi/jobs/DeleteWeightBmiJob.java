@@ -1,21 +1,21 @@
 package app.bmi.jobs;
 
-import base.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.WeightBmi;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes the single record given at construction through the history view
@@ -46,7 +46,7 @@ public final class DeleteWeightBmiJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown; otherwise the delete runs.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.bmiRepository.delete(this.record);
         return Unit.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package app.bmi.jobs;
 
-import base.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.WeightBmi;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes the view model's selected weight entry, if there is one.
@@ -42,7 +42,7 @@ public final class DeleteWeightBmiSelectedJob extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the selection is read.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WeightBmi value = this.viewModel.selectedWeight.getValue();
         // With no selection the job does nothing.
         if (value != null) {

@@ -1,21 +1,21 @@
 package app.bmi.jobs;
 
-import base.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import collections.ListStats;
+import kotlin.collections.CollectionsKt;
 
 import com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that switches the summary mode and republishes the three summary values for it.
@@ -46,32 +46,32 @@ public final class OrderModeJob extends SuspendLambda implements Function2 {
         float f;
         float f2;
         float f3;
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The mode is stored before the branches, so an unknown mode is still kept as the order.
         this.viewModel.defaultOrder.mode = this.mode;
         int i = this.mode;
         // Modes are 0 average, 1 max, 2 min and 3 last entry; each mode applies the same statistic
         // to all three lists.
         if (i == 0) {
-            f = (float) ListStats.average(this.viewModel.maxWeights);
-            f2 = (float) ListStats.average(this.viewModel.averageBmis);
-            f3 = (float) ListStats.average(this.viewModel.minWeights);
+            f = (float) CollectionsKt.averageOfFloat(this.viewModel.maxWeights);
+            f2 = (float) CollectionsKt.averageOfFloat(this.viewModel.averageBmis);
+            f3 = (float) CollectionsKt.averageOfFloat(this.viewModel.minWeights);
         } else if (i == 1) {
-            f = ListStats.max(this.viewModel.maxWeights);
-            f2 = ListStats.max(this.viewModel.averageBmis);
-            f3 = ListStats.max(this.viewModel.minWeights);
+            f = CollectionsKt.maxOrThrow(this.viewModel.maxWeights);
+            f2 = CollectionsKt.maxOrThrow(this.viewModel.averageBmis);
+            f3 = CollectionsKt.maxOrThrow(this.viewModel.minWeights);
         } else if (i == 2) {
-            f = ListStats.min(this.viewModel.maxWeights);
-            f2 = ListStats.min(this.viewModel.averageBmis);
-            f3 = ListStats.min(this.viewModel.minWeights);
+            f = CollectionsKt.minOrThrow(this.viewModel.maxWeights);
+            f2 = CollectionsKt.minOrThrow(this.viewModel.averageBmis);
+            f3 = CollectionsKt.minOrThrow(this.viewModel.minWeights);
         } else if (i != 3) {
             f = 0.0f;
             f2 = 0.0f;
             f3 = 0.0f;
         } else {
-            f = ((Number) ListStats.last(this.viewModel.maxWeights)).floatValue();
-            f2 = ((Number) ListStats.last(this.viewModel.averageBmis)).floatValue();
-            f3 = ((Number) ListStats.last(this.viewModel.minWeights)).floatValue();
+            f = ((Number) CollectionsKt.last(this.viewModel.maxWeights)).floatValue();
+            f2 = ((Number) CollectionsKt.last(this.viewModel.averageBmis)).floatValue();
+            f3 = ((Number) CollectionsKt.last(this.viewModel.minWeights)).floatValue();
         }
         // Values go out as weight, BMI, then height, and heightData receives the value taken from
         // minWeights.

@@ -1,23 +1,23 @@
 package app.bmi.jobs;
 
-import base.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.WeightBmi;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves the view model's current record through its repository.
@@ -45,7 +45,7 @@ public final class SaveRecordAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the view model is touched.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.viewModel.recordLiveData.getValue();
         // An empty recordLiveData fails here, so nothing is saved until a record has been built.
         Intrinsics.checkNotNull(value);

@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element is itself a context that holds only that element under its key.

@@ -1,11 +1,11 @@
 package app.coroutine.context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ContinuationInterceptor extends CoroutineContext.Element {
     int index = 0;
 
-    kotlinx.coroutines.internal.e_2 interceptContinuation(ContinuationImpl continuation);
+    kotlinx.coroutines.internal.DispatchedContinuation interceptContinuation(ContinuationImpl continuation);
 
     void releaseInterceptedContinuation(Continuation<?> continuation);
 

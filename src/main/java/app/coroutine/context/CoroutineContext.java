@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CoroutineContext {
     <E extends Element> E get(Key<E> key);

@@ -2,9 +2,9 @@ package app.coroutine.context;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     /**

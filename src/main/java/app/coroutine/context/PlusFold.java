@@ -1,9 +1,9 @@
 package app.coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlusFold extends Lambda implements Function2 {
     public static final PlusFold INSTANCE = new PlusFold();

@@ -47,6 +47,13 @@ import heartrate.HeartRateDetailFragment;
 import heartrate.NewHeartRateAndStressFragment;
 
 import scanner.CameraControlView;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click listener shared by many screens: caseId picks the branch and owner must be an instance
@@ -78,7 +85,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 SelectTypeDialog this$02 = (SelectTypeDialog) owner;
-                this$02.getViewModel().selectedType.j(1);
+                this$02.getViewModel().selectedType.setValue(1);
                 return;
             }
             case 2: {
@@ -96,12 +103,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // of the chosen sort.
                     onSortChangedListener.onSortChanged(this$04.sortBy, this$04.sortOrder);
                 }
-                this$04.u0(false, false);
+                this$04.dismiss();
                 return;
             }
             case 4: {
                 ExportFileDialog this$05 = (ExportFileDialog) owner;
-                View contentView = LayoutInflater.from(this$05.o0()).inflate(R.layout.popup_time_chart, null);
+                View contentView = LayoutInflater.from(this$05.requireContext()).inflate(R.layout.popup_time_chart, null);
                 TextView view = (TextView) contentView.findViewById(R.id.tvAllTime);
                 TextView view2 = (TextView) contentView.findViewById(R.id.tvThisWeek);
                 TextView view3 = (TextView) contentView.findViewById(R.id.tvThisMonth);
@@ -112,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PopupWindow popupWindow = new PopupWindow(contentView, v.getMeasuredWidth(), -2, true);
                 // The cast below assumes the order LiveData already holds a value when the popup
                 // opens.
-                Object currentOrder = this$05.getViewModel().order.d();
+                Object currentOrder = this$05.getViewModel().order.getValue();
                 // Edits go to a copy so the current order stays unchanged until applied
                 OrderBloodPressure orderBloodPressure2 = OrderBloodPressure.copyOf((OrderBloodPressure) currentOrder);
                 view.setOnClickListener(new OrderPopupClickListener(popupWindow, orderBloodPressure2, this$05));
@@ -128,7 +135,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5: {
                 PlusAddRecordActivity this$06 = (PlusAddRecordActivity) owner;
                 AddRecordViewModel viewModel3 = this$06.getViewModel();
-                BloodPressure bloodPressureRecord = viewModel3.record.d();
+                BloodPressure bloodPressureRecord = viewModel3.record.getValue();
                 if (bloodPressureRecord != null) {
                     // Tapping the same option twice clears it: 1 becomes 0, anything else becomes
                     // 1.
@@ -174,11 +181,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Flash turning on gives a white button with a primary1 icon; turning off gives
                 // the camera-state background with a white icon.
                 if (!torchOn) {
-                    btnFlash.setBackgroundTintList(ColorStateList.valueOf(e1.a_2.d_2.a(this$07, R.color.white)));
+                    btnFlash.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this$07, R.color.white)));
                     appCompatImageView = ((ItemRecordBinding2) this$07.getBinding()).imgFlash;
                     iconColor = R.color.primary1;
                 } else {
-                    btnFlash.setBackgroundTintList(ColorStateList.valueOf(e1.a_2.d_2.a(this$07, R.color.state_camera)));
+                    btnFlash.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this$07, R.color.state_camera)));
                     appCompatImageView = ((ItemRecordBinding2) this$07.getBinding()).imgFlash;
                 }
                 ViewUtilsKt.setTint(appCompatImageView, iconColor);
@@ -186,7 +193,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 WalkThoughtActivity this$08 = (WalkThoughtActivity) owner;
-                ((TextPagerBinding) this$08.getBinding()).viewPager.c(3, true);
+                ((TextPagerBinding) this$08.getBinding()).viewPager.setCurrentItem(3, true);
                 return;
             }
             case 8: {
@@ -195,24 +202,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentManager childFragmentManager = this$09.getChildFragmentManager();
                 // The dialog tag is built from the DeleteFileDialog class, so every delete dialog
                 // shown here uses the same tag.
-                dialog.show(childFragmentManager, xh.o_2.a(DeleteFileDialog.class).b());
+                dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 return;
             }
             case 9: {
                 EditRangeFragment this$010 = (EditRangeFragment) owner;
                 ListEditRangeViewModel viewModel4 = this$010.getViewModel();
-                Integer num = (Integer) viewModel4.selectedTypeData.d();
+                Integer num = (Integer) viewModel4.selectedTypeData.getValue();
                 // The selection is only written when it differs from 0, so observers are not
                 // triggered again for the type already selected.
                 if (num == null || num.intValue() != 0) {
-                    viewModel4.selectedType.j(0);
+                    viewModel4.selectedType.setValue(0);
                     return;
                 }
                 return;
             }
             case 10: {
                 HeartRateDetailFragment this$011 = (HeartRateDetailFragment) owner;
-                ((BaseActivity) this$011.m0()).handleBack();
+                ((BaseActivity) this$011.requireActivity()).handleBack();
                 return;
             }
             case 11: {
@@ -224,13 +231,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 HeartRateAndStressDetailFragment this$013 = (HeartRateAndStressDetailFragment) owner;
                 BaseDialogFragment<DeleteFileBinding> dialog = new DeleteFileDialog();
                 FragmentManager childFragmentManager = this$013.getChildFragmentManager();
-                dialog.show(childFragmentManager, xh.o_2.a(DeleteFileDialog.class).b());
+                dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 return;
             }
             default: {
                 HeartRateHistoryFragment this$014 = (HeartRateHistoryFragment) owner;
                 // Starts HistoryCoroutine and does not wait for it; the click returns at once.
-                p7.a_2.p(androidx.databinding.a_2.a(ei.j0_2.b), null, new HeartRateHistoryFragment.HistoryCoroutine(this$014, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartRateHistoryFragment.HistoryCoroutine(this$014, null));
                 return;
             }
         }

@@ -2,11 +2,11 @@ package app.dialog.sort
 
 import android.view.View
 import app.binding.AddBloodSugarBinding
-import app.coroutines.BarcodeConverters
+import kotlinx.coroutines.launch
 import app.dialog.info.InfoDialog
 import app.dialog.sort2.SortBmiDialog
-import app.dispatchers.DispatcherHolder
-import app.lifecycle.LazyUtils
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import app.listeners.SortSugarDialogFragment
 import app.purchase.dialog.RemoveAdsDialog
 import app.ui.bloodsugar.AddBloodSugarFragment
@@ -19,6 +19,7 @@ import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity
 import com.torvozo.bloodpressure.ui.activities.WeightBmiDetailActivity
 import heartrate.HeartRateHistoryFragment
 import heartrate.MeasureHeartRateFragment
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One listener type serves many screens. action picks the branch, and target must be the type that
@@ -62,16 +63,13 @@ class ActivityClickAction(val action: Int, val target: Any) :
                 val activity = target as DetailAnalysisActivity
                 // The task is launched in a scope obtained from the activity, with the activity
                 // passed in.
-                LazyUtils.lifecycleScope(activity).launchTask(DetailAnalysisActivity.ClickTask(activity, null))
+                activity.lifecycleScope.launchWhenStarted(DetailAnalysisActivity.ClickTask(activity, null))
             }
 
             7 -> {
                 val activity = target as ReminderAddNewActivity
-                BarcodeConverters.launch(
-                    LazyUtils.lifecycleScope(activity),
-                    null,
-                    ReminderAddNewActivity.ClickTask(activity, null),
-                    3
+                activity.lifecycleScope.launch(
+                    block = ReminderAddNewActivity.ClickTask(activity, null),
                 )
             }
 
@@ -86,7 +84,7 @@ class ActivityClickAction(val action: Int, val target: Any) :
 
             9 -> {
                 val fragment = target as AddBloodSugarFragment
-                InfoDialog().z0(fragment.A(), InfoDialog::class.java.name)
+                InfoDialog().show(fragment.childFragmentManager, InfoDialog::class.java.name)
             }
 
             10 -> {
@@ -111,11 +109,8 @@ class ActivityClickAction(val action: Int, val target: Any) :
                 val fragment = target as HeartRateHistoryFragment
                 // Unlike action 7, this task runs in a scope built on the background dispatcher
                 // rather than a lifecycle scope.
-                BarcodeConverters.launch(
-                    androidx.databinding.a_2.a(DispatcherHolder.background),
-                    null,
-                    HeartRateHistoryFragment.ClickTask(fragment, null),
-                    3
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = HeartRateHistoryFragment.ClickTask(fragment, null),
                 )
             }
 

@@ -13,7 +13,7 @@ import app.ui.HistoryBmiFragment;
 
 import app.dialog.sort2.SortBmiDialog;
 
-import app.billing.ViewBindings;
+import androidx.core.os.BundleKt;
 
 import com.torvozo.bloodpressure.ui.activities.BillingActivity;
 import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
@@ -38,12 +38,13 @@ import kotlin.jvm.internal.Reflection;
 
 import app.reminder.TimePickerFragment;
 
-import scopes.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.export.TextSizeDialog;
 
 import app.view.title.FancyShowCaseView;
 import app.view.title.FancyTutorialController;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Second click listener keyed by action code; the target must match the type each case expects.
@@ -69,14 +70,14 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDeleteConfirmed();
                 }
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 1: {
                 FilterDialog dialog = (FilterDialog) target;
                 int NO_SELECTION = FilterDialog.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -91,7 +92,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 EditRangeInfoDialog dialog = (EditRangeInfoDialog)target;
                 int INITIAL_TAB = EditRangeInfoDialog.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 4: {
@@ -114,14 +115,14 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                     listener.onSortChanged(dialog.sortType, dialog.sortAscending);
                 }
 
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 6: {
                 TextSizeDialog dialog = (TextSizeDialog)target;
                 int NO_FLAG = TextSizeDialog.NO_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 7: {
@@ -160,14 +161,14 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 int EXTRA_ID = ReminderEditActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Validation and finishing run in a coroutine tied to the activity's lifecycle.
-                LazyUtils.lifecycleScope(activity).launch(new ReminderEditActivity.ValidateAndFinishCoroutine(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new ReminderEditActivity.ValidateAndFinishCoroutine(activity, null));
                 break;
             }
             case 10: {
                 ThankDialogFragment dialog = (ThankDialogFragment)target;
                 int DEFAULT_INDEX = ThankDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 break;
             }
             case 11: {
@@ -175,7 +176,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 int DEFAULT_INDEX2 = AddBloodSugarFragment.DEFAULT_INDEX2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Throws if the host activity is not BloodSugarActivity.
-                BloodSugarActivity parentActivity = (BloodSugarActivity)fragment.m0();
+                BloodSugarActivity parentActivity = (BloodSugarActivity)fragment.requireActivity();
 
                 int bloodSugarTypeId = fragment.getViewModel2().bloodSugarType.id;
                 EditRangeFragment editRangeFragment = new EditRangeFragment();
@@ -183,7 +184,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 // The current blood sugar type id is passed to the range editor under
                 // "blood_sugar_type_id".
                 Pair pair = new Pair("blood_sugar_type_id", bloodSugarTypeId);
-                editRangeFragment.s0(ViewBindings.bundleOf(pair));
+                editRangeFragment.setArguments(BundleKt.bundleOf(pair));
 
                 parentActivity.replaceFragment(editRangeFragment);
                 break;
@@ -193,7 +194,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 int DEFAULT_FLAG = EditBloodSugarFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TimePickerFragment dialog = new TimePickerFragment();
-                dialog.z0(fragment.A(), TimePickerFragment.class.getName());
+                dialog.show(fragment.getChildFragmentManager(), TimePickerFragment.class.getName());
                 break;
             }
             case 13: {
@@ -201,9 +202,9 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 int NO_ITEM = HistoryBmiFragment.NO_ITEM;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseDialogFragment<DialogDeleteFileBinding> dialog = new DeleteFileDialog();
-                androidx.fragment.app.j0_2 manager = fragment.A();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                dialog.z0(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 break;
             }
             case 14: {
@@ -211,9 +212,9 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 int DEFAULT_STATE = HeartRateHistoryFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseDialogFragment<DialogSortHeartRateBinding> dialog = new SortHeartRateDialog();
-                androidx.fragment.app.j0_2 manager = fragment.A();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                dialog.z0(manager, Reflection.getOrCreateKotlinClass(SortHeartRateDialog.class).getSimpleName());
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(SortHeartRateDialog.class).getSimpleName());
                 break;
             }
             // Unlisted codes fall to the heart-rate fragment and open the age picker with 2.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 
 import app.bloodpressure.chart.StressHeartRateDialogCoroutine;
-import app.util.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -57,9 +57,9 @@ public final class CallbackRouter implements Observer, ActivityResultCallback {
         if (granted) {
             // Both outcomes start a coroutine in the activity's lifecycle scope, so it is
             // cancelled when the activity is destroyed.
-            LazyUtils.lifecycleScope(activity).launch(new StressHeartRateDialogCoroutine(activity, null));
+            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new StressHeartRateDialogCoroutine(activity, null));
         } else {
-            LazyUtils.lifecycleScope(activity).launch(new StressActivity.PermissionDeniedCoroutine(activity, null));
+            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new StressActivity.PermissionDeniedCoroutine(activity, null));
         }
     }
 

@@ -33,7 +33,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterDialog dialog = (FilterDialog) data;
                     PopupWindow popupWindow = (PopupWindow) target;
                     // Kind 0 sets the time range value to 0 before closing the popup.
-                    dialog.getViewModel().timeRange.j(0);
+                    dialog.getViewModel().timeRange.setValue(0);
                     popupWindow.dismiss();
                     return;
                 }

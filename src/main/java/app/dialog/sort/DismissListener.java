@@ -5,6 +5,8 @@ import android.widget.PopupWindow;
 import bindings.ActivityDetailAnalysisBmiBinding;
 
 import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Popup dismiss handler; kind 0 needs a FilterBloodPressureDetailDialog and every other value a
@@ -27,15 +29,15 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
             case 0:
                 FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) obj;
                 int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
                 // Runs the dismiss work on the dialog's lifecycle scope so it is cancelled when
                 // the dialog is destroyed.
-                h8.z_2.h(filterBloodPressureDetailDialog).b(new FilterDismissTask(filterBloodPressureDetailDialog, null));
+                LifecycleOwnerKt.getLifecycleScope(filterBloodPressureDetailDialog).launchWhenStarted(new FilterDismissTask(filterBloodPressureDetailDialog, null));
                 return;
             default:
                 DetailAnalysisBmiActivity detailAnalysisBmiActivity = (DetailAnalysisBmiActivity) obj;
                 int bmiDefaultId = DetailAnalysisBmiActivity.DEFAULT_ID;
-                xh.i_2.e(detailAnalysisBmiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailAnalysisBmiActivity, "this$0");
                 ((ActivityDetailAnalysisBmiBinding) detailAnalysisBmiActivity.getBinding()).btnTimeFilter.setActivated(false);
                 return;
         }

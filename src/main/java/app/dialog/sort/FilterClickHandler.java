@@ -32,6 +32,8 @@ import app.ui.bloodsugar.BloodSugarDetailFragment;
 import app.ui.bloodsugar.AddBloodSugarFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Dispatches clicks for filter popups and dialogs; kind selects the action and target is the owner.
 public final class FilterClickHandler implements View.OnClickListener {
@@ -56,7 +58,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                 int initialIndex;
                 // Only forces the class to initialise; the local is unused.
                 initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                xh.i_2.e(detailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(detailDialog, "this$0");
                 View popupView = LayoutInflater.from(detailDialog.requireContext()).inflate(R.layout.popup_filter_tag, null);
                 // Popup is as wide as the clicked view, wraps its height (-2) and is focusable so
                 // an outside tap dismisses it.
@@ -77,9 +79,9 @@ public final class FilterClickHandler implements View.OnClickListener {
                 FilterDialog filterDialog = (FilterDialog) target;
                 int noSelection;
                 noSelection = FilterDialog.NO_SELECTION;
-                xh.i_2.e(filterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 Context context = filterDialog.requireContext();
-                xh.i_2.d(v, "it");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 View popupView = LayoutInflater.from(context).inflate(R.layout.popup_filter_tag, null);
                 PopupWindow popupWindow = new PopupWindow(popupView, v.getWidth(), -2, true);
                 BindingListAdapter adapter = new TextItemAdapter();
@@ -93,7 +95,7 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 2: {
                 SortSugarDialogFragment fragment = (SortSugarDialogFragment) target;
                 int noSort;
-                xh.i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 noSort = SortSugarDialogFragment.NO_SORT;
                 // false selects the other order direction from the one other handlers set.
                 fragment.selectSortOrder(false);
@@ -103,7 +105,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                 AddAgeAndGenderDialog ageDialog = (AddAgeAndGenderDialog) target;
                 SettingsStore sharePref;
                 int defaultValue;
-                xh.i_2.e(ageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(ageDialog, "this$0");
                 defaultValue = AddAgeAndGenderDialog.DEFAULT_VALUE;
                 AddAgeAndGenderDialog.OnAgeSelectedListener listener = ageDialog.listener;
                 if (listener != null) {
@@ -117,28 +119,28 @@ public final class FilterClickHandler implements View.OnClickListener {
                     sharePref.enableSaveGender();
                     boolean flag = false;
                     // Both flags false: a normal, non-state-loss dismissal.
-                    ageDialog.u0(flag, flag);
+                    ageDialog.dismiss();
                     return;
                 } else {
-                    xh.i_2.g("sharePref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                     throw null;
                 }
             }
             case 4: {
                 app.dialog2.SortDialog sortDialog = (app.dialog2.SortDialog) target;
                 int initialSortMode;
-                xh.i_2.e(sortDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sortDialog, "this$0");
                 initialSortMode = app.dialog2.SortDialog.INITIAL_SORT_MODE;
                 boolean existingFlag = false;
                 // Both arguments false: a normal dismissal.
-                sortDialog.u0(existingFlag, existingFlag);
+                sortDialog.dismiss();
                 return;
             }
             case 5: {
                 PlusAddRecordActivity recordActivity = (PlusAddRecordActivity) target;
                 int noValue;
                 noValue = PlusAddRecordActivity.NO_VALUE;
-                xh.i_2.e(recordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recordActivity, "this$0");
                 // Record type 3; the other handler on this activity sets 1.
                 recordActivity.getViewModel().setRecordType(3);
                 return;
@@ -146,7 +148,7 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 6: {
                 ScanActivity scanActivity = (ScanActivity) target;
                 int defaultIndex;
-                xh.i_2.e(scanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanActivity, "this$0");
                 defaultIndex = ScanActivity.defaultIndex;
                 int zoomProgress = scanActivity.zoomProgress;
                 // Zoom never drops below 0; at 0 the click does nothing.
@@ -160,7 +162,7 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 7: {
                 AddBloodSugarFragment addFragment = (AddBloodSugarFragment) target;
                 int defaultIndex;
-                xh.i_2.e(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 defaultIndex = AddBloodSugarFragment.DEFAULT_INDEX2;
                 // Only acts when the unit is not already 1, so repeated clicks leave the views
                 // unchanged.
@@ -168,10 +170,10 @@ public final class FilterClickHandler implements View.OnClickListener {
                     ((AddBloodSugarBinding) addFragment.getViewBinding()).btnTypeMg.setSelected(false);
                     ((AddBloodSugarBinding) addFragment.getViewBinding()).btnTypeMmol.setSelected(true);
                     View firstIcon = ((AddBloodSugarBinding) addFragment.getViewBinding()).ivType1;
-                    xh.i_2.d(firstIcon, "binding.ivType1");
+                    Intrinsics.checkNotNullExpressionValue(firstIcon, "binding.ivType1");
                     firstIcon.setVisibility(View.INVISIBLE);
                     View secondIcon = ((AddBloodSugarBinding) addFragment.getViewBinding()).ivType2;
-                    xh.i_2.d(secondIcon, "binding.ivType2");
+                    Intrinsics.checkNotNullExpressionValue(secondIcon, "binding.ivType2");
                     secondIcon.setVisibility(View.VISIBLE);
                     addFragment.getViewModel2().setUnitType(1);
                     return;
@@ -182,10 +184,10 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 8: {
                 BloodSugarDetailFragment detailFragment = (BloodSugarDetailFragment) target;
                 SettingsStore sharePref;
-                xh.i_2.e(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 sharePref = detailFragment.sharePref;
                 if (sharePref == null) {
-                    xh.i_2.g("sharePref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                     throw null;
                 }
                 // The tutorial flag is saved before the overlay closes, even if a missing field
@@ -200,20 +202,20 @@ public final class FilterClickHandler implements View.OnClickListener {
                         queue.c();
                         return;
                     } else {
-                        xh.i_2.g("queue");
+                        Intrinsics.throwUninitializedPropertyAccessException("queue");
                         throw null;
                     }
                 } else {
-                    xh.i_2.g("fancyView");
+                    Intrinsics.throwUninitializedPropertyAccessException("fancyView");
                     throw null;
                 }
             }
             case 9: {
                 DetailAnalysisBloodSugarFragment analysisFragment = (DetailAnalysisBloodSugarFragment) target;
                 int defaultIndex;
-                xh.i_2.e(analysisFragment, "this$0");
+                Intrinsics.checkNotNullParameter(analysisFragment, "this$0");
                 defaultIndex = DetailAnalysisBloodSugarFragment.DEFAULT_INDEX;
-                xh.i_2.d(v, "it");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 // The popup is anchored to the clicked view and starts from the current date
                 // order.
                 analysisFragment.showDateOrderPopup(v, analysisFragment.getAnalysisViewModel().dateOrder);
@@ -222,16 +224,16 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 10: {
                 EditRangeFragment editRangeFragment = (EditRangeFragment) target;
                 int defaultIndex;
-                xh.i_2.e(editRangeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editRangeFragment, "this$0");
                 defaultIndex = EditRangeFragment.DEFAULT_INDEX;
-                ((BloodSugarActivity) editRangeFragment.m0()).handleBack();
+                ((BloodSugarActivity) editRangeFragment.requireActivity()).handleBack();
                 return;
             }
             case 11: {
                 HeartRateFragment heartRateFragment = (HeartRateFragment) target;
                 HeartRateFragment.HeartRateListener listener;
                 int defaultFlag;
-                xh.i_2.e(heartRateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heartRateFragment, "this$0");
                 defaultFlag = HeartRateFragment.DEFAULT_FLAG;
                 listener = heartRateFragment.listener;
                 // With no listener the click does nothing.
@@ -243,7 +245,7 @@ public final class FilterClickHandler implements View.OnClickListener {
             case 12: {
                 NewHeartRateAndStressFragment stressFragment = (NewHeartRateAndStressFragment) target;
                 int initialIndex;
-                xh.i_2.e(stressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stressFragment, "this$0");
                 initialIndex = NewHeartRateAndStressFragment.INITIAL_INDEX;
                 stressFragment.showAgeDialog(1);
                 return;
@@ -251,16 +253,16 @@ public final class FilterClickHandler implements View.OnClickListener {
             default: {
                 HeartRateHistoryFragment historyFragment = (HeartRateHistoryFragment) target;
                 int defaultIndex;
-                xh.i_2.e(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 defaultIndex = HeartRateHistoryFragment.DEFAULT_INDEX;
                 // The selection is cleared before the dialog opens, so the dialog sees no selected
                 // record.
                 historyFragment.getViewModel().selectedRecord = null;
                 DeactiveDialog dialog = new DeactiveDialog();
                 FragmentManager fragmentManager = historyFragment.getChildFragmentManager();
-                xh.i_2.d(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 // Shown in the child manager and tagged with its own class name.
-                dialog.z0(fragmentManager, xh.o_2.a(DeactiveDialog.class).b());
+                dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(DeactiveDialog.class).getSimpleName());
                 return;
             }
         }

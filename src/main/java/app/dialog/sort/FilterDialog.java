@@ -2,7 +2,7 @@ package app.dialog.sort;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Filter sheet whose labels and button states are driven entirely by the filter view model's live
@@ -32,12 +33,12 @@ public final class FilterDialog extends BaseFilterDialog {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Filter view model is scoped to this dialog itself, so it is discarded together with the
         // dialog.
-        Lazy storeOwner = h8.z_2.j(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
         // History view model is scoped to the owner returned by p0(), so its state outlives this
         // dialog.
-        Lazy historyStoreOwner = h8.z_2.j(new HistoryStoreOwnerProvider(new ParentFragmentProvider(this)));
-        this.filterViewModel = a1_2.c(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new ViewModelFactoryProvider(this, storeOwner));
-        this.historyViewModel = a1_2.c(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new HistoryStoreProvider(historyStoreOwner), new HistoryExtrasProvider(historyStoreOwner), new HistoryFactoryProvider(this, historyStoreOwner));
+        Lazy historyStoreOwner = LazyKt.lazy(new HistoryStoreOwnerProvider(new ParentFragmentProvider(this)));
+        this.filterViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new ViewModelFactoryProvider(this, storeOwner));
+        this.historyViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new HistoryStoreProvider(historyStoreOwner), new HistoryExtrasProvider(historyStoreOwner), new HistoryFactoryProvider(this, historyStoreOwner));
     }
 
     @Override
@@ -202,6 +203,6 @@ public final class FilterDialog extends BaseFilterDialog {
     public final ViewBinding createBinding() {
         // F() supplies the layout inflater; binding creation has to finish before initListeners or
         // initObservers call getBinding.
-        return FilterDialogBinding.inflate(F());
+        return FilterDialogBinding.inflate(getLayoutInflater());
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog.sort;
 
 import android.widget.PopupWindow;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Popup dismiss callback that launches a coroutine to clear the time button's activated state on
@@ -20,6 +21,6 @@ public final class FilterDialogDismissListener implements PopupWindow.OnDismissL
         FilterDialog filterDialog = this.dialog;
         // The job runs through the scope obtained from the dialog, so the reset is tied to that
         // dialog's lifecycle rather than run inline.
-        h8.z_2.h(filterDialog).b(new ResetApplyStateJob(filterDialog, null));
+        LifecycleOwnerKt.getLifecycleScope(filterDialog).launchWhenStarted(new ResetApplyStateJob(filterDialog, null));
     }
 }

@@ -5,28 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import checks.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.ComponentHolder;
-import hiltfactories.HiltViewModelFactories;
-import hiltflags.ContextHiltChecker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base that wraps its context for Hilt and injects once, whichever attach callback runs
  * first.
  */
-public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -35,18 +35,18 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
      */
     public final void injectOnce() {
         if (hiltContext == null) {
-            Context parentContext = super.C();
+            Context parentContext = super.getContext();
             hiltContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = ContextHiltChecker.isDisabled(super.C());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
-        Y = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         // Attaching again to a different activity fails the check.
-        KeyboardUtils.checkState(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         // The flag stops a second injection when both attach callbacks run.
         if (!injected) {
@@ -59,8 +59,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     }
 
     @Override
-    public void W(Context context) {
-        super.W(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!injected) {
             injected = true;
@@ -72,8 +72,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     }
 
     @Override
-    public final LayoutInflater c0(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.c0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context so inflated views can reach Hilt.
         return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
@@ -85,17 +85,17 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null before attach unless the check flag is set; otherwise returns the wrapper.
-        if (super.C() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             injectOnce();
@@ -104,9 +104,9 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     }
 
     @Override
-    public final u0_2.b_2 o() {
-        u0_2.b_2 defaultFactory = super.o();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // View models come from the Hilt factory, backed by the default one.
-        return HiltViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -10,15 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.ContextHiltChecker;
-import hilt.HiltViewModelFactories;
-import util.KeyboardUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for dialogs injected through a fragment component; the component is built lazily and
  * injection runs once per instance, on whichever onAttach arrives first.
  */
-public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragment<T> implements bh.b_2 {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -33,17 +35,17 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragm
             // Both the wrapper and hasHiltContext are fixed on first call; later calls keep them
             // even if the base context changes.
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextHiltChecker.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Set before the state check, so it is set even when the check fails.
-        Y = true;
+        super.onAttach(activity);
         // A second attach must reach the same activity as the wrapper already built; a retained
         // instance reattached elsewhere fails here.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -53,7 +55,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragm
         // later attach.
         if (!injected) {
             injected = true;
-            SmallStatsDialog_GeneratedInjector injector = (SmallStatsDialog_GeneratedInjector) i();
+            SmallStatsDialog_GeneratedInjector injector = (SmallStatsDialog_GeneratedInjector) generatedComponent();
             // The cast fails at attach time for any subclass that is not a FilterDialog.
             FilterDialog filterDialog = (FilterDialog) this;
             injector.execute();
@@ -66,7 +68,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragm
         initComponentContext();
         if (!injected) {
             injected = true;
-            SmallStatsDialog_GeneratedInjector injector = (SmallStatsDialog_GeneratedInjector) i();
+            SmallStatsDialog_GeneratedInjector injector = (SmallStatsDialog_GeneratedInjector) generatedComponent();
             FilterDialog filterDialog = (FilterDialog) this;
             injector.execute();
         }
@@ -81,7 +83,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragm
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -108,7 +110,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseDialogFragm
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models requested from this dialog be supplied by the Hilt factory, falling
         // back to the default one.
-        return HiltViewModelFactories.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.ContextHiltChecker;
-import hilt.HiltViewModelFactories;
-import util.KeyboardUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same attach and injection scheme as HiltFragmentBase, but only for SortDialog subclasses.
  */
-public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialogFragment<T> implements bh.b_2 {
+public abstract class HiltFragmentBaseSecond<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -30,16 +32,16 @@ public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialo
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextHiltChecker.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Set before the state check, so it is set even when the check fails.
-        Y = true;
+        super.onAttach(activity);
         // A reattach must reach the activity the wrapper was made for; otherwise this throws.
-        KeyboardUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -48,7 +50,7 @@ public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialo
         // The flag is set before refresh, so a failing injection is not attempted again.
         if (!injected) {
             injected = true;
-            Refreshable injector = (Refreshable) i();
+            Refreshable injector = (Refreshable) generatedComponent();
             // Any subclass other than SortDialog fails this cast on first attach.
             SortDialog sortDialog = (SortDialog) this;
             injector.refresh();
@@ -61,7 +63,7 @@ public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialo
         initComponentContext();
         if (!injected) {
             injected = true;
-            Refreshable injector = (Refreshable) i();
+            Refreshable injector = (Refreshable) generatedComponent();
             SortDialog sortDialog = (SortDialog) this;
             injector.refresh();
         }
@@ -75,7 +77,7 @@ public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialo
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; the volatile field makes the unlocked read
         // sound.
         if (componentManager == null) {
@@ -101,7 +103,7 @@ public abstract class HiltFragmentBaseSecond<T extends v2.a_2> extends BaseDialo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from this dialog go through the Hilt-wrapped factory first.
-        return HiltViewModelFactories.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class HistoryStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return u9_2.h(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

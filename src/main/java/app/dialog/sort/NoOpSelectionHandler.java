@@ -1,12 +1,16 @@
 package app.dialog.sort;
 
 import models.PressureType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callback that accepts a non-null PressureType and ignores it; share INSTANCE instead
  * of creating more.
  */
-public final class NoOpSelectionHandler extends xh.j_2 implements wh.l_2 {
+public final class NoOpSelectionHandler extends Lambda implements Function1 {
     public static final NoOpSelectionHandler INSTANCE;
 
     static {
@@ -18,9 +22,9 @@ public final class NoOpSelectionHandler extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         PressureType item = (PressureType)p1;
-        xh.i_2.e(item, "it");
-        return oh.i_2.a;
+        Intrinsics.checkNotNullParameter(item, "it");
+        return Unit.INSTANCE;
     }
 }

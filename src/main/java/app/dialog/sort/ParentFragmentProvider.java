@@ -16,6 +16,6 @@ public final class ParentFragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.filterDialog.p0();
+        return this.filterDialog.requireParentFragment();
     }
 }

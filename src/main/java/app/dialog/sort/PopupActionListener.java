@@ -11,6 +11,8 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 
 import extensions.DialogExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The constructor chosen sets kind: the heart-rate form opens a date range picker, and the
@@ -44,20 +46,20 @@ public final class PopupActionListener implements View.OnClickListener {
                 case 0:
                     FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) owner;
                     int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                    xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
-                    xh.i_2.e(window, "$popupWindow");
+                    Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(window, "$popupWindow");
                     DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
-                    binding.tvTime.setText(filterBloodPressureDetailDialog.J(R.string.str_am));
+                    binding.tvTime.setText(filterBloodPressureDetailDialog.getString(R.string.str_am));
                     window.dismiss();
                     return;
                 case 1:
                     int heartRateDefaultId = HeartRateActivity.DEFAULT_ID;
-                    xh.i_2.e(window, "$popupWindow");
-                    xh.i_2.e(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(window, "$popupWindow");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Dismisses the popup before showing the picker so they don't stack.
                     window.dismiss();
-                    androidx.fragment.app.k0_2 supportFragmentManager2 = ((HeartRateActivity)owner).X();
-                    xh.i_2.d(supportFragmentManager2, "supportFragmentManager");
+                    FragmentManager supportFragmentManager2 = ((HeartRateActivity)owner).getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     DatePickedCallback listener = new DatePickedCallback((HeartRateActivity)owner);
                     DialogExtensions.showDateRangePicker(supportFragmentManager2, listener);
                     return;

@@ -34,7 +34,7 @@ public final class PopupClickRouter implements View.OnClickListener {
                     FilterDialog dialog = (FilterDialog) data;
                     PopupWindow popupWindow = (PopupWindow) target;
                     // Sets 1 here, while ClickRouter's kind 0 sets 0.
-                    dialog.getViewModel().timeRange.j(1);
+                    dialog.getViewModel().timeRange.setValue(1);
                     popupWindow.dismiss();
                     return;
                 }

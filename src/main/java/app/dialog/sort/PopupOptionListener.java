@@ -17,6 +17,8 @@ import app.item.BloodPressureItem;
 import lists.RecordListAdapter;
 
 import wrappers.BloodSugarWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared popup and list click handler; owner and arg types depend on kind, and any value above 3
@@ -43,31 +45,31 @@ public final class PopupOptionListener implements View.OnClickListener {
                 FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) owner;
                 PopupWindow popupWindow = (PopupWindow) arg;
                 int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
-                xh.i_2.e(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
                 // The "none" option only changes the label shown; the filter itself is applied
                 // when the popup is dismissed.
-                binding.tvTime.setText(filterBloodPressureDetailDialog.J(R.string.str_none));
+                binding.tvTime.setText(filterBloodPressureDetailDialog.getString(R.string.str_none));
                 popupWindow.dismiss();
                 return;
             case 1:
                 FilterDialog filterDialog = (FilterDialog) owner;
                 PopupWindow popupWindow2 = (PopupWindow) arg;
                 int noSelection = FilterDialog.NO_SELECTION;
-                xh.i_2.e(filterDialog, "this$0");
-                xh.i_2.e(popupWindow2, "$popupWindow");
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow2, "$popupWindow");
                 // Filter type 2 is posted directly; the dialog's observer of filterType reacts to
                 // it.
-                filterDialog.getFilterViewModel().filterType.j(2);
+                filterDialog.getFilterViewModel().filterType.setValue(2);
                 popupWindow2.dismiss();
                 return;
             case 2:
                 HeartRateActivity heartRateActivity = (HeartRateActivity) owner;
                 PopupWindow popupWindow3 = (PopupWindow) arg;
                 int heartRateDefaultId = HeartRateActivity.DEFAULT_ID;
-                xh.i_2.e(heartRateActivity, "this$0");
-                xh.i_2.e(popupWindow3, "$popupWindow");
+                Intrinsics.checkNotNullParameter(heartRateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow3, "$popupWindow");
                 // Picking the mode already active does nothing but close the popup, which avoids a
                 // repeat filter reload and log entry.
                 if (heartRateActivity.getViewModel().timeMode != 2) {
@@ -85,29 +87,29 @@ public final class PopupOptionListener implements View.OnClickListener {
                 BloodSugarAdapter sugarAdapter = (BloodSugarAdapter) owner;
                 BloodSugarAdapter.ViewHolder viewHolder = (BloodSugarAdapter.ViewHolder) arg;
                 int holderDefaultId = BloodSugarAdapter.ViewHolder.DEFAULT_ID;
-                xh.i_2.e(sugarAdapter, "this$0");
-                xh.i_2.e(viewHolder, "this$1");
-                wh.l_2 callback = sugarAdapter.onItemClick;
+                Intrinsics.checkNotNullParameter(sugarAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Function1 callback = sugarAdapter.onItemClick;
                 // Without a registered callback the tap does nothing; with one, the holder must
                 // already be bound or the check throws.
                 if (callback != null) {
                     BloodSugarWrapper item = viewHolder.wrapBloodSugar;
                     if (item == null) {
-                        xh.i_2.g("wrapBloodSugar");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapBloodSugar");
                         throw null;
                     }
-                    callback.i(item);
+                    callback.invoke(item);
                     return;
                 }
                 return;
             default:
                 RecordListAdapter recordAdapter = (RecordListAdapter) owner;
                 BloodPressureItem data = (BloodPressureItem) arg;
-                xh.i_2.e(recordAdapter, "this$0");
-                xh.i_2.e(data, "$data");
-                wh.l_2 itemClick = recordAdapter.onItemClick;
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Function1 itemClick = recordAdapter.onItemClick;
                 if (itemClick != null) {
-                    itemClick.i(data);
+                    itemClick.invoke(data);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ public final class PopupSelectAction
         Intrinsics.checkNotNullParameter(label, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(binding, "<anonymous parameter 1>");
         int NO_SELECTION = FilterDialog.NO_SELECTION;
-        fragment.getFilterViewModel().sortFilter.j(position);
+        fragment.getFilterViewModel().sortFilter.setValue(position);
         // Dismissed after the value is stored so the selection is applied before the popup goes
         // away.
         popup.dismiss();

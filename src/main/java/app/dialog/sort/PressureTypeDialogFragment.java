@@ -25,6 +25,13 @@ import extensions.ViewExtensions;
 import models.PressureType;
 
 import utils.Constants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom dialog that lists pressure types and reports the chosen one to the host activity or
@@ -39,30 +46,30 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
     }
 
     @Override
-    public final v2.a_2 createViewBinding() {
+    public final ViewBinding createViewBinding() {
         // Builds the binding by hand. i records the last ID looked up, so the exception names the
         // first required view that is missing.
-        View v = F().inflate(R.layout.fragment_dialog_type_pressure_new, null, false);
+        View v = getLayoutInflater().inflate(R.layout.fragment_dialog_type_pressure_new, null, false);
         int i = R.id.btnNext;
-        SizeTextView18 sizeTextView18 = (SizeTextView18) ad.k_2.m(v, R.id.btnNext);
+        SizeTextView18 sizeTextView18 = (SizeTextView18) ViewBindings.findChildViewById(v, R.id.btnNext);
         if (sizeTextView18 != null) {
             i = R.id.guideline6;
-            Guideline guideline = (Guideline) ad.k_2.m(v, R.id.guideline6);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(v, R.id.guideline6);
             if (guideline != null) {
                 i = R.id.rcvData;
-                RecyclerView recyclerView = (RecyclerView) ad.k_2.m(v, R.id.rcvData);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.rcvData);
                 if (recyclerView != null) {
                     i = R.id.tv1;
-                    SizeTextView26 tv1 = (SizeTextView26) ad.k_2.m(v, R.id.tv1);
+                    SizeTextView26 tv1 = (SizeTextView26) ViewBindings.findChildViewById(v, R.id.tv1);
                     if (tv1 != null) {
                         i = R.id.tv2;
                         // tv1 to tv4 and guideline6 are only checked for presence; the binding
                         // keeps only the root, the button and the list.
-                        if (((SizeTextView16) ad.k_2.m(v, R.id.tv2)) != null) {
+                        if (((SizeTextView16) ViewBindings.findChildViewById(v, R.id.tv2)) != null) {
                             i = R.id.tv3;
-                            if (((SizeTextView16) ad.k_2.m(v, R.id.tv3)) != null) {
+                            if (((SizeTextView16) ViewBindings.findChildViewById(v, R.id.tv3)) != null) {
                                 i = R.id.tv4;
-                                if (((SizeTextView16) ad.k_2.m(v, R.id.tv4)) != null) {
+                                if (((SizeTextView16) ViewBindings.findChildViewById(v, R.id.tv4)) != null) {
                                     return new FragmentDialogTypePressureNewBinding((ConstraintLayout) v, sizeTextView18, recyclerView);
                                 }
                             }
@@ -86,7 +93,7 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
             ((FragmentDialogTypePressureNewBinding) getBinding()).rcvData.setAdapter(selectAdapter);
         }
         else {
-            xh.i_2.g("adapterSelect");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSelect");
             throw  null;
         }
 
@@ -97,64 +104,64 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
      */
     @Override
     public final void setupListeners() {
-        final class TypeSelectionHandler extends xh.j_2 implements wh.l_2 {
+        final class TypeSelectionHandler extends Lambda implements Function1 {
             public TypeSelectionHandler() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object p1) {
+            public final Object invoke(Object p1) {
                 PressureType pressureType = (PressureType) p1;
-                xh.i_2.e(pressureType, "s");
+                Intrinsics.checkNotNullParameter(pressureType, "s");
                 int nameRes = pressureType.nameRes;
                 // Every tap logs the type's resolved name.
-                Log.d("sadasdasdsa", PressureTypeDialogFragment.this.J(nameRes));
+                Log.d("sadasdasdsa", PressureTypeDialogFragment.this.getString(nameRes));
                 PressureTypeDialogFragment.SelectionListener sel = listener;
                 if (sel != null) {
                     // Each tap reports the selection at once; the Next button only closes the
                     // dialog.
                     sel.onItemSelected(pressureType);
                 }
-                return oh.i_2.a;
+                return Unit.INSTANCE;
             }
         };
         PressureTypeAdapter adapter = selectAdapter;
         if (adapter != null) {
                 adapter.onItemClick = new TypeSelectionHandler();
             SizeTextView18 button = ((FragmentDialogTypePressureNewBinding) getBinding()).btnNext;
-            xh.i_2.d(button, "binding.btnNext");
-            final class ButtonClickHandler extends xh.j_2 implements wh.l_2 {
+            Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
+            final class ButtonClickHandler extends Lambda implements Function1 {
                 public ButtonClickHandler() {
                     super(1);
                 }
 
                 @Override
-                public final Object i(Object p1) {
-                    xh.i_2.e((View)p1, "it");
+                public final Object invoke(Object p1) {
+                    Intrinsics.checkNotNullParameter((View)p1, "it");
                     // Closes the dialog without a state-loss allowance, the same way dismiss()
                     // does.
-                    PressureTypeDialogFragment.this.u0(false, false);
-                    return oh.i_2.a;
+                    PressureTypeDialogFragment.this.dismiss();
+                    return Unit.INSTANCE;
                 }
             }
             // Single-click wrapper so fast repeated taps can't run the dismiss twice.
             ViewExtensions.setOnSingleClick(button, new ButtonClickHandler());
         }
         else {
-            xh.i_2.g("adapterSelect");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSelect");
             throw null;
         }
     }
 
     @Override
-    public final void W(Context context) {
-        xh.i_2.e(context, "context");
-        super.W(context);
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         if (context instanceof SelectionListener) {
             listener = (SelectionListener) context;
         } else {
             try {
-                androidx.fragment.app.p_2 parentFragment = p0();
+                Fragment parentFragment = requireParentFragment();
                 if (parentFragment instanceof SelectionListener) {
                     listener = (SelectionListener) parentFragment;
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * finishes in a single step.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.dialog.bloodpressure.FilterDialog$showPopUpDate$4$1", f = "FilterDialog.kt", l = {}, m = "invokeSuspend")
-public final class ResetApplyStateJob extends SuspendLambda implements Function2 {
+public final class ResetApplyStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so one job object is never

@@ -22,7 +22,7 @@ import com.torvozo.bloodpressure.ui.activities.MyProfileActivity;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarHistoryViewModel;
-import csv.CsvWriter;
+import com.opencsv.CSVWriter;
 import app.dialog.sort2.InputGenderDialog;
 import app.glucose.BloodSugar;
 import app.glucose.BloodSugarItem;
@@ -77,7 +77,7 @@ public final class RouterClickListener implements View.OnClickListener {
 
                     File csvFile = new File(reportExportFragment.requireContext().getCacheDir(), nameFileCSV);
 
-                    CsvWriter csvWriter = new CsvWriter(new FileWriter(csvFile));
+                    CSVWriter csvWriter = new CSVWriter(new FileWriter(csvFile));
 
                     String[] strArr = reportExportFragment.arrayNameTitle;
                     if (strArr == null) {
@@ -88,8 +88,8 @@ public final class RouterClickListener implements View.OnClickListener {
                     // The header row gets its own try, so a failure here does not abort the
                     // export.
                     try {
-                        csvWriter.writeNext(strArr, new StringBuilder(1024));
-                    } catch (IOException e) {
+                        csvWriter.writeNext(strArr, true);
+                    } catch (Exception e) {
                         // a failed header row is ignored, the data rows are still written
                     }
                     ArrayList<String[]> rows = reportExportFragment.listData;

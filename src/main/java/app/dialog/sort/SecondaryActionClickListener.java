@@ -50,6 +50,7 @@ import heartrate.NewHeartRateAndStressFragment;
 
 import ui.fragments.bmi.BmiTrackerFragment;
 import ui.fragments.bmi.ModeDismissListener;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Same design as ActionClickListener2: caseId chooses the branch and owner must match the type
@@ -80,7 +81,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             }
             case 1: {
                 BloodSugarInfoDialog this$02 = (BloodSugarInfoDialog) owner;
-                this$02.u0(false, false);
+                this$02.dismiss();
                 return;
             }
             case 2: {
@@ -92,12 +93,12 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 if (onAgeInputListener != null) {
                     onAgeInputListener.onAgeSelected(this$03.age);
                 }
-                Context context = this$03.o0();
+                Context context = this$03.requireContext();
                 AppCompatEditText edtAge = ((AgeInputBinding) this$03.getBinding()).edtAge;
                 // The keyboard is hidden before the dialog closes, while the edit field is still
                 // attached.
                 KeyboardUtils.hideKeyboard(context, edtAge);
-                this$03.u0(false, false);
+                this$03.dismiss();
                 return;
             }
             case 3: {
@@ -114,7 +115,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             case 5: {
                 PlusAddRecordActivity this$06 = (PlusAddRecordActivity) owner;
                 AddRecordViewModel viewModel2 = this$06.getViewModel();
-                BloodPressure bloodPressureRecord = viewModel2.record.d();
+                BloodPressure bloodPressureRecord = viewModel2.record.getValue();
                 if (bloodPressureRecord != null) {
                     // Toggles option 2 on and off; selecting it replaces whatever other option was
                     // set.
@@ -149,12 +150,12 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             }
             case 7: {
                 WalkThoughtActivity this$08 = (WalkThoughtActivity) owner;
-                ((TextPagerBinding) this$08.getBinding()).viewPager.c(((TextPagerBinding) this$08.getBinding()).viewPager.getCurrentItem() + 1, true);
+                ((TextPagerBinding) this$08.getBinding()).viewPager.setCurrentItem(((TextPagerBinding) this$08.getBinding()).viewPager.getCurrentItem() + 1, true);
                 return;
             }
             case 8: {
                 BmiTrackerFragment this$09 = (BmiTrackerFragment) owner;
-                FragmentActivity requireActivity = this$09.m0();
+                FragmentActivity requireActivity = this$09.requireActivity();
                 View contentView = LayoutInflater.from(requireActivity).inflate(R.layout.popup_mode, null);
                 TextView view = (TextView) contentView.findViewById(R.id.tvAverage);
                 TextView view2 = (TextView) contentView.findViewById(R.id.tvMax);
@@ -183,11 +184,11 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             case 10: {
                 EditRangeFragment this$011 = (EditRangeFragment) owner;
                 ListEditRangeViewModel viewModel3 = this$011.getViewModel();
-                Integer num = (Integer) viewModel3.selectedTypeData.d();
+                Integer num = (Integer) viewModel3.selectedTypeData.getValue();
                 // Writes 1 only when the current selection differs, so observers are not triggered
                 // again for the type already selected.
                 if (num == null || num.intValue() != 1) {
-                    viewModel3.selectedType.j(1);
+                    viewModel3.selectedType.setValue(1);
                     return;
                 }
                 return;
@@ -196,13 +197,13 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 HeartRateDetailFragment this$012 = (HeartRateDetailFragment) owner;
                 BaseDialogFragment<DeleteFileBinding> dialog = new DeleteFileDialog();
                 FragmentManager childFragmentManager = this$012.getChildFragmentManager();
-                dialog.show(childFragmentManager, xh.o_2.a(DeleteFileDialog.class).b());
+                dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 return;
             }
             case 12: {
                 NewHeartRateAndStressFragment this$013 = (NewHeartRateAndStressFragment) owner;
                 try {
-                    ((StressActivity) this$013.m0()).handleBack();
+                    ((StressActivity) this$013.requireActivity()).handleBack();
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -211,7 +212,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             }
             default: {
                 HeartRateAndStressDetailFragment this$014 = (HeartRateAndStressDetailFragment) owner;
-                ((BaseActivity) this$014.m0()).handleBack();
+                ((BaseActivity) this$014.requireActivity()).handleBack();
                 return;
             }
         }

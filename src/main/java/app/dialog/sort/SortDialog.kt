@@ -1,6 +1,6 @@
 package app.dialog.sort
 
-import app.billing.ViewUtils
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -23,7 +23,7 @@ class SortDialog : HiltFragmentBaseSecond<DialogSortNewBinding>() {
         val itemView = layoutInflater.inflate(R.layout.dialog_sort_new, null, false)
         // Every view of the layout is required; the first missing one is reported by its resource name.
         fun <T : View> findRequired(id: Int): T =
-            ViewUtils.findChildViewById<T>(itemView, id)
+            ViewBindings.findChildViewById<T>(itemView, id)
                 ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
         return DialogSortNewBinding(
             itemView as ConstraintLayout,

@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import a0.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import activitylisteners.ChartDismissListener;
 import activitylisteners.DatePickClickListener;
@@ -67,6 +67,16 @@ import userinfo.InfoDialog;
 import userinfo.UserInfoDialog;
 
 import utils.TimeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 // One listener class shared by several screens; kind selects which handler runs.
 public final class SwitchClickListener implements View.OnClickListener{
@@ -94,12 +104,12 @@ public final class SwitchClickListener implements View.OnClickListener{
             case 0:
                 FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = (FilterBloodPressureDetailDialog) target;
                 int initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                xh.i_2.e(filterBloodPressureDetailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
                 DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
                 // Marks the time button active while the popup is open; the dismiss listener set
                 // below runs the dialog's FilterDismissTask when the popup closes.
                 binding.btnTime.setActivated(true);
-                Context requireContext = filterBloodPressureDetailDialog.o0();
+                Context requireContext = filterBloodPressureDetailDialog.requireContext();
                 View inflate = LayoutInflater.from(requireContext).inflate(R.layout.popup_filter_time, null);
                 // Popup matches the clicked view's measured width; -2 is WRAP_CONTENT for height,
                 // and true makes it focusable so an outside tap dismisses it.
@@ -128,27 +138,27 @@ public final class SwitchClickListener implements View.OnClickListener{
             case 1:
                 HistoryFragment historyFragment = (HistoryFragment) target;
                 int historyDefaultId = HistoryFragment.DEFAULT_ID;
-                xh.i_2.e(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // Posts tab index 0 to the LiveData the history screen observes.
-                historyFragment.getViewModel().selectedTab.j(0);
+                historyFragment.getViewModel().selectedTab.setValue(0);
                 return;
             case 2:
                 UserInfoDialog userInfoDialog = (UserInfoDialog) target;
                 int userInfoDefaultId = UserInfoDialog.DEFAULT_ID;
-                xh.i_2.e(userInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
                 // Step 0 shows the age page; Next there hides the keyboard and swaps to the gender
                 // page. Any other step forwards the tap to btnNext.
                 if (userInfoDialog.step == 0) {
-                    Context requireContext2 = userInfoDialog.o0();
+                    Context requireContext2 = userInfoDialog.requireContext();
                     EditText editText = ((DialogUserInfoBinding) userInfoDialog.getBinding()).edtAge;
-                    xh.i_2.d(editText, "binding.edtAge");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.edtAge");
                     KeyboardUtils.hideKeyboard(requireContext2, editText);
                     View view = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutAge;
-                    xh.i_2.d(view, "binding.layoutAge");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.layoutAge");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     view.setVisibility(8);
                     View view2 = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutGender;
-                    xh.i_2.d(view2, "binding.layoutGender");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutGender");
                     view2.setVisibility(0);
                     return;
                 }
@@ -157,13 +167,13 @@ public final class SwitchClickListener implements View.OnClickListener{
             case 3:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 int confirmDefaultId = ConfirmDialog.DEFAULT_ID;
-                xh.i_2.e(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.onConfirm(true);
                 return;
             case 4:
                 BloodPressureRecordActivity bloodPressureRecordActivity = (BloodPressureRecordActivity) target;
                 int recordDefaultId = BloodPressureRecordActivity.DEFAULT_ID;
-                xh.i_2.e(bloodPressureRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bloodPressureRecordActivity, "this$0");
                 View inflate2 = LayoutInflater.from(bloodPressureRecordActivity).inflate(R.layout.popup_time_chart, null);
                 TextView allTimeView = (TextView) inflate2.findViewById(R.id.tvAllTime);
                 TextView thisWeekView = (TextView) inflate2.findViewById(R.id.tvThisWeek);
@@ -174,8 +184,8 @@ public final class SwitchClickListener implements View.OnClickListener{
                 // The current filter must already be set, or the check below throws. Each option
                 // works on a copy, so choices in the popup don't change the LiveData value in
                 // place.
-                Object currentFilter = bloodPressureRecordActivity.getViewModel().timeFilter.d();
-                xh.i_2.b(currentFilter);
+                Object currentFilter = bloodPressureRecordActivity.getViewModel().timeFilter.getValue();
+                Intrinsics.checkNotNull(currentFilter);
                 TimeFilter filterCopy = TimeFilter.copyOf((TimeFilter) currentFilter);
                 allTimeView.setOnClickListener(new TimeOptionClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity, 1));
                 thisWeekView.setOnClickListener(new ThisWeekClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity));
@@ -187,7 +197,7 @@ public final class SwitchClickListener implements View.OnClickListener{
             case 5:
                 ReminderDetailActivity reminderDetailActivity = (ReminderDetailActivity) target;
                 int reminderDefaultId = ReminderDetailActivity.DEFAULT_ID;
-                xh.i_2.e(reminderDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reminderDetailActivity, "this$0");
                 int alarmDefaultId = AlarmService.DEFAULT_ID;
                 Intent intent = new Intent(reminderDetailActivity, AlarmService.class);
                 // The service handles this action to stop the ringing alarm before the reminder
@@ -199,35 +209,35 @@ public final class SwitchClickListener implements View.OnClickListener{
             case 6:
                 ScanActivity scanActivity = (ScanActivity) target;
                 int scanDefaultId = ScanActivity.DEFAULT_ID;
-                xh.i_2.e(scanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanActivity, "this$0");
                 scanActivity.onActionClick();
                 return;
             case 7:
                 WalkThoughtActivity walkThoughtActivity = (WalkThoughtActivity) target;
                 int walkThroughDefaultId = WalkThoughtActivity.DEFAULT_ID;
-                xh.i_2.e(walkThoughtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(walkThoughtActivity, "this$0");
                 LaunchViewModel launchViewModel = (LaunchViewModel) walkThoughtActivity.launchViewModel.getValue();
                 launchViewModel.getClass();
                 // Starts LaunchTask in the view model's scope; 3 is the default-argument mask, so
                 // the context and start mode use their defaults. MainActivity is started right
                 // away without waiting for the task.
-                p7.a_2.p(t0_2.j(launchViewModel), null, new LaunchTask(launchViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(launchViewModel, null));
                 int mainDefaultId = MainActivity.DEFAULT_ID;
                 walkThoughtActivity.startActivity(MainActivity.Companion.newIntent(walkThoughtActivity, false, 6));
                 return;
             case 8:
-                androidx.fragment.app.p_2 settingsFragment = (SettingsFragment) target;
+                Fragment settingsFragment = (SettingsFragment) target;
                 int settingsDefaultId = SettingsFragment.DEFAULT_ID;
-                xh.i_2.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 BaseDialog<SheetOptionsBinding> settingsDialog = new OptionsSheet();
-                androidx.fragment.app.j0_2 childFragmentManager = settingsFragment.A();
-                xh.i_2.d(childFragmentManager, "childFragmentManager");
-                settingsDialog.z0(childFragmentManager, OptionsSheet.class.getSimpleName());
+                FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                settingsDialog.show(childFragmentManager, OptionsSheet.class.getSimpleName());
                 return;
             case 9:
                 BmiResultFragment bmiResultFragment = (BmiResultFragment) target;
                 int bmiDefaultId = BmiResultFragment.DEFAULT_ID;
-                xh.i_2.e(bmiResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bmiResultFragment, "this$0");
                 BloodPressureItem selectedItem = bmiResultFragment.getViewModel().selectedItem;
                 // 998 is passed as the mode when no record is available
                 int bloodPressureType = selectedItem != null && selectedItem.record != null ? selectedItem.record.mode : 998;
@@ -235,7 +245,7 @@ public final class SwitchClickListener implements View.OnClickListener{
                 // bmiInfo is set later than construction; a tap before it is set throws through
                 // the uninitialized-property check.
                 if (bmiInfo == null) {
-                    xh.i_2.g("bmiInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("bmiInfo");
                     throw null;
                 }
                 int age = bmiInfo.age;
@@ -243,15 +253,15 @@ public final class SwitchClickListener implements View.OnClickListener{
                 BmiDetailDialog bmiDetailDialog = new BmiDetailDialog();
                 // Age, gender and mode go into the dialog's arguments bundle under these keys, so
                 // they survive recreation.
-                bmiDetailDialog.s0(ad.k_2.f(new oh.d_2<>("arg_age", Integer.valueOf(age)), new oh.d_2<>("arg_gender", Integer.valueOf(gender)), new oh.d_2<>("arg_mode", Integer.valueOf(bloodPressureType))));
-                androidx.fragment.app.j0_2 childFragmentManager3 = bmiResultFragment.A();
-                xh.i_2.d(childFragmentManager3, "childFragmentManager");
-                bmiDetailDialog.z0(childFragmentManager3, BmiDetailDialog.class.getSimpleName());
+                bmiDetailDialog.setArguments(BundleKt.bundleOf(new Pair<>("arg_age", Integer.valueOf(age)), new Pair<>("arg_gender", Integer.valueOf(gender)), new Pair<>("arg_mode", Integer.valueOf(bloodPressureType))));
+                FragmentManager childFragmentManager3 = bmiResultFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "childFragmentManager");
+                bmiDetailDialog.show(childFragmentManager3, BmiDetailDialog.class.getSimpleName());
                 return;
             case 10:
                 MeasureResultFragment measureResultFragment = (MeasureResultFragment) target;
                 int measureDefaultId = MeasureResultFragment.DEFAULT_ID;
-                xh.i_2.e(measureResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(measureResultFragment, "this$0");
                 // The last argument is a default-parameter mask; the fields set below override the
                 // values it fills in.
                 BloodPressureRecord bloodPressureData = new BloodPressureRecord(null, 0, 0, 0, 0L, 0, 0, 0, 1023);
@@ -269,26 +279,26 @@ public final class SwitchClickListener implements View.OnClickListener{
                         bloodPressureData.position = 0;
                         // Saves on a background dispatcher scope not tied to the fragment's
                         // lifecycle, so the save can outlive the screen.
-                        p7.a_2.p(androidx.databinding.a_2.a(ei.j0_2.b), null, new SaveRecordTask(measureResultFragment, bloodPressureData, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(measureResultFragment, bloodPressureData, null));
                         return;
                     }
                     return;
                 }
                 return;
             case 11:
-                androidx.fragment.app.p_2 settingsTabFragment = (SettingsTabFragment) target;
+                Fragment settingsTabFragment = (SettingsTabFragment) target;
                 int settingsTabDefaultId = SettingsTabFragment.DEFAULT_ID;
-                xh.i_2.e(settingsTabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsTabFragment, "this$0");
                 BaseDialog<DialogInfoBinding> settingsDialog2 = new InfoDialog();
-                androidx.fragment.app.j0_2 childFragmentManager2 = settingsTabFragment.A();
-                xh.i_2.d(childFragmentManager2, "childFragmentManager");
-                settingsDialog2.z0(childFragmentManager2, InfoDialog.class.getSimpleName());
+                FragmentManager childFragmentManager2 = settingsTabFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
+                settingsDialog2.show(childFragmentManager2, InfoDialog.class.getSimpleName());
                 return;
             default:
-                androidx.fragment.app.p_2 guideFragment = (GuideFragment) target;
+                Fragment guideFragment = (GuideFragment) target;
                 int guideDefaultId = GuideFragment.DEFAULT_ID;
-                xh.i_2.e(guideFragment, "this$0");
-                ((BaseActivity) guideFragment.m0()).goBack();
+                Intrinsics.checkNotNullParameter(guideFragment, "this$0");
+                ((BaseActivity) guideFragment.requireActivity()).goBack();
                 return;
         }
     }

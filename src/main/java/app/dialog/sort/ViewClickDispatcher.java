@@ -14,7 +14,7 @@ import app.ui.HistoryBmiFragment;
 
 import app.dialog.sort2.SortBmiDialog;
 
-import app.billing.ViewBindings;
+import androidx.core.os.BundleKt;
 
 import com.torvozo.bloodpressure.model.reminders.Date;
 import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
@@ -54,6 +54,7 @@ import app.prefs.SettingsStore;
 
 import app.export.ExportFileDialog;
 import app.export.TextSizeDialog;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shared click listener; the action code picks which handler runs, and the target must have the
@@ -77,7 +78,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Every case rejects a null target before using it.
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismisses the delete dialog without confirming.
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -87,22 +88,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 FilterViewModel viewModel = dialog.getFilterViewModel();
                 // Filters are copied to the repository in order mode, period, type, sort; the
                 // first unset value stops the chain, so later filters are not applied.
-                Integer selectedStatus = viewModel.statusFilter.d();
+                Integer selectedStatus = viewModel.statusFilter.getValue();
                 if (selectedStatus != null) {
                     int status = selectedStatus.intValue();
                     LabelProvider labelProvider = viewModel.historyRepository;
                     labelProvider.setMode(status);
-                    selectedStatus = viewModel.periodFilter.d();
+                    selectedStatus = viewModel.periodFilter.getValue();
                     int index;
                     if (selectedStatus != null) {
                         index = selectedStatus.intValue();
                         labelProvider.setTagIndex(index);
-                        selectedStatus = viewModel.typeFilter.d();
+                        selectedStatus = viewModel.typeFilter.getValue();
                         int unitFilter;
                         if (selectedStatus != null) {
                             unitFilter = selectedStatus.intValue();
                             labelProvider.setUnit(unitFilter);
-                            selectedStatus = viewModel.sortFilter.d();
+                            selectedStatus = viewModel.sortFilter.getValue();
                             if (selectedStatus != null) {
                                 int sortFilter = selectedStatus.intValue();
                                 labelProvider.setPositionIndex(sortFilter);
@@ -114,9 +115,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HistoryViewModel historyViewModel = (HistoryViewModel) dialog.historyViewModel.getValue();
                 // Set even when the chain stopped early, so the history screen refreshes whatever
                 // was applied.
-                historyViewModel.hasFilters.j(Boolean.TRUE);
+                historyViewModel.hasFilters.setValue(Boolean.TRUE);
 
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -137,21 +138,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     listener.onSortConfirmed();
                 }
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 4: {
                 SortHeartRateDialog dialog = (SortHeartRateDialog)target;
                 int DEFAULT_VALUE = SortHeartRateDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 5: {
                 ExportFileDialog dialog = (ExportFileDialog)target;
                 int NO_FLAG = ExportFileDialog.NO_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 6: {
@@ -170,10 +171,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         store = dialog.sharedPref;
                         if (store != null) {
                             store.setTypeTextSize(newTypeTextSize);
-                            dialog.u0(false, false);
+                            dialog.dismiss();
                             int DEFAULT_FLAG = MainActivity.DEFAULT_FLAG;
-                            dialog.t0(MainActivity.Companion.newIntent(dialog.o0(), false, 6));
-                            dialog.m0().finish();
+                            dialog.startActivity(MainActivity.Companion.newIntent(dialog.requireContext(), false, 6));
+                            dialog.requireActivity().finish();
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -181,7 +182,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                     }
                     else {
-                        dialog.u0(false, false);
+                        dialog.dismiss();
                     }
                     return;
                 }
@@ -209,9 +210,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int EXTRA_PUT = ReminderEditActivity.requestCode;
                 Intrinsics.checkNotNullParameter(rEditActivity, "this$0");
                 // The time picker opens only once a reminder is loaded.
-                if (rEditActivity.getViewModel().reminder.d() != null) {
+                if (rEditActivity.getViewModel().reminder.getValue() != null) {
                     TimePickerFragment fragment = new TimePickerFragment();
-                    fragment.z0(rEditActivity.X(), TimePickerFragment.class.getName());
+                    fragment.show(rEditActivity.getSupportFragmentManager(), TimePickerFragment.class.getName());
                 }
                 return;
             }
@@ -242,7 +243,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 labelProvider.setUnit(0);
                 labelProvider.setPositionIndex(0);
 
-                viewModel.hasFilters.j(Boolean.TRUE);
+                viewModel.hasFilters.setValue(Boolean.TRUE);
                 return;
             }
             case 12: {
@@ -250,9 +251,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int DEFAULT_INDEX2 = AddBloodSugarFragment.DEFAULT_INDEX2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseDialogFragment<DialogBloodSugarInfoBinding> dialog = new BloodSugarInfoDialog();
-                androidx.fragment.app.j0_2 manager = fragment.A();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                dialog.z0(manager, null);
+                dialog.show(manager, null);
                 return;
             }
             case 13: {
@@ -262,15 +263,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AddBloodSugarViewModel viewModel3 = fragment.getViewModel3();
 
                 // Throws if no blood sugar value is loaded yet.
-                Object bloodSugarValue = viewModel3.bloodSugar.d();
+                Object bloodSugarValue = viewModel3.bloodSugar.getValue();
                 Intrinsics.checkNotNull(bloodSugarValue);
                 BloodSugar bloodSugar = (BloodSugar) bloodSugarValue;
                 Date date = viewModel3.repository.getDate(bloodSugar);
                 Intrinsics.checkNotNullParameter(date, "date");
                 DatePickerFragment dialog = new DatePickerFragment();
                 // The picker gets the entry's date under "arg_date".
-                dialog.s0(ViewBindings.bundleOf(new Pair<>("arg_date", date)));
-                dialog.z0(fragment.A(), DatePickerFragment.class.getName());
+                dialog.setArguments(BundleKt.bundleOf(new Pair<>("arg_date", date)));
+                dialog.show(fragment.getChildFragmentManager(), DatePickerFragment.class.getName());
                 return;
             }
             case 14: {
@@ -278,9 +279,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int NO_ITEM = HistoryBmiFragment.NO_ITEM;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseDialogFragment<DialogSortBmiBinding> dialog = new SortBmiDialog();
-                androidx.fragment.app.j0_2 manager = fragment.A();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                dialog.z0(manager, Reflection.getOrCreateKotlinClass(SortBmiDialog.class).getSimpleName());
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(SortBmiDialog.class).getSimpleName());
                 return;
             }
             // Any other action code is treated as the heart-rate fragment.
@@ -290,7 +291,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Errors, including a host that is not HeartRateActivity, are printed and ignored.
                 try {
-                    HeartRateActivity activity = (HeartRateActivity)fragment.m0();
+                    HeartRateActivity activity = (HeartRateActivity)fragment.requireActivity();
                     activity.proceed();
                 } catch (Exception e) {
                     e.printStackTrace();

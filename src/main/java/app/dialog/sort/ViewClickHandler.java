@@ -32,8 +32,15 @@ import app.ui.hilt.SettingFragment;
 import app.bloodsugar.ui.BloodSugarTypeAdapter;
 import app.stats.ActivityRecognitionChecker;
 
-import barcode.BarcodeConverters;
-import utils.LazyUtils;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Dispatches clicks for several screens; kind selects the action and target is the owner.
 public final class ViewClickHandler implements View.OnClickListener {
@@ -61,11 +68,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The read of a static constant forces the class to be initialised; the local
                 // itself is unused.
                 initialIndex = FilterBloodPressureDetailDialog.INITIAL_INDEX;
-                xh.i_2.e(detailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(detailDialog, "this$0");
                 order = detailDialog.order;
                 // A null order throws here before bodyPosition is written.
                 if (order == null) {
-                    xh.i_2.g("order");
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
                     throw null;
                 }
                 // Selection state is refreshed after the write so the view shows position 3 at
@@ -78,16 +85,16 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FilterDialog filterDialog = (FilterDialog) target;
                 int noSelection;
                 noSelection = FilterDialog.NO_SELECTION;
-                xh.i_2.e(filterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 // Posts filter type 2 to the view model's observable holder.
-                filterDialog.getFilterViewModel().filterType.j(2);
+                filterDialog.getFilterViewModel().filterType.setValue(2);
                 return;
             }
             case 2: {
                 SortDialog dialog = (SortDialog) target;
                 int defaultIndex;
                 defaultIndex = SortDialog.DEFAULT_INDEX;
-                xh.i_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.getViewModel().setSortMode(3);
                 return;
             }
@@ -95,7 +102,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SortSugarDialogFragment dialogFragment = (SortSugarDialogFragment) target;
                 int noSort;
                 noSort = SortSugarDialogFragment.NO_SORT;
-                xh.i_2.e(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.selectSortMode(1);
                 return;
             }
@@ -103,29 +110,29 @@ public final class ViewClickHandler implements View.OnClickListener {
                 app.dialog.sort2.SortDialog sortDialog = (app.dialog.sort2.SortDialog) target;
                 int defaultIndex;
                 defaultIndex = app.dialog.sort2.SortDialog.DEFAULT_INDEX;
-                xh.i_2.e(sortDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sortDialog, "this$0");
                 // Writes FALSE; this handler alone does not dismiss the dialog.
-                sortDialog.getViewModel().shouldDismissDialog.j(Boolean.FALSE);
+                sortDialog.getViewModel().shouldDismissDialog.setValue(Boolean.FALSE);
                 return;
             }
             case 5: {
                 app.dialog2.SortDialog sortDialog = (app.dialog2.SortDialog) target;
                 int initialSortMode;
                 initialSortMode = app.dialog2.SortDialog.INITIAL_SORT_MODE;
-                xh.i_2.e(sortDialog, "this$0");
+                Intrinsics.checkNotNullParameter(sortDialog, "this$0");
                 sortDialog.applySortMode(2);
                 return;
             }
             case 6: {
                 BillingActivity billingActivity = (BillingActivity) target;
                 int defaultCode;
-                xh.i_2.e(billingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 defaultCode = BillingActivity.DEFAULT_CODE;
                 billingActivity.updateBillingVisibility();
                 // The loading frame is shown before the refresh, so it is visible while billing
                 // data reloads.
                 View frame = ((DetailBinding) billingActivity.getBinding()).layoutLoading;
-                xh.i_2.d(frame, "binding.layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(frame, "binding.layoutLoading");
                 frame.setVisibility(View.VISIBLE);
                 billingActivity.getViewModel().billingManager.refresh();
                 return;
@@ -133,8 +140,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 7: {
                 HeartRateActivity heartRateActivity = (HeartRateActivity) target;
                 int defaultMode;
-                xh.i_2.e(heartRateActivity, "this$0");
-                xh.i_2.d(v, "it");
+                Intrinsics.checkNotNullParameter(heartRateActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 defaultMode = HeartRateActivity.DEFAULT_MODE;
                 View popupView = LayoutInflater.from(heartRateActivity).inflate(R.layout.popup_time_chart, null);
                 TextView allTimeView = popupView.findViewById(R.id.tvAllTime);
@@ -159,14 +166,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 PlusAddRecordActivity recordActivity = (PlusAddRecordActivity) target;
                 int noValue;
                 noValue = PlusAddRecordActivity.NO_VALUE;
-                xh.i_2.e(recordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recordActivity, "this$0");
                 recordActivity.getViewModel().setRecordType(1);
                 return;
             }
             case 9: {
                 Activity scanActivity = (ScanActivity) target;
                 int defaultIndex;
-                xh.i_2.e(scanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanActivity, "this$0");
                 defaultIndex = ScanActivity.defaultIndex;
                 scanActivity.finish();
                 return;
@@ -175,49 +182,49 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Activity vipActivity = (VipActivity) target;
                 int defaultCode;
                 defaultCode = VipActivity.DEFAULT_CODE;
-                xh.i_2.e(vipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 vipActivity.finish();
                 return;
             }
             case 11: {
                 BloodSugarTypeAdapter adapter = (BloodSugarTypeAdapter) target;
                 int viewTypeAll;
-                wh.a_2<oh.i_2> callback;
+                Function0<Unit> callback;
 
                 viewTypeAll = BloodSugarTypeAdapter.AllTypesViewHolder.viewTypeAll;
-                xh.i_2.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 callback = adapter.onAddClick;
                 // The callback is optional; with none set the click does nothing.
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return;
             }
             case 12: {
                 AddBloodSugarFragment fragment = (AddBloodSugarFragment) target;
                 int defaultIndex;
-                xh.i_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 defaultIndex = AddBloodSugarFragment.DEFAULT_INDEX2;
                 // The save runs as a coroutine tied to the fragment's scope, so it is cancelled
                 // with that scope.
-                BarcodeConverters.launch(LazyUtils.scopeOf(fragment), null, new SaveBloodSugarCoroutine(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBloodSugarCoroutine(fragment, null));
                 return;
             }
             case 13: {
                 SettingFragment settingFragment = (SettingFragment) target;
                 int defaultIndex;
-                xh.i_2.e(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 defaultIndex = SettingFragment.DEFAULT_INDEX;
                 SettingViewModel viewModel = settingFragment.getViewModel();
                 ActivityRecognitionChecker permissionHelper = settingFragment.permissionHelper;
                 // Both lateinit fields are checked before anything runs; either missing throws.
                 if (permissionHelper == null) {
-                    xh.i_2.g("permissionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                     throw null;
                 }
-                androidx.fragment.app.o_2 launcher = settingFragment.requestPermissionLauncher;
+                ActivityResultLauncher launcher = settingFragment.requestPermissionLauncher;
                 if (launcher == null) {
-                    xh.i_2.g("requestPermissionLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                     throw null;
                 }
                 viewModel.getClass();
@@ -228,7 +235,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (permissionHelper.hasPermission()) {
                     viewModel.toggleGoogleFit();
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    launcher.a("android.permission.ACTIVITY_RECOGNITION");
+                    launcher.launch("android.permission.ACTIVITY_RECOGNITION");
                 }
                 return;
             }
@@ -237,22 +244,22 @@ public final class ViewClickHandler implements View.OnClickListener {
                 app.dialog2.SortDialog sortDialog;
                 int defaultIndex;
                 defaultIndex = HeartRateHistoryFragment.DEFAULT_INDEX;
-                xh.i_2.e(hrf, "this$0");
+                Intrinsics.checkNotNullParameter(hrf, "this$0");
                 sortDialog = new app.dialog2.SortDialog();
                 FragmentManager fragmentManager = hrf.getChildFragmentManager();
-                xh.i_2.d(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 // The tag is the class name of SortHeartRateDialog while the shown dialog is a
                 // SortDialog; lookups by tag must use that name.
-                sortDialog.z0(fragmentManager, xh.o_2.a(app.dialog2.SortHeartRateDialog.class).b());
+                sortDialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(app.dialog2.SortHeartRateDialog.class).getSimpleName());
                 return;
             }
             default: {
                 RemoveAdsDialog removeAdsDialog = (RemoveAdsDialog) target;
                 int zero;
                 zero = RemoveAdsDialog.ZERO;
-                xh.i_2.e(removeAdsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(removeAdsDialog, "this$0");
                 View frame = ((DualLayoutBinding) removeAdsDialog.getBinding()).layoutLoading;
-                xh.i_2.d(frame, "binding.layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(frame, "binding.layoutLoading");
                 // The loading frame is shown first so it covers the billing refresh.
                 frame.setVisibility(View.VISIBLE);
                 removeAdsDialog.getBillingViewModel().billingManager.refresh();

@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import bd.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import bh.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wg.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style fragment base for InputAgeDialog: it wraps the context, builds the component lazily
  * and injects once on first attach.
  */
-public abstract class AgeHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentManager {
+public abstract class AgeHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class AgeHiltFragmentBase<T extends ViewBinding> extends BaseDia
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextHiltChecker.isHiltContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class AgeHiltFragmentBase<T extends ViewBinding> extends BaseDia
         final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The activity must match the one the existing wrapper was built for. A retained fragment
         // that is reattached to a new activity fails here.
-        KeyboardUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for the same attach, and the flag keeps injection to a
         // single time.
@@ -110,6 +110,6 @@ public abstract class AgeHiltFragmentBase<T extends ViewBinding> extends BaseDia
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import app.binding.AgeInputBinding;
 
 import bd.KeyboardUtils;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back press on the age dialog hides the keyboard and then dismisses the dialog.
@@ -32,6 +32,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNullExpressionValue(edtAge, "binding.edtAge");
         // The keyboard is hidden first, while the binding and context are still valid.
         KeyboardUtils.hideKeyboard(context, edtAge);
-        ageDialog.u0(false, false);
+        ageDialog.dismiss();
     }
 }

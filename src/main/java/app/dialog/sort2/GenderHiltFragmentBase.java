@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import bd.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import bh.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wg.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt-style base as the age dialog, but it injects through GenderDialogInjector and casts to
  * InputGenderDialog.
  */
-public abstract class GenderHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentManager {
+public abstract class GenderHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class GenderHiltFragmentBase<T extends ViewBinding> extends Base
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextHiltChecker.isHiltContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class GenderHiltFragmentBase<T extends ViewBinding> extends Base
         super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity than the existing wrapper's fails the state check.
-        KeyboardUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -104,6 +104,6 @@ public abstract class GenderHiltFragmentBase<T extends ViewBinding> extends Base
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import com.heartrate.bloodpressuretracker.R;
 
 import app.binding.UnitSelectBinding;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the dialog's gender code and the selected state of its three option views in sync with the

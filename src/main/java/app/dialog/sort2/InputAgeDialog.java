@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.AgeInputBinding;
 
@@ -32,9 +32,9 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for entering an age, with confirmation allowed only for whole numbers from 1 to 200.

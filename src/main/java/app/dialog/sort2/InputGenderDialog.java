@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.UnitSelectBinding;
 
@@ -33,9 +33,9 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing a gender code: 0 male, 1 female, 2 other.
@@ -155,7 +155,7 @@ public final class InputGenderDialog extends GenderHiltFragmentBase<UnitSelectBi
                     }
                     return;
                 }
-                u0(false, false);
+                dismiss();
 
             }
         };

@@ -1,6 +1,6 @@
 package app.dialog.sort2;
 
-import a0.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -8,27 +8,27 @@ import app.binding.AgeInputBinding;
 
 import bd.KeyboardUtils;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.DebugMetadata;
-import sh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens the soft keyboard on the age field. It captures the dialog, so it must
  * run while the fragment is attached.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.dialog.bmi.InputAgeDialog$openKeyboard$1$1", f = "InputAgeDialog.kt", l = {}, m = "invokeSuspend")
-public final class OpenKeyboardSuspendLambda extends SuspendLambda implements Function2 {
+public final class OpenKeyboardSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputAgeDialog dialog;
 
     public OpenKeyboardSuspendLambda(final InputAgeDialog dialog, final Continuation<? super OpenKeyboardSuspendLambda> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.dialog = dialog;
     }
 
@@ -46,7 +46,7 @@ public final class OpenKeyboardSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows a failure passed in from the caller before any UI work starts.
-        CoroutineUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         InputAgeDialog inputAgeDialog = dialog;
         AgeInputBinding age = (AgeInputBinding) inputAgeDialog.getBinding();
         final AppCompatEditText editAge = age.edtAge;

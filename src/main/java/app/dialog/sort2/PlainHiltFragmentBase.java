@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import bd.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import bh.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import wg.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt-style base, but injection goes through EntryInjector.inject() with no target argument.
  */
-public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentManager {
+public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseD
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextHiltChecker.isHiltContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseD
         super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach with a different activity fails this state check.
-        KeyboardUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -102,6 +102,6 @@ public abstract class PlainHiltFragmentBase<T extends ViewBinding> extends BaseD
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.dialog.sort2;
 
 import app.adapter.TypeBmiAdapter;
 import app.base.BaseDialogFragment;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ItemRecordListBinding;
 import app.model.TypeBmi;
 import app.stats.BmiCalculator;
@@ -24,6 +24,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * A dialog fragment that allows the user to select a BMI category based on their age.
@@ -131,7 +132,7 @@ public final class TypeBmiDialog extends BaseDialogFragment {
         // Debounced, so rapid taps trigger the dismissal only once.
         ViewUtilsKt.setOnDebouncedClickListener(btnNext, v -> {
             // Both flags false is the plain dismissal path of this call.
-            u0(false, false);
+            dismiss();
             return Unit.INSTANCE;
         });
     }
@@ -178,7 +179,7 @@ public final class TypeBmiDialog extends BaseDialogFragment {
             TypeBmiDialog fragment = new TypeBmiDialog();
             // The key must match the one read in setupAdapter, otherwise every dialog falls back
             // to adult categories.
-            fragment.setArguments(ViewBindings.bundleOf(new Pair[]{new Pair("is_type_under_20", Boolean.valueOf(typeUnder20))}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("is_type_under_20", Boolean.valueOf(typeUnder20))}));
             return fragment;
         }
     }

@@ -18,6 +18,6 @@ public final class ActivityOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.requireActivity().p();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

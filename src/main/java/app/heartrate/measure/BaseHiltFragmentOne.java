@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for HeartRateChartFragment that attaches its Hilt component and injects it on first attach;
  * the cast in onAttach makes it usable only by that subclass.
  */
-public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment<T>
-    implements bh.b_2 {
+public abstract class BaseHiltFragmentOne<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /** The cached ViewComponentManager.FragmentContextWrapper. */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasActivityContext = wg.a_2.a(super.getContext());
+      hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
 
     // A wrapper built for one activity must not be reused under another, since it keeps the first
     // host's context.
-    bd.a_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
     // Guards against injecting twice when both onAttach overloads run for the same attach.
     if (!injected) {
       injected = true;
-      ((HeartRateChartFragment_GeneratedInjector) i())
+      ((HeartRateChartFragment_GeneratedInjector) generatedComponent())
           .injectHeartRateChartFragment((HeartRateChartFragment) this);
     }
   }
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((HeartRateChartFragment_GeneratedInjector) i())
+      ((HeartRateChartFragment_GeneratedInjector) generatedComponent())
           .injectHeartRateChartFragment((HeartRateChartFragment) this);
     }
   }
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation; componentManager is volatile so a second thread sees a fully built
     // manager.
     if (componentManager == null) {
@@ -110,6 +110,6 @@ public abstract class BaseHiltFragmentOne<T extends v2.a_2> extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

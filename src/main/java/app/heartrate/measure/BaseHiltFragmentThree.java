@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Same pattern again, bound to ThirdHiltFragment by the cast in onAttach; ensureContextWrapper is
  * public here.
  */
-public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragment<T>
-    implements bh.b_2 {
+public abstract class BaseHiltFragmentThree<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /** The cached ViewComponentManager.FragmentContextWrapper. */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasActivityContext = wg.a_2.a(super.getContext());
+      hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
 
     // A wrapper cached for another activity means the fragment was retained across hosts, which is
     // rejected.
-    bd.a_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
     // The flag makes the second onAttach overload skip injection.
     if (!injected) {
       injected = true;
-      ((ThirdHiltFragment_GeneratedInjector) i())
+      ((ThirdHiltFragment_GeneratedInjector) generatedComponent())
           .injectThirdHiltFragment((ThirdHiltFragment) this);
     }
   }
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ThirdHiltFragment_GeneratedInjector) i())
+      ((ThirdHiltFragment_GeneratedInjector) generatedComponent())
           .injectThirdHiltFragment((ThirdHiltFragment) this);
     }
   }
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // The first check avoids locking once the manager exists; the second stops two threads both
     // creating one.
     if (componentManager == null) {
@@ -106,6 +106,6 @@ public abstract class BaseHiltFragmentThree<T extends v2.a_2> extends BaseFragme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

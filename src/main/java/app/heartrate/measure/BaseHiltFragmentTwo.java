@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Same pattern as BaseHiltFragmentOne, but it injects SecondHiltFragment, so only that subclass
  * may extend it.
  */
-public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment<T>
-    implements bh.b_2 {
+public abstract class BaseHiltFragmentTwo<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /** The cached ViewComponentManager.FragmentContextWrapper. */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasActivityContext = wg.a_2.a(super.getContext());
+      hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
 
     // Fails if the fragment is attached again to a different activity while still holding the
     // first wrapper.
-    bd.a_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
     // Injection runs once per instance, whichever onAttach overload comes first.
     if (!injected) {
       injected = true;
-      ((SecondHiltFragment_GeneratedInjector) i())
+      ((SecondHiltFragment_GeneratedInjector) generatedComponent())
           .injectSecondHiltFragment((SecondHiltFragment) this);
     }
   }
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SecondHiltFragment_GeneratedInjector) i())
+      ((SecondHiltFragment_GeneratedInjector) generatedComponent())
           .injectSecondHiltFragment((SecondHiltFragment) this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // The volatile field plus the lock keep component creation to a single instance across
     // threads.
     if (componentManager == null) {
@@ -108,6 +108,6 @@ public abstract class BaseHiltFragmentTwo<T extends v2.a_2> extends BaseFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,11 +5,14 @@ import app.chart.RangeBarData;
 import app.ui.util.ChartRenderer;
 
 import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Redraws the stress range chart with each new RangeBarData.
  */
-public final class ChartStressUpdater extends xh.j_2 implements wh.l_2 {
+public final class ChartStressUpdater extends Lambda implements Function1 {
     public final StressTrackerFragment fragment;
 
     public ChartStressUpdater(StressTrackerFragment fragment) {
@@ -18,7 +21,7 @@ public final class ChartStressUpdater extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         RangeBarData rangeBarData = (RangeBarData) value;
         // A null value leaves the chart as it is, so the previous drawing stays on screen.
         if (rangeBarData != null) {
@@ -27,6 +30,6 @@ public final class ChartStressUpdater extends xh.j_2 implements wh.l_2 {
             // setting the scale.
             ChartRenderer.draw(rangeBarChart, rangeBarData.labels, rangeBarData.minValues, rangeBarData.maxValues, rangeBarData.colors, rangeBarData.maxValue);
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class DateComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return androidx.databinding.a_2.f(((BloodPressure) obj).date, ((BloodPressure) obj2).date);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BloodPressure) obj).date, ((BloodPressure) obj2).date);
     }
 }

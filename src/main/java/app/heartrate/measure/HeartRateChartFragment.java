@@ -11,9 +11,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
@@ -50,6 +50,17 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.MutableLiveData;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Chart screen that shares HeartRateViewModel with its activity and shows details for the point
@@ -67,7 +78,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
      * The store and factory are the activity's, so the view model, including period and selection,
      * is shared with other fragments of that activity.
      */
-    public final s0_2 viewModelLazy = a1_2.c(this, xh.o_2.a(HeartRateViewModel.class),
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class),
         () -> androidx.appcompat.widget.d_2.c(this, "requireActivity().viewModelStore"),
         () -> requireActivity().getDefaultViewModelCreationExtras(),
         () -> is1.c(this, "requireActivity().defaultViewModelProviderFactory")
@@ -121,11 +132,11 @@ implements DeleteFileDialog.DeleteConfirmListener {
         filteredItemsView.observe(this, new ObserverDispatcher(items -> {
                 ArrayList list = (ArrayList) items;
                 ConstraintLayout layout2 = ((ChartScreenBinding2) getBinding()).cslGroupDetail;
-                xh.i_2.d(layout2, "binding.cslGroupDetail");
+                Intrinsics.checkNotNullExpressionValue(layout2, "binding.cslGroupDetail");
                 ViewUtilsKt.hide(layout2);
 
                 getViewModel().setupBloodPressureChart(requireContext());
-                return oh.i_2.a;
+                return Unit.INSTANCE;
             }, 9));
 
         LiveData diastolicChartLive = getViewModel().diastolicChart;
@@ -134,16 +145,16 @@ implements DeleteFileDialog.DeleteConfirmListener {
             // A null value, such as before the first build, leaves the chart as it is.
             if (rangeData != null) {
                 RangeBarChart chart = ((ChartScreenBinding2) getBinding()).chartRange;
-                xh.i_2.d(chart, "binding.chartRange");
+                Intrinsics.checkNotNullExpressionValue(chart, "binding.chartRange");
                 // Setup runs before setData on every update so data is drawn on a configured
                 // chart.
                 ChartRenderer.setup(chart);
 
                 RangeBarChart chart2 = ((ChartScreenBinding2) getBinding()).chartRange;
-                xh.i_2.d(chart2, "binding.chartRange");
+                Intrinsics.checkNotNullExpressionValue(chart2, "binding.chartRange");
                 ChartRenderer.setData(chart2, rangeData.entries, rangeData.labels, rangeData.minValue, rangeData.maxValue, rangeData.labelCount);
             }
-            return oh.i_2.a;
+            return Unit.INSTANCE;
         }, 8));
 
         LiveData selectedItemLiveData = getViewModel().selectedItemLive;
@@ -163,23 +174,23 @@ implements DeleteFileDialog.DeleteConfirmListener {
                     // sharePref is field-injected on attach; null here means injection has not run
                     // and throws.
                     if (settingsStore == null) {
-                        xh.i_2.g("sharePref");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                         throw null;
                     }
                     WeightBmi weightBmi = settingsStore.getInfoBmi();
-                    oh.g_2 lazyValue = StressRanges.lowRange;
+                    Lazy lazyValue = StressRanges.lowRange;
                     // The stress value chooses the range whose name and color style the result
                     // text, heart rate text and color card.
                     ColorInfoHolder colorInfoHolder = StressRanges.findRangeFor(reading.stress);
                     ((ChartScreenBinding2) getBinding()).tvResult.setText(requireContext().getString(colorInfoHolder.info.nameRes));
 
                     Object lock = e1.a_2.a;
-                    ((ChartScreenBinding2) getBinding()).tvHeartRate.setTextColor(e1.a_2.d_2.a(requireContext(), colorInfoHolder.info.colorRes));
-                    ((ChartScreenBinding2) getBinding()).cvColor.setCardBackgroundColor(e1.a_2.d_2.a(requireContext(), colorInfoHolder.info.colorRes));
+                    ((ChartScreenBinding2) getBinding()).tvHeartRate.setTextColor(ContextCompat.getColor(requireContext(), colorInfoHolder.info.colorRes));
+                    ((ChartScreenBinding2) getBinding()).cvColor.setCardBackgroundColor(ContextCompat.getColor(requireContext(), colorInfoHolder.info.colorRes));
 
                     ((ChartScreenBinding2) getBinding()).tvAge.setText(requireContext().getString(R.string.str_age_value, String.valueOf(weightBmi.age)));
                 }
-                return oh.i_2.a;
+                return Unit.INSTANCE;
             }, 8));
     }
 
@@ -188,78 +199,78 @@ implements DeleteFileDialog.DeleteConfirmListener {
         // Only the currently selected reading is deleted; with no selection nothing happens.
         BloodPressureItem selected = (BloodPressureItem) getViewModel().selectedItemLive.getValue();
         if (selected != null) {
-            getViewModel().deleteMeasurement(androidx.databinding.a_2.c(new BloodPressure[]{selected.reading}), true);
+            getViewModel().deleteMeasurement(kotlin.collections.CollectionsKt.arrayListOf(new BloodPressure[]{selected.reading}), true);
         }
     }
 
     @Override
-    public final v2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent, so layout parameters of the root are not applied here.
         View layoutView = getLayoutInflater().inflate(R.layout.fragment_stress_chart_new, null, false);
 
         // id holds the view being looked up, so the exception can name the first required view
         // that is missing.
         int id = R.id.btn_back;
-        FrameLayout btnBack = (FrameLayout) ad.k_2.m(layoutView, R.id.btn_back);
+        FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.btn_back);
         if (btnBack != null) {
             id = R.id.btnDelete;
-            FrameLayout btnDelete = (FrameLayout) ad.k_2.m(layoutView, R.id.btnDelete);
+            FrameLayout btnDelete = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.btnDelete);
             if (btnDelete != null) {
                 id = R.id.btnDetail;
-                FrameLayout btnDetail = (FrameLayout) ad.k_2.m(layoutView, R.id.btnDetail);
+                FrameLayout btnDetail = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.btnDetail);
                 if (btnDetail != null) {
                     id = R.id.btnPrint;
-                    FrameLayout btnPrint = (FrameLayout) ad.k_2.m(layoutView, R.id.btnPrint);
+                    FrameLayout btnPrint = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.btnPrint);
                     if (btnPrint != null) {
                         id = R.id.chartRange;
-                        RangeBarChart chartRange = (RangeBarChart) ad.k_2.m(layoutView, R.id.chartRange);
+                        RangeBarChart chartRange = (RangeBarChart) ViewBindings.findChildViewById(layoutView, R.id.chartRange);
                         if (chartRange != null) {
                             id = R.id.cslGroupDetail;
-                            ConstraintLayout cslGroupDetail = (ConstraintLayout) ad.k_2.m(layoutView, R.id.cslGroupDetail);
+                            ConstraintLayout cslGroupDetail = (ConstraintLayout) ViewBindings.findChildViewById(layoutView, R.id.cslGroupDetail);
                             if (cslGroupDetail != null) {
                                 id = R.id.cvColor;
-                                CardView cvColor = (CardView) ad.k_2.m(layoutView, R.id.cvColor);
+                                CardView cvColor = (CardView) ViewBindings.findChildViewById(layoutView, R.id.cvColor);
                                 if (cvColor != null) {
                                     id = R.id.groupChart;
                                     // Some views are checked for presence only and are not kept in
                                     // the binding.
-                                    if ((ConstraintLayout) ad.k_2.m(layoutView, R.id.groupChart) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(layoutView, R.id.groupChart) != null) {
                                         id = R.id.ivBack;
-                                        if ((RotationImageView) ad.k_2.m(layoutView, R.id.ivBack) != null) {
+                                        if ((RotationImageView) ViewBindings.findChildViewById(layoutView, R.id.ivBack) != null) {
                                             id = R.id.ivDrop;
-                                            AppCompatImageView ivDrop = (AppCompatImageView) ad.k_2.m(layoutView, R.id.ivDrop);
+                                            AppCompatImageView ivDrop = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, R.id.ivDrop);
                                             if (ivDrop != null) {
                                                 id = R.id.ivPrint;
-                                                if ((AppCompatImageView) ad.k_2.m(layoutView, R.id.ivPrint) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(layoutView, R.id.ivPrint) != null) {
                                                     id = R.id.layout_header;
-                                                    FrameLayout layoutHeader = (FrameLayout) ad.k_2.m(layoutView, R.id.layout_header);
+                                                    FrameLayout layoutHeader = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.layout_header);
                                                     if (layoutHeader != null) {
                                                         id = R.id.rlGroupTimePick;
-                                                        RelativeLayout rlGroupTimePick = (RelativeLayout) ad.k_2.m(layoutView, R.id.rlGroupTimePick);
+                                                        RelativeLayout rlGroupTimePick = (RelativeLayout) ViewBindings.findChildViewById(layoutView, R.id.rlGroupTimePick);
                                                         if (rlGroupTimePick != null) {
                                                             id = R.id.text1;
-                                                            if ((VerticalTextView) ad.k_2.m(layoutView, R.id.text1) != null) {
+                                                            if ((VerticalTextView) ViewBindings.findChildViewById(layoutView, R.id.text1) != null) {
                                                                 id = R.id.toolbar;
-                                                                if ((ConstraintLayout) ad.k_2.m(layoutView, R.id.toolbar) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(layoutView, R.id.toolbar) != null) {
                                                                     id = R.id.tvAge;
-                                                                    SizeTextView14 tvAge = (SizeTextView14) ad.k_2.m(layoutView, R.id.tvAge);
+                                                                    SizeTextView14 tvAge = (SizeTextView14) ViewBindings.findChildViewById(layoutView, R.id.tvAge);
                                                                     if (tvAge != null) {
                                                                         id = R.id.tvHeader;
-                                                                        if ((SizeTextView28) ad.k_2.m(layoutView, R.id.tvHeader) != null) {
+                                                                        if ((SizeTextView28) ViewBindings.findChildViewById(layoutView, R.id.tvHeader) != null) {
                                                                             id = R.id.tvHeartRate;
-                                                                            SizeTextView28 tvHeartRate = (SizeTextView28) ad.k_2.m(layoutView, R.id.tvHeartRate);
+                                                                            SizeTextView28 tvHeartRate = (SizeTextView28) ViewBindings.findChildViewById(layoutView, R.id.tvHeartRate);
                                                                             if (tvHeartRate != null) {
                                                                                 id = R.id.tvPick;
-                                                                                SizeTextView16Run tvPick = (SizeTextView16Run) ad.k_2.m(layoutView, R.id.tvPick);
+                                                                                SizeTextView16Run tvPick = (SizeTextView16Run) ViewBindings.findChildViewById(layoutView, R.id.tvPick);
                                                                                 if (tvPick != null) {
                                                                                     id = R.id.tvResult;
-                                                                                    SizeTextView20 tvResult = (SizeTextView20) ad.k_2.m(layoutView, R.id.tvResult);
+                                                                                    SizeTextView20 tvResult = (SizeTextView20) ViewBindings.findChildViewById(layoutView, R.id.tvResult);
                                                                                     if (tvResult != null) {
                                                                                         id = R.id.tv_time;
-                                                                                        SizeTextView14 tvTime = (SizeTextView14) ad.k_2.m(layoutView, R.id.tv_time);
+                                                                                        SizeTextView14 tvTime = (SizeTextView14) ViewBindings.findChildViewById(layoutView, R.id.tv_time);
                                                                                         if (tvTime != null) {
                                                                                             id = R.id.view;
-                                                                                            View view = ad.k_2.m(layoutView, R.id.view);
+                                                                                            View view = ViewBindings.findChildViewById(layoutView, R.id.view);
                                                                                             if (view != null) {
                                                                                                 // The root is cast to FrameLayout, so the layout's
                                                                                                 // root must be one.
@@ -292,36 +303,36 @@ implements DeleteFileDialog.DeleteConfirmListener {
 
     @Override
     public final void initData() {
-        ((ChartScreenBinding2) getBinding()).chartRange.setOnChartValueSelectedListener(new r5.d_2() {
+        ((ChartScreenBinding2) getBinding()).chartRange.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override // r5.d_2
-            public final void b(l5.j_2 e) {
-                xh.i_2.e(e, "e");
+            public final void onValueSelected(Entry e, Highlight h) {
+                Intrinsics.checkNotNullParameter(e, "e");
                 HeartRateChartFragment heartRateChartFragment = HeartRateChartFragment.this;
                 View detailGroup = ((ChartScreenBinding2) heartRateChartFragment.getBinding()).cslGroupDetail;
-                xh.i_2.d(detailGroup, "binding.cslGroupDetail");
+                Intrinsics.checkNotNullExpressionValue(detailGroup, "binding.cslGroupDetail");
                 // Visibility 0 is View.VISIBLE; the panel shows before the index check, so an out
                 // of range tap shows it with the last selection.
                 detailGroup.setVisibility(0);
                 HeartRateViewModel viewModel = heartRateChartFragment.getViewModel();
                 // The entry's x value is used as an index into chartItems, which must be in the
                 // same order as the chart entries.
-                int index = (int) e.b();
+                int index = (int) e.getX();
                 ArrayList arrayList = viewModel.chartItems;
                 // An empty list or an index past the end leaves the selection unchanged.
                 if (arrayList.isEmpty() || index >= arrayList.size()) {
                     return;
                 }
                 Object item = arrayList.get(index);
-                androidx.lifecycle.z_2 selectedItem = (androidx.lifecycle.z_2) viewModel.selectedItemLive;
+                MutableLiveData selectedItem = (MutableLiveData) viewModel.selectedItemLive;
                 // Posting the selection triggers the selectedItemLive observer, which fills the
                 // detail panel.
-                selectedItem.k(item);
+                selectedItem.postValue(item);
             }
 
             @Override // r5.d_2
-            public final void a() {
+            public final void onNothingSelected() {
                 ConstraintLayout constraintLayout = ((ChartScreenBinding2) HeartRateChartFragment.this.getBinding()).cslGroupDetail;
-                xh.i_2.d(constraintLayout, "binding.cslGroupDetail");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cslGroupDetail");
                 // Clearing the chart selection hides the detail panel.
                 ViewUtilsKt.hide(constraintLayout);
             }
@@ -339,7 +350,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
 
     @Override
     public final void onAttach(Context context) {
-        xh.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             // The host need not implement Callback; a failed cast is logged and callback stays

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for fragments that inject a HeartRateAndStressDetailFragment; subclasses must be that
  * type, or the cast on attach fails.
  */
-public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> implements bh.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -28,7 +28,7 @@ public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> imp
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = wg.a_2.a(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,12 +37,12 @@ public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> imp
         super.onAttach(activity);
         // The fragment must not be reattached to a different activity, since the wrapper and
         // injection are bound to the first one.
-        bd.a_2.c(this.contextWrapper == null || dagger.hilt.android.internal.managers.f.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Injects only on the first attach, even though both onAttach overloads can run.
         if (!this.injected) {
             this.injected = true;
-            ((StressFragmentComponent) this.i()).injectFragment((HeartRateAndStressDetailFragment) this);
+            ((StressFragmentComponent) this.generatedComponent()).injectFragment((HeartRateAndStressDetailFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> imp
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((StressFragmentComponent) this.i()).injectFragment((HeartRateAndStressDetailFragment) this);
+            ((StressFragmentComponent) this.generatedComponent()).injectFragment((HeartRateAndStressDetailFragment) this);
         }
     }
 
@@ -65,18 +65,18 @@ public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> imp
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile, so other threads see it fully
         // built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,6 +92,6 @@ public abstract class HiltFragment<T extends v2.a_2> extends BaseFragment<T> imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Same Hilt wiring as HiltFragment, except that the subclass must be a MeasureHeartbeatFragment
  * and onChildAttached is the injection call.
  */
-public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T> implements bh.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T>
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = wg.a_2.a(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,12 +37,12 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T>
         super.onAttach(activity);
         // Reattaching to a different activity fails this check, because the wrapper is bound to
         // the first activity.
-        bd.a_2.c(this.contextWrapper == null || dagger.hilt.android.internal.managers.f.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The flag stops a second injection when both attach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((ChildFragmentCallback) this.i()).onChildAttached((MeasureHeartbeatFragment) this);
+            ((ChildFragmentCallback) this.generatedComponent()).onChildAttached((MeasureHeartbeatFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T>
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ChildFragmentCallback) this.i()).onChildAttached((MeasureHeartbeatFragment) this);
+            ((ChildFragmentCallback) this.generatedComponent()).onChildAttached((MeasureHeartbeatFragment) this);
         }
     }
 
@@ -64,17 +64,17 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T>
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock builds exactly one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,6 +90,6 @@ public abstract class HiltFragmentBase<T extends v2.a_2> extends BaseFragment<T>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

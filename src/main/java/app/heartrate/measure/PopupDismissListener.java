@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.util.ContextUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes a popup and then opens the date range dialog on the chart fragment.
@@ -23,14 +24,14 @@ public final class PopupDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = HeartRateChartFragment.DEFAULT_INDEX;
         PopupWindow popupWindow = this.popupWindow;
-        xh.i_2.e(popupWindow, "$popupWindow");
+        Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         HeartRateChartFragment heartRateChartFragment = this.fragment;
-        xh.i_2.e(heartRateChartFragment, "this$0");
+        Intrinsics.checkNotNullParameter(heartRateChartFragment, "this$0");
         // The popup is dismissed before the dialog opens so the two are never shown together.
         popupWindow.dismiss();
         // The child fragment manager ties the dialog to this fragment rather than to the activity.
         FragmentManager childFragmentManager = heartRateChartFragment.getChildFragmentManager();
-        xh.i_2.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         ContextUtilsKt.showDialog(childFragmentManager, new DateRangeFormatter(heartRateChartFragment));
     }
 }

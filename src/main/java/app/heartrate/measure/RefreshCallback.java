@@ -3,6 +3,7 @@ package app.heartrate.measure;
 import app.binding.CameraBinding;
 
 import o3.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that asks the fragment's measure view to refresh.
@@ -18,7 +19,7 @@ public final class RefreshCallback implements g0_2 {
     public final void a() {
         int i = MeasureHeartbeatFragment.DEFAULT_INDEX;
         MeasureHeartbeatFragment measureHeartbeatFragment = this.fragment;
-        xh.i_2.e(measureHeartbeatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(measureHeartbeatFragment, "this$0");
         ((CameraBinding) measureHeartbeatFragment.getBinding()).measureView.d();
     }
 }

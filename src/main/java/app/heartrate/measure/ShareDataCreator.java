@@ -13,28 +13,35 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Job;
 
-@sh.e_2(
+@DebugMetadata(
         c = "com.torvozo.bloodpressure.ui.fragments.stress.HeartRateAndStressDetailFragment$createDataForShare$2",
         f = "HeartRateAndStressDetailFragment.kt",
         l = {}, m = "invokeSuspend"
 )
-public final class ShareDataCreator extends sh.i_2 implements wh.p_2 {
+public final class ShareDataCreator extends SuspendLambda implements Function2 {
     // Builds a one-row stress report, serialises it to the cache directory, then opens the export
     // dialog.
     public final HeartRateAndStressDetailFragment fragment;
 
     @Override
-    public final Object j(Object value1, Object value2) {
-        return ((ShareDataCreator) (Object) b(value1, (qh.d_2) value2)).l(oh.i_2.a);
+    public final Object invoke(Object value1, Object value2) {
+        return ((ShareDataCreator) (Object) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             HeartRateAndStressDetailFragment detailFragment = fragment;
             BloodPressureItem bloodPressureItem = detailFragment.getViewModel().selectedItem;
-            ei.k1_2 job = null;
+            Job job = null;
             // With no selected item nothing is written and null is returned.
             if (bloodPressureItem != null) {
                 SettingsStore pressurePreference = detailFragment.sharePref;
@@ -82,7 +89,7 @@ public final class ShareDataCreator extends sh.i_2 implements wh.p_2 {
                 // The stream is closed before the opener runs, so the dialog reads a complete
                 // file. An exception during writing skips the close.
                 objectOutputStream.close();
-                job = h8.z_2.h(detailFragment).b(new ShareFileOpener(file, detailFragment, null));
+                job = LifecycleOwnerKt.getLifecycleScope(detailFragment).launchWhenStarted(new ShareFileOpener(file, detailFragment, null));
             }
             return job;
         } catch (Throwable thrown) {
@@ -91,14 +98,14 @@ public final class ShareDataCreator extends sh.i_2 implements wh.p_2 {
         }
     }
 
-    public ShareDataCreator(HeartRateAndStressDetailFragment fragment, qh.d_2<? super ShareDataCreator> continuation) {
-        super(continuation);
+    public ShareDataCreator(HeartRateAndStressDetailFragment fragment, Continuation<? super ShareDataCreator> continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new ShareDataCreator(fragment, (qh.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareDataCreator(fragment, (Continuation) continuation);
     }
 
     // Rethrows checked exceptions (such as IOException) without declaring them.

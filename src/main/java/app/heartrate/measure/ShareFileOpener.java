@@ -8,36 +8,41 @@ import app.dialog.sort.ReportExportFragment;
 import com.heartrate.bloodpressuretracker.R;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-@sh.e_2(
+@DebugMetadata(
         c = "com.torvozo.bloodpressure.ui.fragments.stress.HeartRateAndStressDetailFragment$createDataForShare$2$1$1",
         f = "HeartRateAndStressDetailFragment.kt",
         l = {}, m = "invokeSuspend"
 )
-public final class ShareFileOpener extends sh.i_2 implements wh.p_2 {
+public final class ShareFileOpener extends SuspendLambda implements Function2 {
     // Opens the export dialog for the serialised report file, or shows an error when the file is
     // absent.
     public final File file;
     public final HeartRateAndStressDetailFragment fragment;
 
     @Override
-    public final Object j(Object value1, Object value2) {
-        return ((ShareFileOpener) (Object) b(value1, (qh.d_2) value2)).l(oh.i_2.a);
+    public final Object invoke(Object value1, Object value2) {
+        return ((ShareFileOpener) (Object) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ShareFileOpener(File file, HeartRateAndStressDetailFragment fragment, qh.d_2<? super ShareFileOpener> continuation) {
-        super(continuation);
+    public ShareFileOpener(File file, HeartRateAndStressDetailFragment fragment, Continuation<? super ShareFileOpener> continuation) {
+        super(2, continuation);
         this.file = file;
         this.fragment = fragment;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
-        return (qh.d_2<oh.i_2>) (qh.d_2) new ShareFileOpener(file, fragment, (qh.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareFileOpener(file, fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checks that the file exists, because the dialog is given only its path.
         if (file.exists()) {
             String path = file.getPath();
@@ -49,6 +54,6 @@ public final class ShareFileOpener extends sh.i_2 implements wh.p_2 {
         } else {
             androidx.databinding.a_2.A(R.string.str_error_common, fragment);
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
 
 /**
  * Builds the stress report for the selected records, writes it to the cache directory and then
@@ -100,7 +102,7 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
                 while (it2.hasNext()) {
                     BloodPressure record = (BloodPressure) it2.next();
                     String dateText = androidx.activity.r_2.h(record.date);
-                    oh.g_2 ranges = StressRanges.RANGES;
+                    Lazy ranges = StressRanges.RANGES;
                     String stateText = historyFragment.getString(StressRanges.findRangeFor(record.stress).stressState.stateStrID);
                     Intrinsics.checkNotNullExpressionValue(stateText, "getString(stressState.stateStrID)");
                     arrayList2.add(new String[]{dateText, String.valueOf(record.stress), String.valueOf(age), genderText, stateText});
@@ -139,7 +141,7 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
             objectOutputStream.writeObject(pdfReport);
             objectOutputStream.close();
             // The share dialog is launched in a coroutine bound to the fragment's lifecycle.
-            return h8.z_2.h(historyFragment).b(new OpenShareDialog(file, historyFragment, null));
+            return LifecycleOwnerKt.getLifecycleScope(historyFragment).launchWhenStarted(new OpenShareDialog(file, historyFragment, null));
         } catch (Throwable throwable) {
             // Passes I/O and other checked exceptions on to the coroutine unchanged.
             throw sneakyThrow(throwable);

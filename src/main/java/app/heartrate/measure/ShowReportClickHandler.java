@@ -1,11 +1,14 @@
 package app.heartrate.measure;
 
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls showFragment with nulls; the host must be a StressActivity, or the cast throws.
  */
-public final class ShowReportClickHandler extends xh.j_2 implements wh.l_2 {
+public final class ShowReportClickHandler extends Lambda implements Function1 {
     public final StressTrackerFragment fragment;
 
     public ShowReportClickHandler(StressTrackerFragment fragment) {
@@ -14,9 +17,9 @@ public final class ShowReportClickHandler extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         StressActivity activity = (StressActivity) fragment.requireActivity();
         activity.showFragment(null, null);
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

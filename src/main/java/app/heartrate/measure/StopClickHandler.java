@@ -1,11 +1,14 @@
 package app.heartrate.measure;
 
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stop click: asks the hosting StressActivity for camera permission.
  */
-public final class StopClickHandler extends xh.j_2 implements wh.l_2 {
+public final class StopClickHandler extends Lambda implements Function1 {
     public final StressTrackerFragment fragment;
 
     public StopClickHandler(StressTrackerFragment fragment) {
@@ -14,10 +17,10 @@ public final class StopClickHandler extends xh.j_2 implements wh.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // Throws if the host activity is not a StressActivity.
         StressActivity activity = (StressActivity) fragment.requireActivity();
         activity.requestCameraPermission();
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -50,7 +50,7 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
     /**
      * These providers scope the view model to the activity, not to this fragment.
      */
-    public final s0_2 viewModel = a1_2.c(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new OwnerStoreProvider(this), new ActivityOwnerProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new OwnerStoreProvider(this), new ActivityOwnerProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final void initViews() {
@@ -145,8 +145,8 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onResume() {
+        super.onResume();
         SettingsStore shared = sharePref;
         if (shared == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharePref");
@@ -170,7 +170,7 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
 
     @Override
     public final List<NativeAdListener> getAdModels() {
-        return androidx.databinding.a_2.p(((HeartRateBindingBase) getBinding()).nativeAdView);
+        return kotlin.collections.CollectionsKt.listOf(((HeartRateBindingBase) getBinding()).nativeAdView);
     }
 
     public final HeartRateViewModel getViewModel() {

@@ -1,48 +1,50 @@
 package app.launch.coroutines;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import app.bloodpressure.dao.RecordDao;
 
 import com.torvozo.bloodpressure.model.barcode.Barcode;
 import com.torvozo.bloodpressure.viewmodels.ScanViewModel;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sh.e_2;
-import sh.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores a scanned barcode and then reloads the barcode list.
  */
-@e_2(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$insertBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertBarcodeJob extends i_2 implements p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$insertBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertBarcodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Barcode barcode;
     public final boolean flag;
     public final RecordDao recordDao;
     public final ScanViewModel viewModel;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        InsertBarcodeJob job = (InsertBarcodeJob) (Object) b((z_2) obj, (qh.d_2) obj2);
-        oh.i_2 unit = oh.i_2.a;
-        return job.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        InsertBarcodeJob job = (InsertBarcodeJob) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return job.invokeSuspend(unit);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t0_2.m(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ScanViewModel scanViewModel = viewModel;
         // The insert must come before getBarcodes so that the reloaded list includes the new
         // barcode.
         scanViewModel.scanRepository.insert(barcode);
         scanViewModel.getBarcodes(recordDao, flag);
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public InsertBarcodeJob(ScanViewModel scanViewModel, Barcode barcode, RecordDao defaultDao, boolean flag, qh.d_2<? super InsertBarcodeJob> continuation) {
+    public InsertBarcodeJob(ScanViewModel scanViewModel, Barcode barcode, RecordDao defaultDao, boolean flag, Continuation<? super InsertBarcodeJob> continuation) {
         super(continuation);
         viewModel = scanViewModel;
         this.barcode = barcode;
@@ -51,9 +53,9 @@ public final class InsertBarcodeJob extends i_2 implements p_2 {
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every captured field (view model, barcode, dao, flag) is copied into the job bound to
         // the new continuation.
-        return (qh.d_2<oh.i_2>) (qh.d_2) new InsertBarcodeJob(viewModel, barcode, recordDao, flag, (qh.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new InsertBarcodeJob(viewModel, barcode, recordDao, flag, (Continuation) continuation);
     }
 }

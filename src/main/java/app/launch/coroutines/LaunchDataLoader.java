@@ -1,6 +1,6 @@
 package app.launch.coroutines;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import app.model.BloodPressure;
 import app.model.BmiRecord;
@@ -9,33 +9,35 @@ import app.stats.BmiCalculator;
 
 import com.torvozo.bloodpressure.viewmodels.LaunchViewModel;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import sh.e_2;
-import sh.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that replaces the static blood pressure and BMI caches with every record from the
  * repositories.
  */
-@e_2(c = "com.torvozo.bloodpressure.viewmodels.LaunchViewModel$getData$1", f = "LaunchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LaunchDataLoader extends i_2 implements p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.LaunchViewModel$getData$1", f = "LaunchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LaunchDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchViewModel viewModel;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        LaunchDataLoader loader = (LaunchDataLoader) (Object) b((z_2) obj, (qh.d_2) obj2);
-        oh.i_2 unit = oh.i_2.a;
-        return loader.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchDataLoader loader = (LaunchDataLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return loader.invokeSuspend(unit);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t0_2.m(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArrayList<BloodPressure> bloodPressureRecords = BloodPressureUtil.records;
         LaunchViewModel launchViewModel = viewModel;
         // The blood pressure cache is fully replaced by the repository contents, not merged.
@@ -43,17 +45,17 @@ public final class LaunchDataLoader extends i_2 implements p_2 {
         ArrayList<BmiRecord> bmiRecords = BmiCalculator.recordList;
         // The BMI records are replaced the same way, after the blood pressure cache.
         BmiCalculator.setRecords(launchViewModel.weightBmiRepository.getAll());
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LaunchDataLoader(LaunchViewModel viewModel, qh.d_2<? super LaunchDataLoader> continuation) {
+    public LaunchDataLoader(LaunchViewModel viewModel, Continuation<? super LaunchDataLoader> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The bound copy keeps the same view model and takes the new continuation.
-        return (qh.d_2<oh.i_2>) (qh.d_2) new LaunchDataLoader(viewModel, (qh.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new LaunchDataLoader(viewModel, (Continuation) continuation);
     }
 }

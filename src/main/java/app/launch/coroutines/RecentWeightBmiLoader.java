@@ -1,47 +1,49 @@
 package app.launch.coroutines;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import com.torvozo.bloodpressure.viewmodels.HomeViewModel;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sh.e_2;
-import sh.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads the recent weight/BMI records from the repository and posts them into
  * weightBmiLiveData.
  */
-@e_2(c = "com.torvozo.bloodpressure.viewmodels.HomeViewModel$getDataWeightBmiRecently$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentWeightBmiLoader extends i_2 implements p_2 {
+@DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.HomeViewModel$getDataWeightBmiRecently$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RecentWeightBmiLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh copy of this job to the continuation, then runs it with the unit value.
-        RecentWeightBmiLoader loader = (RecentWeightBmiLoader) (Object) b((z_2) obj, (qh.d_2) obj2);
-        oh.i_2 unit = oh.i_2.a;
-        return loader.l(unit);
+        RecentWeightBmiLoader loader = (RecentWeightBmiLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return loader.invokeSuspend(unit);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t0_2.m(obj);
-        viewModel.weightBmiLiveData.k(viewModel.weightBmiRepository.getRecent());
-        return oh.i_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        viewModel.weightBmiLiveData.postValue(viewModel.weightBmiRepository.getRecent());
+        return Unit.INSTANCE;
     }
 
-    public RecentWeightBmiLoader(HomeViewModel viewModel, qh.d_2<? super RecentWeightBmiLoader> continuation) {
+    public RecentWeightBmiLoader(HomeViewModel viewModel, Continuation<? super RecentWeightBmiLoader> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each bound copy carries the same view model.
-        return (qh.d_2<oh.i_2>) (qh.d_2) new RecentWeightBmiLoader(viewModel, (qh.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new RecentWeightBmiLoader(viewModel, (Continuation) continuation);
     }
 }

@@ -15,9 +15,9 @@ import com.torvozo.bloodpressure.ui.activities.VipActivity;
 
 import ui.home.HomeFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.fragments.bmi.BmiTrackerFragment;
 

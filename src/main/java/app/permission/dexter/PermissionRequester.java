@@ -10,9 +10,9 @@ import com.torvozo.bloodpressure.app.App;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionRequester {
 

@@ -9,7 +9,7 @@ import android.os.Environment;
 import java.util.ArrayList;
 import java.util.List;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles MANAGE_EXTERNAL_STORAGE, which on API 30+ is granted through a settings screen.
@@ -29,9 +29,9 @@ public final class AllFilesAccessPermissionHandler extends PermissionHandler {
         // manager. Otherwise a result task is posted if canHandleResult() is true.
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-            intent.setData(Uri.parse("package:" + launcher.m0().getPackageName()));
+            intent.setData(Uri.parse("package:" + launcher.requireActivity().getPackageName()));
             // Fall back to the general settings screen when the per-app one is unavailable
-            Intent settingsIntent = intent.resolveActivity(launcher.m0().getPackageManager()) == null
+            Intent settingsIntent = intent.resolveActivity(launcher.requireActivity().getPackageManager()) == null
                     ? new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION") : intent;
             launcher.manageExternalStorageLauncher.launch(settingsIntent);
         } else if (launcher.canHandleResult()) {
@@ -54,7 +54,7 @@ public final class AllFilesAccessPermissionHandler extends PermissionHandler {
                 if (permissionState.requester == null) {
                     proceed();
                 } else {
-                    ArrayList pendingPermissions = androidx.databinding.a_2.s(new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE});
+                    ArrayList pendingPermissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE});
                     PermissionDialogLauncher requester = permissionState.requester;
                     Intrinsics.checkNotNull(requester);
                     requester.requestPermissions(requestCode, pendingPermissions);

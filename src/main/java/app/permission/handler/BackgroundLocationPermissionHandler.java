@@ -7,8 +7,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import e1.ChartColorHelper;
-import xh.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives ACCESS_BACKGROUND_LOCATION through the chain. Each branch of checkPermission either calls
@@ -45,12 +45,12 @@ public final class BackgroundLocationPermissionHandler extends PermissionHandler
         } else {
             // On API 29+ it is asked for only when it is missing and fine or coarse location is
             // already held.
-            boolean hasPermission = ChartColorHelper.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
             if (hasPermission) {
                 proceed();
             } else {
-                boolean isPermission = ChartColorHelper.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-                boolean isPermission2 = ChartColorHelper.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                boolean isPermission = ContextCompat.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                boolean isPermission2 = ContextCompat.checkSelfPermission(permissionState.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                 // With neither foreground location permission held, the chain proceeds and the
                 // background permission stays in pending.
                 if (isPermission || isPermission2) {
@@ -62,7 +62,7 @@ public final class BackgroundLocationPermissionHandler extends PermissionHandler
                         launcher.currentHandler = this;
                         launcher.backgroundLocationLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     } else {
-                        ArrayList pendingPermissions = androidx.databinding.a_2.s(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION});
+                        ArrayList pendingPermissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION});
                         PermissionDialogLauncher requester = permissionState.requester;
                         // requester was checked non-null just above. This throws only if the field
                         // changes in between.

@@ -7,8 +7,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import e1.ChartColorHelper;
-import xh.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives BODY_SENSORS_BACKGROUND through the chain. Each branch of checkPermission ends in either
@@ -41,11 +41,11 @@ public final class BodySensorsBackgroundPermissionHandler extends PermissionHand
             proceed();
         } else {
             // If it is already granted, nothing is asked and the chain moves on.
-            boolean hasBackgroundSensors = ChartColorHelper.checkSelfPermission(permissionState.getContext(), Manifest.permission.BODY_SENSORS_BACKGROUND) == PackageManager.PERMISSION_GRANTED;
+            boolean hasBackgroundSensors = ContextCompat.checkSelfPermission(permissionState.getContext(), Manifest.permission.BODY_SENSORS_BACKGROUND) == PackageManager.PERMISSION_GRANTED;
             if (hasBackgroundSensors) {
                 proceed();
             } else {
-                boolean hasSensors = ChartColorHelper.checkSelfPermission(permissionState.getContext(), Manifest.permission.BODY_SENSORS) == PackageManager.PERMISSION_GRANTED;
+                boolean hasSensors = ContextCompat.checkSelfPermission(permissionState.getContext(), Manifest.permission.BODY_SENSORS) == PackageManager.PERMISSION_GRANTED;
                 // It is asked for only when BODY_SENSORS is held. Otherwise the chain proceeds and
                 // it stays pending.
                 if (hasSensors) {
@@ -57,7 +57,7 @@ public final class BodySensorsBackgroundPermissionHandler extends PermissionHand
                         launcher.currentHandler = this;
                         launcher.bodySensorsBackgroundLauncher.launch(Manifest.permission.BODY_SENSORS_BACKGROUND);
                     } else {
-                        ArrayList pendingPermissions = androidx.databinding.a_2.s(new String[]{Manifest.permission.BODY_SENSORS_BACKGROUND});
+                        ArrayList pendingPermissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{Manifest.permission.BODY_SENSORS_BACKGROUND});
                         PermissionDialogLauncher requester = permissionState.requester;
                         // Only fails if requester is cleared after the null check.
                         Intrinsics.checkNotNull(requester);

@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import xh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles REQUEST_INSTALL_PACKAGES. On API 26+ it is requested through a settings screen, not a
@@ -30,7 +30,7 @@ public final class InstallPackagesPermissionHandler extends PermissionHandler {
         // true, otherwise nothing happens.
         if (Build.VERSION.SDK_INT >= 26) {
             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-            intent.setData(Uri.parse("package:" + launcher.m0().getPackageName()));
+            intent.setData(Uri.parse("package:" + launcher.requireActivity().getPackageName()));
             launcher.installPackagesLauncher.launch(intent);
         } else if (launcher.canHandleResult()) {
             launcher.postResult(new InstallPackagesResultTask(launcher));
@@ -50,7 +50,7 @@ public final class InstallPackagesPermissionHandler extends PermissionHandler {
             } else if (permissionState.requester == null) {
                 proceed();
             } else {
-                ArrayList pendingPermissions = androidx.databinding.a_2.s(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES});
+                ArrayList pendingPermissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES});
                 PermissionDialogLauncher requester = permissionState.requester;
                 Intrinsics.checkNotNull(requester);
                 requester.requestPermissions(requestCode, pendingPermissions);

@@ -1,22 +1,21 @@
 package app.purchase.dialog;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the owner when it offers defaults, else the empty extras instance,
  * so a non-null value is always returned.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements Callback {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     public final Lazy lazy;
     public CreationExtrasSupplier(Lazy lazy) {
@@ -27,7 +26,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements Callback
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefault;
-        ViewModelStoreOwner hasExtras = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner hasExtras = (ViewModelStoreOwner) lazy.getValue();
         if (hasExtras instanceof HasDefaultViewModelProviderFactory) {
             hasDefault = (HasDefaultViewModelProviderFactory) hasExtras;
         } else {

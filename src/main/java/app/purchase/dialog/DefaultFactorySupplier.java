@@ -1,23 +1,22 @@
 package app.purchase.dialog;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory: the owner's default factory when the owner provides one, otherwise
  * the fragment's own default factory.
  */
-public final class DefaultFactorySupplier extends LambdaBase implements Callback {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
     public final Lazy lazy;
@@ -31,7 +30,7 @@ public final class DefaultFactorySupplier extends LambdaBase implements Callback
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefault;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefault = (HasDefaultViewModelProviderFactory) owner;
         } else {

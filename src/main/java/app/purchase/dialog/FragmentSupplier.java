@@ -2,14 +2,14 @@ package app.purchase.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, used as the root of the lazy view model lookup.
  */
-public final class FragmentSupplier extends LambdaBase implements Callback {
+public final class FragmentSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseDialogFragment;
 
-import app.billing.KeyboardUtils;
-import app.billing.HiltViewModelFactories;
-import app.billing.ContextHiltChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and injection flow as HiltBaseFragment, but injection goes through RemoveAdsCallback
@@ -36,7 +36,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -44,7 +44,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
    public final void onAttach(final Activity activity) {
       super.onAttach(activity);
       final ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      KeyboardUtils.checkState(
+      Preconditions.checkState(
               wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -103,6 +103,6 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      return HiltViewModelFactories.getFragmentFactory(this, defaultFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 }

@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseDialogFragment;
 
-import app.billing.KeyboardUtils;
-import app.billing.HiltViewModelFactories;
-import app.billing.ContextHiltChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lazily builds its component and injects once on first attach; the subclass must be
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialog
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasContext = ContextHiltChecker.isHiltContext(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialog
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A retained fragment re-attached to another activity would keep a wrapper over the old one,
       // so that is rejected.
-      KeyboardUtils.checkState(
+      Preconditions.checkState(
               wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -112,6 +112,6 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialog
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Lets Hilt view models be created for this fragment, falling back to the default factory.
-      return HiltViewModelFactories.getFragmentFactory(this, defaultFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 }

@@ -33,26 +33,26 @@ import analytics.AnalyticsParams;
 import base.ObserverWrapper;
 
 import app.billing.ProductInfo;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import billingclient.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import app.bloodpressure.chart.ScreenLiveDataObserver;
 
 import app.ui.pager.BaseClickListener;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.binding.DualLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.observers.CallbackObserver;
 
@@ -64,9 +64,9 @@ import purchase.BillingState;
 import purchase.BillingSuccess;
 import purchase.ProductIds;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The owner lazy is shared by the store, extras and factory suppliers so all three see the
         // same owner instance.
-        Lazy lazy = LazyUtils.lazy(new StoreOwnerSupplier(fragmentSupplier));
+        Lazy lazy = LazyKt.lazy(new StoreOwnerSupplier(fragmentSupplier));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(BillingViewModel.class),
@@ -238,7 +238,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
     public final void observeViewModel() {
         //        Product details Response
         LiveData lifeData=getBillingViewModel().productDetailsLiveData;
-        final class ProductDetailsObserver extends LambdaBase implements Function1 {
+        final class ProductDetailsObserver extends Lambda implements Function1 {
 
             public ProductDetailsObserver() {
                 super(1);
@@ -267,16 +267,16 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                 } else {
                     // Only the first product is logged and shown; any further entries are ignored.
                     StringBuilder a = new StringBuilder("initObserver: ").append(((ProductInfo) list.get(ZERO)).getOfferToken()).append("----");
-                    String str = ((ProductInfo) list.get(ZERO)).productDetails.productId;
+                    String str = ((ProductInfo) list.get(ZERO)).productDetails.getProductId();
                     Intrinsics.checkNotNullExpressionValue(str, "productDetails.productId");
                     StringBuilder a2 = a.append(str).append("---");
-                    String str2 = ((ProductInfo) list.get(ZERO)).productDetails.productType;
+                    String str2 = ((ProductInfo) list.get(ZERO)).productDetails.getProductType();
                     Intrinsics.checkNotNullExpressionValue(str2, "productDetails.productType");
                     StringBuilder a3 = a2.append(str2).append("---");
-                    String str3 = ((ProductInfo) list.get(ZERO)).productDetails.description;
+                    String str3 = ((ProductInfo) list.get(ZERO)).productDetails.getDescription();
                     Intrinsics.checkNotNullExpressionValue(str3, "productDetails.description");
                     StringBuilder a4 = a3.append(str3).append("----");
-                    String str4 = ((ProductInfo) list.get(ZERO)).productDetails.title;
+                    String str4 = ((ProductInfo) list.get(ZERO)).productDetails.getTitle();
                     Intrinsics.checkNotNullExpressionValue(str4, "productDetails.title");
                     StringBuilder a5 = a4.append(str4).append("---");
                     ProductDetails productDetails = ((ProductInfo) list.get(ZERO)).productDetails;
@@ -285,17 +285,17 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                     long j = 0;
                     // Subscriptions take the first phase of the first offer; for example 4990000
                     // micros would be 4.99 in the store currency.
-                    if (Intrinsics.areEqual(productDetails.productType, "subs")) {
+                    if (Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
                         ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails;
-                        ArrayList arrayList = productDetails.subscriptionOfferDetails;
+                        List arrayList = productDetails.getSubscriptionOfferDetails();
                         if (arrayList != null && (subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(arrayList)) != null) {
-                            ProductDetails.PricingPhases pricingPhases = subscriptionOfferDetails.pricingPhases;
+                            ProductDetails.PricingPhases pricingPhases = subscriptionOfferDetails.getPricingPhases();
                             if (pricingPhases != null) {
-                                ArrayList val = pricingPhases.pricingPhaseList;
+                                List val = pricingPhases.getPricingPhaseList();
                                 if (val != null) {
                                     ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(val);
                                     if (pricingPhase != null) {
-                                        j = pricingPhase.priceAmountMicros;
+                                        j = pricingPhase.getPriceAmountMicros();
                                     }
                                 }
                             }
@@ -303,18 +303,18 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                     } else {
                         ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
                         if (oneTimePurchaseOfferDetails != null) {
-                            j = oneTimePurchaseOfferDetails.priceAmountMicros;
+                            j = oneTimePurchaseOfferDetails.getPriceAmountMicros();
                         }
                     }
                     StringBuilder val2 = a5.append(j).append("---");
                     // Offer token is read again from the raw subscription offers and logged as
                     // null for one-time products.
-                    ArrayList val3 = ((ProductInfo) list.get(ZERO)).productDetails.subscriptionOfferDetails;
+                    List val3 = ((ProductInfo) list.get(ZERO)).productDetails.getSubscriptionOfferDetails();
                     String val4 = null;
                     if (val3 != null) {
                         ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails2 = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(val3);
                         if (subscriptionOfferDetails2 != null) {
-                            val4 = subscriptionOfferDetails2.offerToken;
+                            val4 = subscriptionOfferDetails2.getOfferToken();
                         }
                     }
                     Log.d("infoProduct", val2.append(val4).toString());
@@ -338,7 +338,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
 
 
 
-        final class BillingStateObserver extends LambdaBase implements Function1 {
+        final class BillingStateObserver extends Lambda implements Function1 {
 
             public BillingStateObserver() {
                 super(1);
@@ -363,7 +363,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                     // reacting to it see the new state.
                     App.AppAccessor.getApp().updateDataState(true);
                     RemoveAdsDialog settings = RemoveAdsDialog.this;
-                    settings.u0(false, false);
+                    settings.dismiss();
                 } else if (state instanceof BillingError) {
                     String string = RemoveAdsDialog.this.getString(com.heartrate.bloodpressuretracker.R.string.str_transaction_failed_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.str_transaction_failed_title)");
@@ -382,7 +382,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
         LiveData lifeData2=getBillingViewModel().purchasesLiveData;
 
 
-        final class PurchasesObserver extends LambdaBase implements Function1 {
+        final class PurchasesObserver extends Lambda implements Function1 {
 
             public PurchasesObserver(RemoveAdsDialog removeAdsDialog) {
                 super(1);
@@ -447,7 +447,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
     @Override
     public final void logScreenView(Bundle bundle) {
         Bundle analyticsParams = AnalyticsParams.bundle;
-        AnalyticsParams.logEvent(o0(), "RemoveAds");
+        AnalyticsParams.logEvent(requireContext(), "RemoveAds");
     }
 
     /**

@@ -2,16 +2,16 @@ package app.purchase.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the supplied fragment as a ViewModelStoreOwner; the cast fails if the object is not one.
  */
-public final class StoreOwnerSupplier extends LambdaBase implements Callback {
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
 
-    public final Callback fragmentSupplier;
+    public final Function0 fragmentSupplier;
 
     public StoreOwnerSupplier(FragmentSupplier fragmentSupplier) {
         super(0);

@@ -1,24 +1,24 @@
 package app.purchase.dialog;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the view model store of the lazily resolved owner, with the label used when the store is
  * null.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Callback {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     public final Lazy lazy;
 
     @Override
     public final Object invoke() {
-        return u9_2.h(lazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(Lazy lazy) {

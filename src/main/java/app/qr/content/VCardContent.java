@@ -2,7 +2,7 @@ package app.qr.content;
 
 import app.ui.util.StringUtilsKt;
 
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class VCardContent implements QrContent {
         // Phones come before emails in the output, the reverse of the constructor order. A pair
         // with both parts null still gives a single space, not null, so it stays in the list
         // handed to joinLines; single fields such as nickname may be passed as null.
-        return StringUtilsKt.joinLines(a_2.q(lines));
+        return StringUtilsKt.joinLines(CollectionsKt.listOf(lines));
     }
 
     /**

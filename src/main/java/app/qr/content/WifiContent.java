@@ -4,7 +4,7 @@ import kotlin.text.Regex;
 
 import app.ui.util.StringUtilsKt;
 
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WifiContent implements QrContent {
     /**
@@ -31,6 +31,6 @@ public final class WifiContent implements QrContent {
     @Override
     public String encode() {
         // Output order is auth type, SSID, password, not the constructor order.
-        return StringUtilsKt.joinLines(a_2.q(new String[]{this.authType, this.ssid, this.password}));
+        return StringUtilsKt.joinLines(CollectionsKt.listOf(new String[]{this.authType, this.ssid, this.password}));
     }
 }

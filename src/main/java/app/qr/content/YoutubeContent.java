@@ -2,14 +2,14 @@ package app.qr.content;
 
 import java.util.List;
 
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class YoutubeContent implements QrContent {
     /**
      * A url is compared against these three prefixes; other YouTube hosts or schemes are not in
      * the list.
      */
-    public static final List<String> YOUTUBE_PREFIXES = a_2.q(new String[]{"vnd.youtube://", "http://www.youtube.com", "https://www.youtube.com"});
+    public static final List<String> YOUTUBE_PREFIXES = CollectionsKt.listOf(new String[]{"vnd.youtube://", "http://www.youtube.com", "https://www.youtube.com"});
     public final String url;
     public final BarcodeSchema type;
 

@@ -1,6 +1,6 @@
 package app.repository.heartrate;
 
-import coroutines.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,13 +25,13 @@ public final class AllMeasurementsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure that was delivered as the resume value before any query runs.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // True returns the pulse ranges, false returns every record; both come from the same DAO.
         return this.$isHeartBeat ? this.repository.dao.getPulseRanges() : this.repository.dao.getAllRecordsList();
     }
 
     public AllMeasurementsCoroutine(boolean isHeartBeat, HeartRateRepositoryImpl repository, Continuation<? super AllMeasurementsCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.$isHeartBeat = isHeartBeat;
         this.repository = repository;
     }

@@ -9,7 +9,7 @@ import app.state.Holder4;
 
 import android.os.Bundle;
 
-import barcode.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torvozo.bloodpressure.app.App;
@@ -60,13 +60,13 @@ public final class HeartRateRepositoryImpl implements HeartRateRepository {
             bundleOf2.clear();
             bundleOf2.putLong("save_heart_rate", res);
             List<String> list = App.marketUrls;
-            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).a(bundleOf2, "save");
+            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).logEvent("save", bundleOf2);
         }
         List<String> list2 = App.marketUrls;
         // Reads the pulse and the DAO count after the insert, so the count already includes this
         // record when the insert succeeded.
         App.AppAccessor.getApp().applyReminderSettings(new LastDataFeature(2, String.valueOf(heartRate.pulse), String.valueOf(this.dao.count())));
-        EventBus.getDefault().e(Holder4.INSTANCE);
+        EventBus.getDefault().post(Holder4.INSTANCE);
         // Written back even when negative, so callers holding the object see the same id that is
         // returned.
         heartRate.recordId = res;
@@ -77,6 +77,6 @@ public final class HeartRateRepositoryImpl implements HeartRateRepository {
     public final Object getAllMeasurements(boolean isHeartBeat, Continuation<? super List<BloodPressure>> frame) {
         // The DAO query runs on the Dispatchers.b context and this call suspends until the list is
         // returned.
-        return BarcodeConverters.withContext(Dispatchers.b, new AllMeasurementsCoroutine(isHeartBeat, this, null), frame);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AllMeasurementsCoroutine(isHeartBeat, this, null), frame);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import com.google.android.gms.internal.ads.z72;
 import com.google.android.gms.internal.measurement.gb_2;
@@ -27,29 +27,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import convert.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Job;
-import coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorJobImpl;
 
 import enums.EnumValues;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import http.HttpConnection;
 
-import lazy.Lazy;
-import lazy.LazyValue;
-import lazy.SafePublicationLazy;
-import lazy.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.SafePublicationLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import platform.PlatformImplementations;
+import kotlin.internal.PlatformImplementationsKt;
 
-import result.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Holds the finder-pattern search for a stacked barcode plus unrelated helpers. INSTANCE serves
@@ -78,9 +78,9 @@ public class LazyUtils implements EngineFactory, z72 {
      */
     public static ArrayList collectFinderPatterns(BitMatrix image) {
         ArrayList collection = new ArrayList();
-        int height = image.height;
+        int height = image.getHeight();
         if (height > 0) {
-            int width = image.width;
+            int width = image.getWidth();
             int startY = 0;
             int startX = 0;
             ResultPoint[] collectPoints = new ResultPoint[8];
@@ -92,8 +92,8 @@ public class LazyUtils implements EngineFactory, z72 {
             // it is only looked for to the right and below. Without a start pattern the search
             // begins at (0, 0).
             if (collectPoints[4] != null) {
-                startX = (int) collectPoints[4].x;
-                startY = (int) collectPoints[4].y;
+                startX = (int) collectPoints[4].getX();
+                startY = (int) collectPoints[4].getY();
             }
             ResultPoint[] bottomPoints = findPatternRuns(image, height, width, startY, startX, endPatternCounts);
 
@@ -146,7 +146,7 @@ public class LazyUtils implements EngineFactory, z72 {
         int stopX = xi++;
 
         if (foundPattern) { //向下搜索
-            int[] lastRange = {(int) resultPoint[0].x, (int) resultPoint[1].x};
+            int[] lastRange = {(int) resultPoint[0].getX(), (int) resultPoint[1].getX()};
             // Up to 26 consecutive rows may miss or jump before the downward search stops; the
             // 27th such row ends it.
             int lastRangeFailCount = 0;
@@ -263,7 +263,7 @@ public class LazyUtils implements EngineFactory, z72 {
      */
     public static final void addSuppressedException(Throwable th, Throwable th2) {
         if (th != th2) {
-            PlatformImplementations.IMPLEMENTATIONS.addSuppressed(th, th2);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(th, th2);
         }
     }
 
@@ -276,13 +276,13 @@ public class LazyUtils implements EngineFactory, z72 {
         LifecycleCoroutineScopeImpl obj1;
         boolean stored;
         do {
-            AtomicReference<Object> atomicReference = lifecycle.a_5;
+            AtomicReference<Object> atomicReference = lifecycle.getInternalScopeRef();
             obj1 = (LifecycleCoroutineScopeImpl) atomicReference.get();
             if (obj1 != null)
                 return obj1;
 
             Job job = new SupervisorJobImpl(null);
-            CoroutineContext context = job.plus(kotlinx.coroutines.internal.m_2.a.n0());
+            CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
             obj1 = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Retries until this scope is stored or another one appears; a scope that loses is
             // dropped unused.
@@ -297,7 +297,7 @@ public class LazyUtils implements EngineFactory, z72 {
                 }
             }
         } while (!stored);
-        BarcodeConverters.launch(obj1, kotlinx.coroutines.internal.m_2.a.n0(), new androidx.lifecycle.p_2(obj1, null), 2);
+        BuildersKt.launch$default(obj1, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new androidx.lifecycle.p_2(obj1, null), 2, null);
         return obj1;
     }
 
@@ -361,20 +361,20 @@ public class LazyUtils implements EngineFactory, z72 {
     /**
      * The kind is picked by EnumValues.ordinal(3); any ordinal outside 0–2 throws.
      */
-    public static final Lazy createLazy(Callback callback) {
+    public static final Lazy createLazy(Function0 callback) {
         Lazy result;
         switch (EnumValues.ordinal(3)) {
             case 0:
-                result = new LazyValue(callback);
+                result = new SynchronizedLazyImpl(callback, null);
                 break;
             case 1:
-                result = new SafePublicationLazy(callback);
+                result = new SafePublicationLazyImpl(callback);
                 break;
             case 2:
-                result = new UnsafeLazy(callback);
+                result = new UnsafeLazyImpl(callback);
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -1,24 +1,24 @@
 package app.track.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.BloodPressure;
 
-import results.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves the view model's pending record.
@@ -29,7 +29,7 @@ public final class AddRecordBloodPressureTask extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object record = this.viewModel.pendingRecord.getValue();
       // Throws when no record is pending, so save never gets null.
       Intrinsics.checkNotNull(record);

@@ -1,22 +1,22 @@
 package app.track.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.BloodPressure;
 
-import results.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes one given record through the repository.
@@ -28,7 +28,7 @@ public final class DeleteBloodPressureTask extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.viewModel.bloodPressureRepository.delete(this.record);
       return Unit.INSTANCE;
    }

@@ -1,22 +1,22 @@
 package app.track.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.BloodPressure;
 
-import results.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the selected record, if any.
@@ -27,7 +27,7 @@ public final class DeleteSelectedBloodPressureTask extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BloodPressure selected = (BloodPressure)this.viewModel.selectedRecord.getValue();
       // No selection is allowed: the task then does nothing.
       if(selected != null) {

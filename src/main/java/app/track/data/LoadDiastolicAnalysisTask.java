@@ -2,18 +2,18 @@ package app.track.data;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel;
 
-import compat.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,15 +22,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.TypePressure;
 
-import results.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.stats.BloodPressureUtil;
 
@@ -44,7 +44,7 @@ public final class LoadDiastolicAnalysisTask extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TrackViewModel viewModel = this.viewModel;
       // All three lists are cleared first so a reload never appends to old data.
       viewModel.chartYFloats.clear();
@@ -68,7 +68,7 @@ public final class LoadDiastolicAnalysisTask extends SuspendLambda implements Fu
             chartYLabels.add(BloodPressureUtil.secondaryRanges.get(index));
             Context context = App.AppAccessor.getContext();
             int colorRes = ((Number)BloodPressureUtil.ruleColors.get(index)).intValue();
-            chartYIndices.add(ChartColorHelper.ColorApi.getColor(context, colorRes));
+            chartYIndices.add(ContextCompat.getColor(context, colorRes));
          }
       }
 

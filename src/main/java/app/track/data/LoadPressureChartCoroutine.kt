@@ -4,7 +4,7 @@ import android.content.Context
 import app.stats.BloodPressureUtil
 import com.google.android.gms.internal.ads.b2
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel
-import color.ChartColorHelper
+import androidx.core.content.ContextCompat
 import chart.ChartEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ suspend fun TrackViewModel.loadPressureChart(context: Context, callback: (maxY: 
             xTopLabels.add(b2.g("yyyy", bp.date))  // Thêm nhãn năm (yyyy) vào danh sách
 
             val colorRes = BloodPressureUtil.classify(bp).colorRes  // Lấy color resource dựa trên mức huyết áp
-            colors.add(ChartColorHelper.ColorCompat.getColor(context, colorRes))  // Lấy màu từ color resource và thêm vào danh sách
+            colors.add(ContextCompat.getColor(context, colorRes))  // Lấy màu từ color resource và thêm vào danh sách
         }
 
         // Nhóm các nhãn theo ngày và năm để tránh lặp lại

@@ -2,18 +2,18 @@ package app.track.data;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel;
 
-import compat.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,15 +22,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.TypePressure;
 
-import results.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.stats.BloodPressureUtil;
 
@@ -44,7 +44,7 @@ public final class LoadSystolicAnalysisTask extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TrackViewModel viewModel = this.viewModel;
       // Clearing first keeps repeat loads from stacking old values.
       viewModel.chartXFloats.clear();
@@ -68,7 +68,7 @@ public final class LoadSystolicAnalysisTask extends SuspendLambda implements Fun
             chartXLabels.add(BloodPressureUtil.primaryRanges.get(index));
             Context context = App.AppAccessor.getContext();
             int colorRes = ((Number)BloodPressureUtil.ruleColors.get(index)).intValue();
-            chartXIndices.add(ChartColorHelper.ColorApi.getColor(context, colorRes));
+            chartXIndices.add(ContextCompat.getColor(context, colorRes));
          }
       }
 

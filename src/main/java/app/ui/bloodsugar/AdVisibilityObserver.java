@@ -23,7 +23,7 @@ public final class AdVisibilityObserver extends Lambda implements Function1 {
         // False does nothing, leaving the ad layout and frameSide as they are.
         if (((Boolean) obj).booleanValue()) {
             View layoutAd = this.fragment.getBinding().layoutAd;
-            Intrinsics.d(layoutAd, "binding.layoutAd");
+            Intrinsics.checkNotNullExpressionValue(layoutAd, "binding.layoutAd");
             // 8 is View.GONE, so the ad layout also gives up its space.
             layoutAd.setVisibility(8);
             this.fragment.getSugarDetailViewModel().loadAd();

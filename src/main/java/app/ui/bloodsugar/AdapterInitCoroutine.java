@@ -3,7 +3,7 @@ package app.ui.bloodsugar;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import coroutines.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +19,7 @@ public final class AdapterInitCoroutine extends SuspendLambda implements Functio
     public final BaseBloodSugarFragment<ViewBinding> this$0;
 
     public AdapterInitCoroutine(BaseBloodSugarFragment<ViewBinding> bloodSugarFragment, Continuation<? super AdapterInitCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = bloodSugarFragment;
     }
 
@@ -37,7 +37,7 @@ public final class AdapterInitCoroutine extends SuspendLambda implements Functio
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume value before any UI work.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The dropdown view may be absent, so it is unselected only when present.
         View dropDownView = this.this$0.getDropDownView();
         if (dropDownView != null) {

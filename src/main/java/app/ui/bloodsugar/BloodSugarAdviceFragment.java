@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarDetailViewModel;
 
@@ -22,6 +22,7 @@ import app.bloodsugar.ui.RecommendAdapter;
 import app.glucose.ItemList;
 import app.listeners.ActionClickListener;
 import app.model.Recommendation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a list of blood-sugar recommendations taken from a view model that is scoped to the owner
@@ -31,40 +32,40 @@ public final class BloodSugarAdviceFragment extends HiltFragmentB {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final androidx.lifecycle.s0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * The adapter is created lazily, on first getValue, and reused after that.
      */
-    public final oh.g_2 adapter = new oh.g_2<>(() -> new RecommendAdapter());
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(() -> new RecommendAdapter());
 
     /**
      * The view model's owner is resolved lazily from p0(), so the shared instance is found only
      * when the view model is first accessed.
      */
     public BloodSugarAdviceFragment() {
-        wh.a_2 ownerProducer = () -> p0();
-        oh.c_2 owner = h8.z_2.j(() -> (androidx.lifecycle.x0_2) ownerProducer.a());
-        viewModel = androidx.fragment.app.a1_2.c(this, xh.o_2.a(SugarDetailViewModel.class),
-                () -> u9_2.h(owner, "owner.viewModelStore"),
+        kotlin.jvm.functions.Function0 ownerProducer = () -> requireParentFragment();
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SugarDetailViewModel.class),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 () -> {
-                    androidx.lifecycle.x0_2 owner2 = androidx.fragment.app.a1_2.a(owner);
-                    androidx.lifecycle.i_2 defaultsOwner = owner2 instanceof androidx.lifecycle.i_2
-                            ? (androidx.lifecycle.i_2) owner2 : null;
-                    f2.a_2 extras = defaultsOwner != null ? defaultsOwner.p() : null;
+                    ViewModelStoreOwner owner2 = (ViewModelStoreOwner) owner.getValue();
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2 : null;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
                     // Uses the owner's default creation extras when it provides them, otherwise an
                     // empty default.
-                    return (extras == null) ? f2.a_2.a_3.b : extras;
+                    return (extras == null) ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    androidx.lifecycle.x0_2 owner2 = androidx.fragment.app.a1_2.a(owner);
-                    androidx.lifecycle.i_2 defaultsOwner = owner2 instanceof androidx.lifecycle.i_2
-                            ? (androidx.lifecycle.i_2) owner2 : null;
-                    androidx.lifecycle.u0_2.b_2 factory = defaultsOwner != null ? defaultsOwner.o() : null;
+                    ViewModelStoreOwner owner2 = (ViewModelStoreOwner) owner.getValue();
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2 : null;
+                    androidx.lifecycle.ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                     // Falls back to this fragment's own factory when the owner gives no default
                     // factory.
                     if (factory == null) {
-                        factory = o();
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     return factory;
                 });
@@ -72,14 +73,14 @@ public final class BloodSugarAdviceFragment extends HiltFragmentB {
 
     @Override
     public final void initViews() {
-        AnalyticsParams.logScreen(o0(), "BloodSugarAdvice");
+        AnalyticsParams.logScreen(requireContext(), "BloodSugarAdvice");
         ((BloodSugarAdviceBinding) getBinding()).rvBloodSugarDetail.setAdapter((RecommendAdapter) adapter.getValue());
     }
 
     @Override
     public final void setupObservers() {
         LiveData detail = ((SugarDetailViewModel) viewModel.getValue()).detail;
-        detail.e(this, new LiveDataForwarder((wh.l_2) value -> {
+        detail.observe(this, new LiveDataForwarder((kotlin.jvm.functions.Function1) value -> {
             ItemList itemList = (ItemList) value;
             RecommendAdapter recommendAdapter = (RecommendAdapter) adapter.getValue();
             List<Recommendation> listRecommend = itemList.items;
@@ -91,23 +92,23 @@ public final class BloodSugarAdviceFragment extends HiltFragmentB {
             recommendList.addAll(listRecommend);
             // Notifies the adapter after the list changes, so the screen redraws with the new
             // content.
-            recommendAdapter.f();
-            return oh.i_2.a;
+            recommendAdapter.notifyDataSetChanged();
+            return kotlin.Unit.INSTANCE;
         }, 3));
     }
 
     @Override
-    public final v2.a_2 createBinding() {
-        View view = F().inflate(R.layout.fragment_blood_sugar_detail_advice_new, null, false);
+    public final androidx.viewbinding.ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.fragment_blood_sugar_detail_advice_new, null, false);
         // missingId follows the view being checked, so the exception names the first missing one.
-        int missingId = R.id_2.btnClose;
-        AppCompatImageView closeButton = (AppCompatImageView) ad.k_2.m(view, R.id_2.btnClose);
+        int missingId = R.id.btnClose;
+        AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (closeButton != null) {
-            missingId = R.id_2.fragme;
-            FrameLayout frame = (FrameLayout) ad.k_2.m(view, R.id_2.fragme);
+            missingId = R.id.fragme;
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragme);
             if (frame != null) {
-                missingId = R.id_2.rv_blood_sugar_detail;
-                RecyclerView recyclerView = (RecyclerView) ad.k_2.m(view, R.id_2.rv_blood_sugar_detail);
+                missingId = R.id.rv_blood_sugar_detail;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_blood_sugar_detail);
                 if (recyclerView != null) {
                     return new BloodSugarAdviceBinding((ConstraintLayout) view, closeButton, frame, recyclerView);
                 }

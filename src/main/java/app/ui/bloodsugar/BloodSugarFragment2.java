@@ -39,6 +39,7 @@ import app.history.HistoryObserver;
 import app.listeners.LambdaObserver;
 import app.prefs.SettingsStore;
 import nativeads.NativeAdListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing the charts, summary values and a native ad slot, built on a binding created by
@@ -62,18 +63,18 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
         // stream and not a per-fragment copy.
         NativeManager nativeManager = App.Companion.getInstance().nativeManager;
         LiveData nativeAdData = nativeManager.nativeLiveData;
-        nativeAdData.e(this, new LambdaObserver(new NativeAdCallback(this), 2));
-        getViewModel().rangeChartData.e(this, new HistoryObserver(new RangeChartCallback(this), 3));
-        getViewModel().barChartData.e(this, new ListObserver(new BarChartCallback(this), 5));
-        getViewModel().lastValue.e(this, new ResultObserver(new LastValueCallback(this), 3));
-        getViewModel().maxValue.e(this, new FunctionObserver(new MaxValueCallback(this), 1));
-        getViewModel().minValue.e(this, new CallbackRouter(3, new MinValueCallback(this)));
-        getViewModel().totalValue.e(this, new ObserverCallbackAdapter(new TotalValueCallback(this), 2));
-        getViewModel().emptyState.e(this, new ValueObserver(new EmptyStateCallback(this), 3));
-        getViewModel().analysisData.e(this, new ActivityLiveDataObserver(new AnalysisCallback(this), 5));
-        getViewModel().records.e(this, new CallbackObserver(new RecordsCallback(this), 6));
-        getViewModel().chartType.e(this, new ScreenLiveDataObserver(new ChartTypeCallback(this), 4));
-        getViewModel().selectedDate.e(this, new LiveDataForwarder(new SelectedDateCallback(this), 4));
+        nativeAdData.observe(this, new LambdaObserver(new NativeAdCallback(this), 2));
+        getViewModel().rangeChartData.observe(this, new HistoryObserver(new RangeChartCallback(this), 3));
+        getViewModel().barChartData.observe(this, new ListObserver(new BarChartCallback(this), 5));
+        getViewModel().lastValue.observe(this, new ResultObserver(new LastValueCallback(this), 3));
+        getViewModel().maxValue.observe(this, new FunctionObserver(new MaxValueCallback(this), 1));
+        getViewModel().minValue.observe(this, new CallbackRouter(3, new MinValueCallback(this)));
+        getViewModel().totalValue.observe(this, new ObserverCallbackAdapter(new TotalValueCallback(this), 2));
+        getViewModel().emptyState.observe(this, new ValueObserver(new EmptyStateCallback(this), 3));
+        getViewModel().analysisData.observe(this, new ActivityLiveDataObserver(new AnalysisCallback(this), 5));
+        getViewModel().records.observe(this, new CallbackObserver(new RecordsCallback(this), 6));
+        getViewModel().chartType.observe(this, new ScreenLiveDataObserver(new ChartTypeCallback(this), 4));
+        getViewModel().selectedDate.observe(this, new LiveDataForwarder(new SelectedDateCallback(this), 4));
     }
 
     /**
@@ -81,8 +82,8 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
      * the ad slot without recreating the view.
      */
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onResume() {
+        super.onResume();
         if (sharePref.isPremium()) {
             ((ChartsNativeBinding) getBinding()).nativeTemplate.hide();
         }
@@ -93,90 +94,90 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
      * all of them exist.
      */
     @Override
-    public final v2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // The view is not attached to a parent here, so the layout root is returned on its own and
         // cast to ConstraintLayout below.
-        View view = F().inflate(R.layout.fragment_blood_sugar_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_blood_sugar_new, null, false);
         // missingId always holds the id being checked, so when any lookup is null the error below
         // names exactly that view.
-        int missingId = R.id_2.big_native_template;
-        BloodNativeTemplate nativeTemplate = (BloodNativeTemplate) ad.k_2.m(view, R.id_2.big_native_template);
+        int missingId = R.id.big_native_template;
+        BloodNativeTemplate nativeTemplate = (BloodNativeTemplate) ViewBindings.findChildViewById(view, R.id.big_native_template);
         if (nativeTemplate != null) {
-            missingId = R.id_2.chartBloodPressure;
-            RangeBarChart rangeBarChart = (RangeBarChart) ad.k_2.m(view, R.id_2.chartBloodPressure);
+            missingId = R.id.chartBloodPressure;
+            RangeBarChart rangeBarChart = (RangeBarChart) ViewBindings.findChildViewById(view, R.id.chartBloodPressure);
             if (rangeBarChart != null) {
-                missingId = R.id_2.chartSystolic;
-                BarChartLine barChartLine = (BarChartLine) ad.k_2.m(view, R.id_2.chartSystolic);
+                missingId = R.id.chartSystolic;
+                BarChartLine barChartLine = (BarChartLine) ViewBindings.findChildViewById(view, R.id.chartSystolic);
                 if (barChartLine != null) {
-                    missingId = R.id_2.cslEmpty;
-                    ConstraintLayout emptyLayout = (ConstraintLayout) ad.k_2.m(view, R.id_2.cslEmpty);
+                    missingId = R.id.cslEmpty;
+                    ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cslEmpty);
                     if (emptyLayout != null) {
-                        missingId = R.id_2.groupBloodPressure;
+                        missingId = R.id.groupBloodPressure;
                         // Some views are checked only for presence and never passed to the
                         // binding, yet a missing one still makes the inflation fail.
-                        if ((ConstraintLayout) ad.k_2.m(view, R.id_2.groupBloodPressure) != null) {
-                            missingId = R.id_2.groupDiary;
-                            if ((LinearLayout) ad.k_2.m(view, R.id_2.groupDiary) != null) {
-                                missingId = R.id_2.groupSystolicAnalysis;
-                                ConstraintLayout systolicAnalysisGroup = (ConstraintLayout) ad.k_2.m(view,
-                                        R.id_2.groupSystolicAnalysis);
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.groupBloodPressure) != null) {
+                            missingId = R.id.groupDiary;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.groupDiary) != null) {
+                                missingId = R.id.groupSystolicAnalysis;
+                                ConstraintLayout systolicAnalysisGroup = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                        R.id.groupSystolicAnalysis);
                                 if (systolicAnalysisGroup != null) {
-                                    missingId = R.id_2.ivDetailBlood;
-                                    ImageView detailBloodImage = (ImageView) ad.k_2.m(view, R.id_2.ivDetailBlood);
+                                    missingId = R.id.ivDetailBlood;
+                                    ImageView detailBloodImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDetailBlood);
                                     if (detailBloodImage != null) {
-                                        missingId = R.id_2.ivDetailSystolic;
-                                        if ((ImageView) ad.k_2.m(view, R.id_2.ivDetailSystolic) != null) {
-                                            missingId = R.id_2.ivPrintBlood;
-                                            if ((ImageView) ad.k_2.m(view, R.id_2.ivPrintBlood) != null) {
-                                                missingId = R.id_2.ivPrintSystolic;
-                                                if ((ImageView) ad.k_2.m(view, R.id_2.ivPrintSystolic) != null) {
-                                                    missingId = R.id_2.layout_blood_sugar_content;
-                                                    LinearLayout contentLayout = (LinearLayout) ad.k_2.m(view,
-                                                            R.id_2.layout_blood_sugar_content);
+                                        missingId = R.id.ivDetailSystolic;
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivDetailSystolic) != null) {
+                                            missingId = R.id.ivPrintBlood;
+                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivPrintBlood) != null) {
+                                                missingId = R.id.ivPrintSystolic;
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivPrintSystolic) != null) {
+                                                    missingId = R.id.layout_blood_sugar_content;
+                                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                            R.id.layout_blood_sugar_content);
                                                     if (contentLayout != null) {
-                                                        missingId = R.id_2.layout_type;
-                                                        FrameLayout typeLayout = (FrameLayout) ad.k_2.m(view,
-                                                                R.id_2.layout_type);
+                                                        missingId = R.id.layout_type;
+                                                        FrameLayout typeLayout = (FrameLayout) ViewBindings.findChildViewById(view,
+                                                                R.id.layout_type);
                                                         if (typeLayout != null) {
-                                                            missingId = R.id_2.spinnerType;
-                                                            if ((SizeTextView16) ad.k_2.m(view, R.id_2.spinnerType)
+                                                            missingId = R.id.spinnerType;
+                                                            if ((SizeTextView16) ViewBindings.findChildViewById(view, R.id.spinnerType)
                                                                     != null) {
-                                                                missingId = R.id_2.text1;
-                                                                if ((VerticalTextView) ad.k_2.m(view, R.id_2.text1)
+                                                                missingId = R.id.text1;
+                                                                if ((VerticalTextView) ViewBindings.findChildViewById(view, R.id.text1)
                                                                         != null) {
                                                                     // This id comes from a different library's resource
                                                                     // class, so renaming it in the app layout will not
                                                                     // move this check with it.
-                                                                    missingId = com.karumi.dexter.R.id_2.text2;
-                                                                    if ((VerticalTextView) ad.k_2.m(view,
-                                                                            com.karumi.dexter.R.id_2.text2) != null) {
-                                                                        missingId = R.id_2.tv_drop_down;
-                                                                        if ((AppCompatImageView) ad.k_2.m(view,
-                                                                                R.id_2.tv_drop_down) != null) {
-                                                                            missingId = R.id_2.tv_last;
-                                                                            SizeTextView28 lastText = (SizeTextView28) ad.k_2.m(view,
-                                                                                    R.id_2.tv_last);
+                                                                    missingId = com.karumi.dexter.R.id.text2;
+                                                                    if ((VerticalTextView) ViewBindings.findChildViewById(view,
+                                                                            com.karumi.dexter.R.id.text2) != null) {
+                                                                        missingId = R.id.tv_drop_down;
+                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view,
+                                                                                R.id.tv_drop_down) != null) {
+                                                                            missingId = R.id.tv_last;
+                                                                            SizeTextView28 lastText = (SizeTextView28) ViewBindings.findChildViewById(view,
+                                                                                    R.id.tv_last);
                                                                             if (lastText != null) {
-                                                                                missingId = R.id_2.tv_max;
-                                                                                SizeTextView28 maxText = (SizeTextView28) ad.k_2.m(view,
-                                                                                        R.id_2.tv_max);
+                                                                                missingId = R.id.tv_max;
+                                                                                SizeTextView28 maxText = (SizeTextView28) ViewBindings.findChildViewById(view,
+                                                                                        R.id.tv_max);
                                                                                 if (maxText != null) {
-                                                                                    missingId = R.id_2.tv_min;
-                                                                                    SizeTextView28 minText = (SizeTextView28) ad.k_2.m(view,
-                                                                                            R.id_2.tv_min);
+                                                                                    missingId = R.id.tv_min;
+                                                                                    SizeTextView28 minText = (SizeTextView28) ViewBindings.findChildViewById(view,
+                                                                                            R.id.tv_min);
                                                                                     if (minText != null) {
-                                                                                        missingId = R.id_2.tvNoRecord;
-                                                                                        if ((SizeTextView20) ad.k_2.m(view,
-                                                                                                R.id_2.tvNoRecord) != null) {
-                                                                                            missingId = R.id_2.tvTitle1;
-                                                                                            if ((SizeTextView20) ad.k_2.m(view,
-                                                                                                    R.id_2.tvTitle1) != null) {
-                                                                                                missingId = R.id_2.tvTitle2;
-                                                                                                if ((SizeTextView20) ad.k_2.m(view,
-                                                                                                        R.id_2.tvTitle2) != null) {
-                                                                                                    missingId = R.id_2.tv_total;
-                                                                                                    SizeTextView28 totalText = (SizeTextView28) ad.k_2.m(view,
-                                                                                                            R.id_2.tv_total);
+                                                                                        missingId = R.id.tvNoRecord;
+                                                                                        if ((SizeTextView20) ViewBindings.findChildViewById(view,
+                                                                                                R.id.tvNoRecord) != null) {
+                                                                                            missingId = R.id.tvTitle1;
+                                                                                            if ((SizeTextView20) ViewBindings.findChildViewById(view,
+                                                                                                    R.id.tvTitle1) != null) {
+                                                                                                missingId = R.id.tvTitle2;
+                                                                                                if ((SizeTextView20) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.tvTitle2) != null) {
+                                                                                                    missingId = R.id.tv_total;
+                                                                                                    SizeTextView28 totalText = (SizeTextView28) ViewBindings.findChildViewById(view,
+                                                                                                            R.id.tv_total);
                                                                                                     if (totalText != null) {
                                                                                                         // The binding keeps only thirteen of the views that
                                                                                                         // were checked, in this argument order.
@@ -221,7 +222,7 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
      */
     @Override
     public final List<NativeAdListener> getAdModels() {
-        return androidx.databinding.a_2.p(((ChartsNativeBinding) getBinding()).nativeTemplate);
+        return kotlin.collections.CollectionsKt.listOf(((ChartsNativeBinding) getBinding()).nativeTemplate);
     }
 
     @Override
@@ -229,7 +230,7 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
         super.initViews();
         // The screen is logged under "BloodSugarFragment", not this class name, so analytics stays
         // consistent if the class is renamed.
-        AnalyticsParams.logScreen(o0(), "BloodSugarFragment");
+        AnalyticsParams.logScreen(requireContext(), "BloodSugarFragment");
     }
 
     @Override

@@ -8,13 +8,15 @@ import java.util.List;
 
 import app.binding.ChartsNativeBinding;
 import app.bloodpressure.continuations.BloodSugarGetBloodSugarChartsCoroutine;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.glucose.Placeholder;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Switches the screen between the empty state and the chart content according to the readings
@@ -36,8 +38,8 @@ public final class BloodSugarListObserver extends Lambda implements Function1 {
         // Chart data is computed only for a non-empty list; an empty list leaves the charts
         // untouched.
         if (!list.isEmpty()) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                    new BloodSugarGetBloodSugarChartsCoroutine(viewModel, list, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BloodSugarGetBloodSugarChartsCoroutine(viewModel, list, null));
         }
         // Empty list: content row hidden (8 is GONE) and empty container shown (0 is VISIBLE).
         if (list.isEmpty()) {

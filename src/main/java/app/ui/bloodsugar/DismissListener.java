@@ -3,7 +3,7 @@ package app.ui.bloodsugar;
 import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * On popup dismiss, launches a coroutine that clears the dropdown's selected state.
@@ -19,8 +19,8 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     public final void onDismiss() {
         BaseBloodSugarFragment bloodSugarFragment = this.fragment;
         int defaultIndex = BaseBloodSugarFragment.DEFAULT_INDEX;
-        Intrinsics.e(bloodSugarFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bloodSugarFragment, "this$0");
         // The work runs in the fragment's lifecycle scope, so it is dropped once that scope ends.
-        LazyUtils.lifecycleScope(bloodSugarFragment).launch(new AdapterInitCoroutine(bloodSugarFragment, null));
+        LifecycleOwnerKt.getLifecycleScope(bloodSugarFragment).launchWhenStarted(new AdapterInitCoroutine(bloodSugarFragment, null));
     }
 }

@@ -24,7 +24,7 @@ import app.binding.DialogEditRangeInfoBinding;
 import app.binding.DialogEditRangeNewBinding;
 import app.bloodpressure.chart.ObserverFunction;
 import app.bloodsugar.ui.BloodSugarAdapter;
-import app.delegates.LazyUtils;
+import kotlin.LazyKt;
 import app.dialog.sort.ActionClickListener2;
 import app.dialog.sort.FilterClickHandler;
 import app.dialog.sort.SecondaryActionClickListener;
@@ -35,6 +35,7 @@ import app.prefs.SettingsStore;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen listing blood sugar target ranges with a unit toggle; the view model is scoped to this
@@ -50,10 +51,10 @@ public final class EditRangeFragment extends HiltFragmentG {
 
     public EditRangeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy owner = LazyUtils.lazy(new OwnerStoreProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(ownerProvider));
         // The view model is created on first getViewModel call, not here, so the fragment must be
         // attached by then.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ListEditRangeViewModel.class), new ViewModelStoreGetter(owner),
                 new DefaultExtrasGetter(owner), new DefaultFactoryGetter(this, owner));
     }

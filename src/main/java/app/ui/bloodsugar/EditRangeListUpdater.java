@@ -30,25 +30,25 @@ public final class EditRangeListUpdater extends Lambda implements Function1<List
         Object selected = null;
         // The adapter is set later in the fragment's life; a null one throws before any list work.
         if (bloodSugarAdapter == null) {
-            Intrinsics.g("editRangeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("editRangeAdapter");
             throw null;
         }
-        Intrinsics.d(list, "wrapBloodSugarTypes");
+        Intrinsics.checkNotNullExpressionValue(list, "wrapBloodSugarTypes");
         ArrayList<WrapBloodSugarType> wrapBloodSugarTypes = bloodSugarAdapter.wrapBloodSugarTypes;
         // Clear then addAll replaces the contents in place, so the adapter keeps its own list
         // instance.
         wrapBloodSugarTypes.clear();
         wrapBloodSugarTypes.addAll(list);
         // The adapter is notified after the list is swapped, never before.
-        bloodSugarAdapter.f();
+        bloodSugarAdapter.notifyDataSetChanged();
         ListEditRangeViewModel viewModel = editRangeFragment.getViewModel();
-        androidx.lifecycle.z_2 selectedItem = viewModel.selectedItem;
+        androidx.lifecycle.MutableLiveData selectedItem = viewModel.selectedItem;
         // select the first item whose type id matches the saved "blood_sugar_type_id"
         for (WrapBloodSugarType item : list) {
             int typeId = item.bloodSugarType.id;
             // The saved id is reread for each item; a missing key fails the not-null check on the
             // first item.
-            Object savedTypeId = viewModel.savedStateHandle.b("blood_sugar_type_id");
+            Object savedTypeId = viewModel.savedStateHandle.get("blood_sugar_type_id");
             Intrinsics.checkNotNull(savedTypeId);
             // Only an Integer id can match; any other stored type leaves the selection unset.
             if (savedTypeId instanceof Integer && typeId == ((Number) savedTypeId).intValue()) {
@@ -57,7 +57,7 @@ public final class EditRangeListUpdater extends Lambda implements Function1<List
             }
         }
         // With an empty list or no match, null is posted, which clears the selection.
-        selectedItem.j(selected);
+        selectedItem.setValue(selected);
         return Unit.INSTANCE;
     }
 }

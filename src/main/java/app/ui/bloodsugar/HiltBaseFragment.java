@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseHistoryFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base fragment that wraps the fragment's context and injects dependencies once, on the
  * first attach.
  */
-public abstract class HiltBaseFragment<T extends v2.a_2> extends BaseHistoryFragment<T> implements bh.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseHistoryFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean isComponentReady;
 
     /**
@@ -26,35 +27,35 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends BaseHistoryFrag
      */
     public final void ensureComponentManager() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.C(), this);
-            this.isComponentReady = wg.a_2.a(super.C());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isComponentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
+    public final void onAttach(Activity activity) {
         // the base implementation only records that it was called
-        Y = true;
+        super.onAttach(activity);
         Context contextWrapper = this.fragmentContextWrapper;
         // Fails if the fragment is attached again to a different activity, because the wrapper and
         // injected objects belong to the first one.
-        bd.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The injected flag stops a second injection when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.i()).inject((FragmentInjectable) this);
+            ((FragmentComponent) this.generatedComponent()).inject((FragmentInjectable) this);
         }
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.i()).inject((FragmentInjectable) this);
+            ((FragmentComponent) this.generatedComponent()).inject((FragmentInjectable) this);
         }
     }
 
@@ -63,9 +64,9 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends BaseHistoryFrag
      * reach the fragment's component.
      */
     @Override
-    public final LayoutInflater c0(Bundle bundle) {
-        LayoutInflater inflater = super.c0(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -73,22 +74,22 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends BaseHistoryFrag
      * callers share one component manager.
      */
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Returns null only before the fragment has a host context and while the component is not
         // ready, so callers must handle null then.
-        if (super.C() == null && !this.isComponentReady) {
+        if (super.getContext() == null && !this.isComponentReady) {
             return null;
         }
         this.ensureComponentManager();
@@ -96,7 +97,7 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends BaseHistoryFrag
     }
 
     @Override
-    public final androidx.lifecycle.u0_2.b_2 o() {
-        return yg.a_2.b(this, super.o());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

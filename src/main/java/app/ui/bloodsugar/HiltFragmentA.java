@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BaseBloodSugarFragment subclasses: wraps the context, builds the component once
@@ -31,7 +31,7 @@ public abstract class HiltFragmentA<T extends ViewBinding> extends BaseBloodSuga
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -42,7 +42,7 @@ public abstract class HiltFragmentA<T extends ViewBinding> extends BaseBloodSuga
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity, because the component is tied to the
         // first one.
-        KeyboardUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
@@ -72,7 +72,7 @@ public abstract class HiltFragmentA<T extends ViewBinding> extends BaseBloodSuga
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflated views get a context that carries this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // GeneratedComponentManager

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the advice fragment: context wrapping, a lazily built component and a single
@@ -32,7 +32,7 @@ public abstract class HiltFragmentB<T extends ViewBinding> extends BaseFragment<
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -43,7 +43,7 @@ public abstract class HiltFragmentB<T extends ViewBinding> extends BaseFragment<
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching from another activity is rejected, because the wrapper still points at the
         // first one.
-        KeyboardUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The flag keeps injection to once, since either onAttach overload may run.
         if (!this.injected) {
@@ -71,7 +71,7 @@ public abstract class HiltFragmentB<T extends ViewBinding> extends BaseFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands inflated views a wrapper that knows this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // GeneratedComponentManager

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BloodSugarFragment2, which is handed to BloodSugarFragmentListener once on attach.
@@ -30,7 +30,7 @@ public abstract class HiltFragmentD<T extends ViewBinding> extends BaseBloodSuga
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -40,7 +40,7 @@ public abstract class HiltFragmentD<T extends ViewBinding> extends BaseBloodSuga
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the activity the wrapper already refers to.
-        KeyboardUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Guard shared by both attach overloads, so onFragmentReady runs once.
         if (!this.injected) {
@@ -63,7 +63,7 @@ public abstract class HiltFragmentD<T extends ViewBinding> extends BaseBloodSuga
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater clone carries a fragment-bound context for view injection.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // GeneratedComponentManager

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DetailAnalysisBloodSugarFragment: one context wrapper, one component, one
@@ -32,7 +32,7 @@ public abstract class HiltFragmentE<T extends ViewBinding> extends BaseFragment<
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -43,7 +43,7 @@ public abstract class HiltFragmentE<T extends ViewBinding> extends BaseFragment<
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a retained fragment is attached to a new activity, since the component keeps
         // the old one.
-        KeyboardUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Injection is guarded so that both onAttach paths together inject once.
         if (!this.injected) {
@@ -72,7 +72,7 @@ public abstract class HiltFragmentE<T extends ViewBinding> extends BaseFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context through which they can find this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // GeneratedComponentManager

@@ -24,12 +24,12 @@ public final class LoadingObserver extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             LoadingDialog loadingDialog = new LoadingDialog();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
-            loadingDialog.z0(childFragmentManager, LoadingDialog.class.getSimpleName());
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            loadingDialog.show(childFragmentManager, LoadingDialog.class.getSimpleName());
         } else {
             // Throws NullPointerException if the view model is null; the result is unused.
             this.fragment.getSugarDetailViewModel().getClass();
-            wj.b_2.b().e(LoadingState.HIDE);
+            org.greenrobot.eventbus.EventBus.getDefault().post(LoadingState.HIDE);
         }
         return Unit.INSTANCE;
     }

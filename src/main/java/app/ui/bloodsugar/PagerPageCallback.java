@@ -16,19 +16,19 @@ public final class PagerPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         ViewFragment viewFragment = this.fragment;
         if (i == 0) {
             ExtendedFloatingActionButton extendedFloatingActionButton = ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord;
-            Intrinsics.d(extendedFloatingActionButton, "binding.btnAddRecord");
+            Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton, "binding.btnAddRecord");
             extendedFloatingActionButton.setVisibility(View.VISIBLE);
-            ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord.e(3);
+            ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord.extend();
 
         } else {
-            ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord.e(2);
+            ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord.shrink();
 
             ExtendedFloatingActionButton extendedFloatingActionButton2 = ((TabPagerBinding) viewFragment.getBinding()).btnAddRecord;
-            Intrinsics.d(extendedFloatingActionButton2, "binding.btnAddRecord");
+            Intrinsics.checkNotNullExpressionValue(extendedFloatingActionButton2, "binding.btnAddRecord");
             extendedFloatingActionButton2.setVisibility(View.GONE);
         }
     }

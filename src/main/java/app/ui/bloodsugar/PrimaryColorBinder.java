@@ -26,7 +26,7 @@ public final class PrimaryColorBinder extends Lambda implements Function1<Intege
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueA;
         // Fails fast on a null emission instead of unboxing null into a NullPointerException
         // later.
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         textView.setTextColor(num.intValue());
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class PrimaryValueBinder extends Lambda implements Function1<Float,
     public final Unit invoke(Float value) {
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueA;
         HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
-        Intrinsics.d(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Rounding before String.valueOf keeps the label short, e.g. 5.46 would show about 5.5
         // instead of the raw float text.
         textView.setText(String.valueOf(BloodSugarHelper.roundOneDecimal(value.floatValue())));

@@ -23,7 +23,7 @@ public final class QuaternaryColorBinder extends Lambda implements Function1<Int
     public final Unit invoke(Integer num) {
         // Writes to valueD; valid only while the binding exists.
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueD;
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         textView.setTextColor(num.intValue());
         return Unit.INSTANCE;
     }

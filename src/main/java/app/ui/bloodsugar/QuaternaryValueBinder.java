@@ -27,7 +27,7 @@ public final class QuaternaryValueBinder extends Lambda implements Function1<Flo
     public final Unit invoke(Float value) {
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueD;
         HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
-        Intrinsics.d(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Same one-decimal rounding as the other value labels.
         textView.setText(String.valueOf(BloodSugarHelper.roundOneDecimal(value.floatValue())));
         return Unit.INSTANCE;

@@ -21,11 +21,11 @@ public final class RangeItemClickHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WrapBloodSugarType it2 = (WrapBloodSugarType) obj;
-        Intrinsics.e(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         EditRangeFragment editRangeFragment = this.owner;
         ListEditRangeViewModel viewModel = editRangeFragment.getViewModel();
         viewModel.getClass();
-        viewModel.selectedRange.j(it2);
+        viewModel.selectedRange.setValue(it2);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class RangeSelectCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WrapBloodSugarType it2 = (WrapBloodSugarType) obj;
-        Intrinsics.e(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         EditRangeFragment editRangeFragment = this.owner;
         ListEditRangeViewModel viewModel = editRangeFragment.getViewModel();
         viewModel.getClass();
         // Order: the range is passed to selectedRange.j before the dialog is created and handed to
         // z0.
-        viewModel.selectedRange.j(it2);
+        viewModel.selectedRange.setValue(it2);
         EditRangeBloodSugarDialog editRangeBloodSugarDialog = new EditRangeBloodSugarDialog();
         FragmentManager childFragmentManager = editRangeFragment.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
-        editRangeBloodSugarDialog.z0(childFragmentManager, Reflection.a(EditRangeBloodSugarDialog.class).b());
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        editRangeBloodSugarDialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(EditRangeBloodSugarDialog.class).getSimpleName());
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.ui.bloodsugar;
 
 import android.util.Log;
 
-import app.builders.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 import app.glucose.BloodSugarType;
-import app.scan.util.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.heartrate.bloodpressuretracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RangeTextObserver extends Lambda implements Function1 {
     public final /* synthetic */ EditBloodSugarFragment owner;
@@ -34,7 +36,7 @@ public final class RangeTextObserver extends Lambda implements Function1 {
         bloodSugarFragment.getBinding().tvPreDiabetes.setText(bloodSugarFragment.getString(R.string.str_range_value, String.valueOf(bloodSugarFragment.getViewModel3().convertValue(type.normal + 1.0f)), String.valueOf(bloodSugarFragment.getViewModel3().convertValue(type.preDiabetes))));
         bloodSugarFragment.getBinding().tvDiabetes.setText(bloodSugarFragment.getString(R.string.str_diabetes_value, String.valueOf(bloodSugarFragment.getViewModel3().convertValue(type.diabetes))));
         // Launched only after all four labels are set.
-        BarcodeConverters.launch(LazyUtils.getLifecycleScope(bloodSugarFragment), null, new BloodSugarTypeObserverCoroutine(bloodSugarFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bloodSugarFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarTypeObserverCoroutine(bloodSugarFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RecommendListObserver extends Lambda implements Function1 {
         recommendAdapter.items.clear();
         // An empty ItemList leaves the adapter with no items.
         recommendAdapter.items.addAll(((ItemList) obj).getItems());
-        recommendAdapter.f();
+        recommendAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

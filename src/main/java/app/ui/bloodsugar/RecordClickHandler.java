@@ -1,11 +1,13 @@
 package app.ui.bloodsugar;
 
-import app.builders.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 import app.glucose.BloodSugar;
-import app.scan.util.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The click does nothing itself; the clicked record is handed to BloodSugarObserverCoroutine2,
@@ -23,7 +25,7 @@ public final class RecordClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BloodSugar record = (BloodSugar) obj;
         EditBloodSugarFragment bloodSugarFragment2 = this.owner;
-        BarcodeConverters.launch(LazyUtils.getLifecycleScope(bloodSugarFragment2), null, new BloodSugarObserverCoroutine2(bloodSugarFragment2, record, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bloodSugarFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarObserverCoroutine2(bloodSugarFragment2, record, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SecondaryColorBinder extends Lambda implements Function1<Inte
     public final Unit invoke(Integer num) {
         // Writes to valueB; the binding must still exist when this runs.
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueB;
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         textView.setTextColor(num.intValue());
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SecondaryValueBinder extends Lambda implements Function1<Floa
     public final Unit invoke(Float value) {
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueB;
         HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
-        Intrinsics.d(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Same rounding as the other value labels, so all four read alike.
         textView.setText(String.valueOf(BloodSugarHelper.roundOneDecimal(value.floatValue())));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.bloodsugar;
 
 import app.binding.ChartBinding2;
-import app.coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.bloodsugar.DetailAnalysisBloodSugarFragment$showBloodSugarTypes$1$1", f = "DetailAnalysisBloodSugarFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowBloodSugarTypesSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowBloodSugarTypesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailAnalysisBloodSugarFragment fragment;
 
     public ShowBloodSugarTypesSuspendLambda(DetailAnalysisBloodSugarFragment detailAnalysisBloodSugarFragment, Continuation<? super ShowBloodSugarTypesSuspendLambda> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = detailAnalysisBloodSugarFragment;
     }
 
@@ -34,7 +34,7 @@ public final class ShowBloodSugarTypesSuspendLambda extends SuspendLambda implem
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here before any view is touched.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ChartBinding2) fragment.getBinding()).typeDropDown.setSelected(false);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SystolicChartObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BloodSugarAnalysisChart analysisChart = (BloodSugarAnalysisChart) obj;
         BarChartLine chartSystolic = ((ChartsNativeBinding) this.owner.getBinding()).chartSystolic;
-        Intrinsics.d(chartSystolic, "binding.chartSystolic");
+        Intrinsics.checkNotNullExpressionValue(chartSystolic, "binding.chartSystolic");
         // Percent, rule and color lists come from the chart data. The null list, 0.0f, "%" and 120
         // are fixed and never depend on it.
         ChartRenderer.setupBarChart(chartSystolic, analysisChart.getListSystolicPercent(), analysisChart.getListSystolicPercentRule(), analysisChart.listSystolicPercentColor, (List) null, 0.0f, "%", 120);

@@ -23,7 +23,7 @@ public final class TertiaryColorBinder extends Lambda implements Function1<Integ
     public final Unit invoke(Integer num) {
         // Writes to valueC; the view binding must be live.
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueC;
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         textView.setTextColor(num.intValue());
         return Unit.INSTANCE;
     }

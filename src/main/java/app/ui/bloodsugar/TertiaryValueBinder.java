@@ -27,7 +27,7 @@ public final class TertiaryValueBinder extends Lambda implements Function1<Float
     public final Unit invoke(Float value) {
         TextView textView = ((ChartsNativeBinding) this.fragment.getBinding()).valueC;
         HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
-        Intrinsics.d(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Rounds to one decimal before display.
         textView.setText(String.valueOf(BloodSugarHelper.roundOneDecimal(value.floatValue())));
         return Unit.INSTANCE;

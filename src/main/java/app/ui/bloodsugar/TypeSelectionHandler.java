@@ -31,7 +31,7 @@ public final class TypeSelectionHandler extends Lambda implements Function1<Bloo
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(BloodSugarType bloodSugarType) {
         // A null type fails here, before the popup is dismissed.
-        Intrinsics.e(bloodSugarType, "it");
+        Intrinsics.checkNotNullParameter(bloodSugarType, "it");
         BaseBloodSugarFragment<ViewBinding> bloodSugarFragment = this.fragment;
         PopupWindow popupWindow = bloodSugarFragment.popupWindow;
         // The popup may not have been created, so dismiss only when one exists.
@@ -40,7 +40,7 @@ public final class TypeSelectionHandler extends Lambda implements Function1<Bloo
         }
         HashMap<Integer, Integer> valueMap = BloodSugarHelper.valueMap;
         // o0() must give a usable context, so this has to run while attached.
-        String typeName = BloodSugarHelper.getTypeName(bloodSugarFragment.o0(), bloodSugarType);
+        String typeName = BloodSugarHelper.getTypeName(bloodSugarFragment.requireContext(), bloodSugarType);
         this.textView.setText(typeName);
         // The label is updated before onTypeSelected, so the fragment sees the new text.
         bloodSugarFragment.onTypeSelected(bloodSugarType);

@@ -4,12 +4,14 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel;
 
 import app.binding.DialogEditRangeNewBinding;
 import app.bloodpressure.continuations.ListEditRangeTypesContinuation;
-import app.coroutines.CoroutineLauncher;
-import app.lifecycle.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Reacts to the selected unit: index 0 marks the first value button and 1 the second.
@@ -34,8 +36,8 @@ public final class UnitSelectionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(num, "it");
         // The range list for the chosen unit is loaded in the view model scope, so it outlives
         // this fragment's view.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                new ListEditRangeTypesContinuation(viewModel, num.intValue(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ListEditRangeTypesContinuation(viewModel, num.intValue(), null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -60,7 +60,7 @@ public final class ViewFragment extends BloodSugarFragment {
         super.initViews();
 
         // Initialize tab titles
-        tabTitles = a_2.c(new String[]{
+        tabTitles = CollectionsKt.arrayListOf(new String[]{
                 getString(R.string.str_tracker),
                 getString(R.string.str_history)
         });
@@ -75,9 +75,9 @@ public final class ViewFragment extends BloodSugarFragment {
             // The adapter must have at most two pages; a third position would throw
             // IndexOutOfBoundsException on tabTitles.
             tab.setText(tabTitles.get(position));
-        }).a();
+        }).attach();
 
-        ((TabPagerBinding) getBinding()).viewPager.a(new PagerPageCallback(this));
+        ((TabPagerBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PagerPageCallback(this));
 
         // Resets the type filter to Placeholder, the same item toDropDownItems puts first, and
         // labels it as all types.

@@ -1,6 +1,6 @@
 package app.ui.bloodsugar;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return u9_2.h(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -22,9 +22,9 @@ import com.torvozo.bloodpressure.ui.activities.MyProfileActivity;
 import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel;
 
-import convert.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import entities.Record;
 
@@ -36,7 +36,7 @@ import home.HomeFragment;
 
 import items.RecordItem;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import model.Reminder;
 
@@ -58,7 +58,9 @@ import settings.ConfirmFragment;
 
 import sheets.OptionsSheet;
 
-import support.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener for many clicks. mode picks the action, and target must be the type that case casts
@@ -80,7 +82,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 EditRangeFragment fragment = (EditRangeFragment) target;
                 EditRangeViewModel model = fragment.getViewModel();
                 // The save coroutine runs in the view model's scope, not the fragment's.
-                BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(model), null, new EditRangeCoroutine(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditRangeCoroutine(model, null));
                 return;
             }
             case 2: {
@@ -90,12 +92,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 DialogFragment dialog = (ReminderInfoDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 4: {
                 DialogFragment dialog = (InfoDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -128,8 +130,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 8: {
                 Fragment fragment = (SugarOverviewFragment) target;
                 // The result of m0() must be a BloodSugarActivity or the cast throws.
-                BloodSugarActivity activity = (BloodSugarActivity) fragment.m0();
-                activity.getViewModel().editMode.j(Boolean.TRUE);
+                BloodSugarActivity activity = (BloodSugarActivity) fragment.requireActivity();
+                activity.getViewModel().editMode.setValue(Boolean.TRUE);
                 activity.openFragment(new SugarEditFragment(), true);
                 return;
             }
@@ -166,7 +168,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 record.syncState = 0;
                 record.category = 0;
                 // The save runs on the IO dispatcher, off the main thread.
-                BarcodeConverters.launch(androidx.databinding.a_2.a(Dispatchers.IO), null, new SaveRecordCoroutine(fragment, record, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordCoroutine(fragment, record, null));
                 return;
             }
             case 12: {
@@ -177,7 +179,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Any unlisted mode, including 0, treats target as a PromptDialog.
             default: {
                 DialogFragment dialog = (PromptDialog) target;
-                dialog.u0(false, false);
+                dialog.dismiss();
                 return;
             }
         }

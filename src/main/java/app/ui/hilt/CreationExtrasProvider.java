@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner
             : null;

@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.SharedViewModelFragment;
 
-public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModelFragment<T>
-        implements bh.b_2 {
+public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBinding> extends SharedViewModelFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hiltContext;
@@ -23,25 +23,25 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModel
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContext = wg.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // A first attach has no wrapper yet, so it always passes; a later attach must resolve to
         // the same activity.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        bd.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes injection run once even if both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((HiltComponentEntryPoint) i()).inject((SettingFragment) (this));
+            ((HiltComponentEntryPoint) generatedComponent()).inject((SettingFragment) (this));
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModel
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((HiltComponentEntryPoint) i()).inject((SettingFragment) (this));
+            ((HiltComponentEntryPoint) generatedComponent()).inject((SettingFragment) (this));
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModel
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a Hilt wrapper lets views inflated here reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModel
      * built manager.
      */
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -92,6 +92,6 @@ public abstract class HiltBaseFragment<T extends v2.a_2> extends SharedViewModel
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

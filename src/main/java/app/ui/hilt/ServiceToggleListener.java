@@ -22,7 +22,7 @@ public final class ServiceToggleListener implements CompoundButton.OnCheckedChan
         fragment.getSharePref().setEnabled(checked);
         Context ctx = fragment.requireContext();
         if (checked) {
-            e1.a_2.d(ctx, serviceIntent);
+            androidx.core.content.ContextCompat.startForegroundService(ctx, serviceIntent);
         } else {
             // Stopping uses the same intent that started the service.
             ctx.stopService(serviceIntent);

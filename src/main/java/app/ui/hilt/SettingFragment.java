@@ -33,7 +33,7 @@ import app.binding.RadioOptionsBinding;
 import app.binding.SettingsBinding;
 import databinding.TextSizeBinding;
 
-import common.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
@@ -72,9 +72,10 @@ import app.dialog.sort.ViewClickHandler;
 
 import config.AppConfig;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import contract.ActivityContract;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen of the app. It binds the settings rows, opens the matching screens and dialogs,
@@ -109,7 +110,7 @@ public final class SettingFragment extends HiltBaseFragment<SettingsBinding> imp
     public SettingFragment() {
         // One shared owner lazy feeds the store, extras and factory producers
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy storeOwner = LazyUtils.lazy(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SettingViewModel.class),
@@ -134,134 +135,134 @@ public final class SettingFragment extends HiltBaseFragment<SettingsBinding> imp
         // renaming any of these views in the layout makes createBinding throw at inflation time
         // rather than later at use.
         int id = R.id.btnExportReport;
-        LinearLayout btnExportReport = ViewFinder.findChildView(rootView, id);
+        LinearLayout btnExportReport = ViewBindings.findChildViewById(rootView, id);
         if (btnExportReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnFeedback;
-        LinearLayout rowFirst = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
         if (rowFirst == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnImportData;
-        LinearLayout rowSecond = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
         if (rowSecond == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnLanguageOption;
-        LinearLayout rowThird = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowThird = ViewBindings.findChildViewById(rootView, id);
         if (rowThird == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnMyProfile;
-        LinearLayout rowFourth = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowFourth = ViewBindings.findChildViewById(rootView, id);
         if (rowFourth == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnPrivacy;
-        LinearLayout rowFifth = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowFifth = ViewBindings.findChildViewById(rootView, id);
         if (rowFifth == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnRateUs;
-        LinearLayout rowSixth = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowSixth = ViewBindings.findChildViewById(rootView, id);
         if (rowSixth == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnRemoveAd;
-        LinearLayout rowSeventh = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowSeventh = ViewBindings.findChildViewById(rootView, id);
         if (rowSeventh == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnShareTo;
-        LinearLayout rowEighth = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowEighth = ViewBindings.findChildViewById(rootView, id);
         if (rowEighth == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.btnTextSize;
-        LinearLayout rowNinth = ViewFinder.findChildView(rootView, id);
+        LinearLayout rowNinth = ViewBindings.findChildViewById(rootView, id);
         if (rowNinth == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.cslGroupNoti;
-        ConstraintLayout containerLayout = ViewFinder.findChildView(rootView, id);
+        ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
         if (containerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // Required in the layout, but not kept in the binding
         id = R.id.ic_google_fit;
-        AppCompatImageView googleFitIcon = ViewFinder.findChildView(rootView, id);
+        AppCompatImageView googleFitIcon = ViewBindings.findChildViewById(rootView, id);
         if (googleFitIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.icNoti;
-        AppCompatImageView notificationIcon = ViewFinder.findChildView(rootView, id);
+        AppCompatImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
         if (notificationIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.img_flag;
-        AppCompatImageView iconFirst = ViewFinder.findChildView(rootView, id);
+        AppCompatImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
         if (iconFirst == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv_remove_ad;
-        AppCompatImageView iconSecond = ViewFinder.findChildView(rootView, id);
+        AppCompatImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
         if (iconSecond == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.layout_about;
-        LinearLayout aboutLayout = ViewFinder.findChildView(rootView, id);
+        LinearLayout aboutLayout = ViewBindings.findChildViewById(rootView, id);
         if (aboutLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.layout_google_fit;
-        ConstraintLayout googleFitLayout = ViewFinder.findChildView(rootView, id);
+        ConstraintLayout googleFitLayout = ViewBindings.findChildViewById(rootView, id);
         if (googleFitLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.layout_settings;
-        LinearLayout settingsLayout = ViewFinder.findChildView(rootView, id);
+        LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
         if (settingsLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.sw_google_fit;
-        SwitchCompat switchFirst = ViewFinder.findChildView(rootView, id);
+        SwitchCompat switchFirst = ViewBindings.findChildViewById(rootView, id);
         if (switchFirst == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.swNotification;
-        SwitchCompat switchSecond = ViewFinder.findChildView(rootView, id);
+        SwitchCompat switchSecond = ViewBindings.findChildViewById(rootView, id);
         if (switchSecond == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.title_about;
-        SizeTextView14 aboutTitle = ViewFinder.findChildView(rootView, id);
+        SizeTextView14 aboutTitle = ViewBindings.findChildViewById(rootView, id);
         if (aboutTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.title_setting;
-        SizeTextView14 settingTitle = ViewFinder.findChildView(rootView, id);
+        SizeTextView14 settingTitle = ViewBindings.findChildViewById(rootView, id);
         if (settingTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

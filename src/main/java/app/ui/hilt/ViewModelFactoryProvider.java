@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner
             : null;

@@ -1,6 +1,6 @@
 package app.ui.hilt;
 
-import com.google.android.gms.internal.ads.u9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return u9_2.h(this.storeOwner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import app.adapter.PdfPrintAdapter
 import app.base.BaseActivity
-import app.billing.ViewBindings
+import androidx.core.os.bundleOf
 import app.binding.ItemPagerBinding
 import app.dialog.QuitDialogFragment
 import app.dialog.sort.SortDialog
@@ -141,7 +141,7 @@ class ActionClickListener(private val mode: Int, private val owner: Any) : View.
                 val dialog = InformationOfHeartRateDialog().apply {
                     // Arguments are kept across fragment recreation, unlike constructor
                     // parameters.
-                    arguments = ViewBindings.bundleOf(
+                    arguments = bundleOf(
                         Pair("arg_age", age),
                         Pair("arg_gender", gender),
                         Pair("arg_mode", mode)

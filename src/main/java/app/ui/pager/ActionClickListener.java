@@ -22,7 +22,7 @@ import com.torvozo.bloodpressure.viewmodels.bmi.HistoryBmiViewModel;
 import app.binding.DialogCreateReminderBinding;
 import app.binding.HeartBinding;
 
-import scopes.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dialogs.BmiRecordFragment;
 import app.dialog.sort.FilterBloodPressureDetailDialog;
@@ -41,10 +41,10 @@ import app.qr.content.WeightBmiHolder;
 
 import app.base.BaseDialogFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.reminders.RemindFragment;
 
@@ -54,9 +54,11 @@ import app.item.BloodPressureItem;
 
 import app.heartrate.adapter.HeartRateAdapter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click listener that runs one of several screen actions, selected by kind.
@@ -82,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ToolBarView toolBarView = (ToolBarView)target;
                 Intrinsics.checkNotNullParameter(toolBarView, "this$0");
-                Callback<Unit> langCallback = toolBarView.getOnLanguage();
+                Function0<Unit> langCallback = toolBarView.getOnLanguage();
                 if (langCallback != null) {
                     langCallback.invoke();
                     return;
@@ -152,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editBloodSugarFragment, "this$0");
                 // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when
                 // that scope ends.
-                CoroutineBuilders.launch(LazyUtils.getScope(editBloodSugarFragment), null, new EditBloodSugarFragment.OpenTypePickerCoroutine(editBloodSugarFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBloodSugarFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBloodSugarFragment.OpenTypePickerCoroutine(editBloodSugarFragment, null));
                 return;
             case 10:
                 HistoryBmiFragment historyBmiFragment = (HistoryBmiFragment)target;

@@ -39,7 +39,7 @@ import app.binding.AddBloodSugarBinding;
 import bindings.DialogDeleteFileBinding;
 import app.binding.DetailBinding;
 
-import scopes.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dialogs.BmiRecordFragment;
 import app.dialog.sort.DeleteFileDialog;
@@ -68,17 +68,17 @@ import aboutcards.AboutCard;
 
 import app.base.BaseDialogFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.billing.ViewBindings;
+import androidx.core.os.BundleKt;
 
 import app.purchase.dialog.RemoveAdsDialog;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that runs one of several screen actions, selected by kind.
@@ -104,7 +104,7 @@ public final class BaseClickListener implements View.OnClickListener {
                 ToolBarView toolBarView = (ToolBarView)target;
                 Intrinsics.checkNotNullParameter(toolBarView, "this$0");
                 // With no callback registered the click does nothing.
-                Callback<Unit> removeAdsCallback = toolBarView.getOnRemoveAds();
+                Function0<Unit> removeAdsCallback = toolBarView.getOnRemoveAds();
                 if (removeAdsCallback != null) {
                     removeAdsCallback.invoke();
                     return;
@@ -306,7 +306,7 @@ public final class BaseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(date, "date");
                 DatePickerFragment d = new DatePickerFragment();
                 // The date travels in the fragment arguments under arg_date.
-                d.setArguments(ViewBindings.bundleOf(new Pair<>("arg_date", date)));
+                d.setArguments(BundleKt.bundleOf(new Pair<>("arg_date", date)));
                 d.show(addBloodSugarFragment.getChildFragmentManager(), DatePickerFragment.class.getName());
                 return;
             case 12:
@@ -336,7 +336,7 @@ public final class BaseClickListener implements View.OnClickListener {
                 HistoryBmiFragment historyBmiFragment = (HistoryBmiFragment)target;
                 Intrinsics.checkNotNullParameter(historyBmiFragment, "this$0");
                 // The share coroutine waits until the fragment is at least started.
-                LazyUtils.getScope(historyBmiFragment).launchWhenStarted(new HistoryBmiFragment.ShareBmiOuterCoroutine(historyBmiFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(historyBmiFragment).launchWhenStarted(new HistoryBmiFragment.ShareBmiOuterCoroutine(historyBmiFragment, null));
                 return;
             case 15:
                 HeartRateHistoryFragment heartRateHistoryFragment = (HeartRateHistoryFragment)target;

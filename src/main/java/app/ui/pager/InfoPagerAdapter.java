@@ -11,7 +11,7 @@ import app.heartrate.measure.HeartRateHistoryFragment2;
 import app.heartrate.measure.StressTrackerFragment;
 import app.history.HistoryFragment;
 import app.history.TrackerFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.HistoryBmiFragment;
 import app.ui.bloodsugar.BloodSugarFragment2;
 import app.ui.bloodsugar.SugarHistoryFragment;

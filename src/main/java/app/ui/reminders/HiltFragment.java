@@ -5,21 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.SharedViewModelFragment;
-import bh.b_2;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the reminder fragment: wraps its context for Hilt, builds the component manager lazily
  * and runs injection once per instance.
  */
-public abstract class HiltFragment<T extends v2.a_2> extends SharedViewModelFragment<T> implements b_2 {
+public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> extends SharedViewModelFragment<T> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -27,23 +28,23 @@ public abstract class HiltFragment<T extends v2.a_2> extends SharedViewModelFrag
         // The wrapper is built once. It also records whether the parent context passes wg.a_2.a,
         // which C() falls back on when there is no super context.
         if (contextWrapper == null) {
-            Context parent = super.C();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
-            usesParentContext = wg.a_2.a(super.C());
+            Context parent = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
+            usesParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Flags the lifecycle callback as handled without calling super
-        Y = true;
+        super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check. The first attach always passes,
         // because no wrapper exists yet.
-        bd.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity
                 ,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
@@ -53,49 +54,49 @@ public abstract class HiltFragment<T extends v2.a_2> extends SharedViewModelFrag
         // Both attach callbacks can run, so the flag keeps onHiltInject to a single call.
         if (!injected) {
             injected = true;
-            HiltInjectable injectable = (HiltInjectable) i();
+            HiltInjectable injectable = (HiltInjectable) generatedComponent();
             RemindFragment fragment = (RemindFragment) this;
             injectable.onHiltInject();
         }
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            HiltInjectable injectable = (HiltInjectable) i();
+            HiltInjectable injectable = (HiltInjectable) generatedComponent();
             RemindFragment fragment = (RemindFragment) this;
             injectable.onHiltInject();
         }
     }
 
     @Override
-    public final LayoutInflater c0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.c0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a fresh wrapper around the parent inflater.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Null is returned only while unattached and when wg.a_2.a was false.
-        if (super.C() == null && !usesParentContext) {
+        if (super.getContext() == null && !usesParentContext) {
             return null;
         }
         ensureContextWrapper();
@@ -103,7 +104,7 @@ public abstract class HiltFragment<T extends v2.a_2> extends SharedViewModelFrag
     }
 
     @Override
-    public final u0_2.b_2 o() {
-        return yg.a_2.b(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import app.state.DeleteReminderEvent
 import app.ServiceLocator
 import app.ui.util.hide
 import app.ui.util.show
-import app.util.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20
 import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity
@@ -49,16 +49,16 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
         // id always holds the view currently being looked up, so the exception below names the
         // first child that was not found.
         var id = R.id.btn_add_reminder
-        val btnAddReminder = ViewLookup.findChildViewById(view, id) as SizeTextView20?
+        val btnAddReminder = ViewBindings.findChildViewById<View>(view, id) as SizeTextView20?
         if (btnAddReminder != null) {
             id = R.id.layout_empty
-            val layoutEmpty = ViewLookup.findChildViewById(view, id) as LinearLayout?
+            val layoutEmpty = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
             if (layoutEmpty != null) {
                 id = R.id.rv_reminder
-                val rvReminder = ViewLookup.findChildViewById(view, id) as RecyclerView?
+                val rvReminder = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (rvReminder != null) {
                     id = R.id.view_bg
-                    val viewBg = ViewLookup.findChildViewById(view, id)
+                    val viewBg = ViewBindings.findChildViewById<View>(view, id)
                     if (viewBg != null) {
                         return ListWithHeaderBinding(
                             view as ConstraintLayout,

@@ -3,18 +3,18 @@ package app.ui.reminders;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
 import app.model.Reminder;
-import xh.i_2;
-import xh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the edit screen for one reminder and returns oh.i_2.a whether or not it launched.
  */
-public final class ReminderEditLauncher extends j_2 implements wh.a_2 {
+public final class ReminderEditLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RemindFragment fragment;
     public final Reminder reminder;
 
@@ -25,26 +25,26 @@ public final class ReminderEditLauncher extends j_2 implements wh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RemindFragment f = fragment;
         // Does nothing once the fragment's state is saved.
         if (!f.stateSaved) {
             f.selectedReminderId = -1L;
-            o_2 launcher = f.editReminderResultLauncher;
+            ActivityResultLauncher launcher = f.editReminderResultLauncher;
             if (launcher == null) {
                 // The launcher must be registered before this runs. i_2.g receives the field name.
-                i_2.g("editReminderResultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("editReminderResultLauncher");
                 throw null;
             }
 
             int code = ReminderEditActivity.requestCode;
-            Context context = f.o0();
+            Context context = f.requireContext();
             long reminderId = reminder.id;
             Intent intent = new Intent(context, ReminderEditActivity.class);
             // The receiving screen reads the id under this key.
             intent.putExtra("extra_reminder_id", reminderId);
-            launcher.a(intent);
+            launcher.launch(intent);
         }
-        return oh.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

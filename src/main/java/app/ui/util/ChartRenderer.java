@@ -15,10 +15,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public final class ChartRenderer {
 
-    public static void setupLineChart(j5.a_2 chart,
+    public static void setupLineChart(BarChart chart,
                                       List listData,
                                       Collection listBottomChart,
                                       List colors,
@@ -47,11 +64,11 @@ public final class ChartRenderer {
             suffixes = "";
         }
 
-        xh.i_2.e(listData, "listData");
-        xh.i_2.e(listBottomChart, "listBottomChart");
-        xh.i_2.e(colors, "colors");
-        xh.i_2.e(listTopChart, "listTopChart");
-        xh.i_2.e(suffixes, "suffixes");
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(listBottomChart, "listBottomChart");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(listTopChart, "listTopChart");
+        Intrinsics.checkNotNullParameter(suffixes, "suffixes");
 
 
         chart.setPinchZoom(false);
@@ -65,25 +82,25 @@ public final class ChartRenderer {
         for (Object obj : listData) {
             int next = index + 1;
             if (index < 0) {
-                androidx.databinding.a_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Entries are indexed from 0 in list order; every element must be a Number.
-            values.add(new l5.c_2(index, ((Number) obj).floatValue()));
+            values.add(new BarEntry(index, ((Number) obj).floatValue()));
             index = next;
         }
-        k5.h_2 xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
 
         // An empty top list gives single-row labels from the bottom list. Otherwise both rows go
         // to IndexValueFormatter.
         if (listTopChart.isEmpty()) {
             xAxis.D = 2;
-            chart.getXAxis().f_3 = new m5.c_2(listBottomChart);
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(listBottomChart));
         } else {
             xAxis.D = 3;
             IndexValueFormatter indexValueFormatter = new IndexValueFormatter();
             indexValueFormatter.setLabels(listBottomChart, listTopChart);
-            xAxis.f_3 = indexValueFormatter;
+            xAxis.setValueFormatter(indexValueFormatter);
         }
         xAxis.q = false;
         xAxis.o = 1.0f;
@@ -99,7 +116,7 @@ public final class ChartRenderer {
             labelCount = 2;
         }
         xAxis.n = labelCount;
-        k5.a_2 axisLeft = chart.getAxisLeft();
+        AxisBase axisLeft = chart.getAxisLeft();
         axisLeft.q = true;
         axisLeft.x = true;
         axisLeft.A = 0.0f;
@@ -109,22 +126,22 @@ public final class ChartRenderer {
         axisLeft.y = true;
         axisLeft.z = maxAxisLeft;
         axisLeft.B = Math.abs(maxAxisLeft - axisLeft.A);
-        chart.getAxisRight().a = false;
-        chart.getDescription().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setScaleYEnabled(false);
         chart.setScaleXEnabled(false);
         chart.setDoubleTapToZoomEnabled(false);
         chart.e();
 
 
-        l5.b_2 set1 = new l5.b_2(values);
+        BarDataSet set1 = new BarDataSet(values);
 
         set1.a = colors;
-        ArrayList dataSets = androidx.databinding.a_2.c(new p5.a_2[]{set1});
+        ArrayList dataSets = CollectionsKt.arrayListOf(new IBarDataSet[]{set1});
 
         // create a data object with the data sets
-        l5.a_2 data = new l5.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         set1.t = R.color.primary5;
 
         // set data
@@ -137,39 +154,39 @@ public final class ChartRenderer {
         }
         Iterator it = dataSets.iterator();
         while (it.hasNext()) {
-            p5.d_2 iDataSet = (p5.d_2) it.next();
-            iDataSet.v(textSize);
+            IDataSet iDataSet = (IDataSet) it.next();
+            iDataSet.setValueTextSize(textSize);
         }
 
-        set1.P(new SuffixValueFormatter(suffixes));
+        set1.setValueFormatter(new SuffixValueFormatter(suffixes));
 
         // The zoom factor is data.c over maxVisibleCount; for example 12 / 6 = 2.
         float minScaleX = data.c / maxVisibleCount;
-        t5.c_2 pointF = chart.getCenterOffsets();
+        MPPointF pointF = chart.getCenterOffsets();
 
         // zoom the X axis around the chart's center
         Matrix matrix = chart.C0;
-        t5.g_2 viewPortHandler = chart.O;
+        ViewPortHandler viewPortHandler = chart.getViewPortHandler();
         // Starting from the viewport's current matrix makes the scale stack on the existing view.
         // Only X is scaled.
         matrix.reset();
-        matrix.set(viewPortHandler.a);
+        matrix.set(viewPortHandler.getMatrixTouch());
         matrix.postScale(minScaleX, 1.0F, pointF.x, -pointF.y);
-        chart.O.l(matrix, chart, false);
+        chart.getViewPortHandler().refresh(matrix, chart, false);
 
     }
 
 
     public static void setupRangeBarChart(RangeBarChart rangeBarChart, int maxResult, List listData, Collection listTopChart, Collection listBottomChart, List colors) {
-        xh.i_2.e(listData, "listData");
-        xh.i_2.e(listTopChart, "listTopChart");
-        xh.i_2.e(listBottomChart, "listBottomChart");
-        xh.i_2.e(colors, "colors");
-        k5.h_2 xAxis = rangeBarChart.getXAxis();
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(listTopChart, "listTopChart");
+        Intrinsics.checkNotNullParameter(listBottomChart, "listBottomChart");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        XAxis xAxis = rangeBarChart.getXAxis();
         xAxis.D = 3;
         IndexValueFormatter indexValueFormatter = new IndexValueFormatter();
         indexValueFormatter.setLabels(listBottomChart, listTopChart);
-        xAxis.f_3 = indexValueFormatter;
+        xAxis.setValueFormatter(indexValueFormatter);
         // Same 2..25 clamp as the line chart, counted from the bottom labels.
         int size = listBottomChart.size();
         if (size > 25) {
@@ -183,7 +200,7 @@ public final class ChartRenderer {
         xAxis.p = true;
         xAxis.q = false;
         xAxis.r = false;
-        k5.a_2 axisLeft = rangeBarChart.getAxisLeft();
+        AxisBase axisLeft = rangeBarChart.getAxisLeft();
         axisLeft.q = true;
         axisLeft.x = true;
         axisLeft.A = 0.0f;
@@ -192,17 +209,17 @@ public final class ChartRenderer {
         // The axis runs from 0 to 20% above maxResult: 150 gives 180.
         axisLeft.z = ((float) maxResult) * 1.2f;
         axisLeft.B = Math.abs(axisLeft.z - axisLeft.A);
-        rangeBarChart.getAxisRight().a = false;
+        rangeBarChart.getAxisRight().setEnabled(false);
         rangeBarChart.setDrawGridBackground(false);
         rangeBarChart.setBackgroundColor(0);
-        rangeBarChart.getDescription().a = false;
+        rangeBarChart.getDescription().setEnabled(false);
         rangeBarChart.setTouchEnabled(true);
         rangeBarChart.n();
         rangeBarChart.setDoubleTapToZoomEnabled(false);
         rangeBarChart.setPinchZoom(false);
         rangeBarChart.setScaleXEnabled(false);
         rangeBarChart.setScaleYEnabled(false);
-        rangeBarChart.getLegend().a = false;
+        rangeBarChart.getLegend().setEnabled(false);
         ChartDataSet barData = new ChartDataSet(listData);
         barData.w = false;
         float size2;
@@ -225,28 +242,28 @@ public final class ChartRenderer {
         List<String> marketUrls = App.marketUrls;
         Context context = App.AppAccessor.getContext();
         Object lock = e1.a_2.a;
-        barData.t = e1.a_2.d_2.a(context, R.color.primary5);
+        barData.t = ContextCompat.getColor(context, R.color.primary5);
         barData.j = false;
-        barData.v(12.0f);
-        barData.P(new IntegerValueFormatter());
+        barData.setValueTextSize(12.0f);
+        barData.setValueFormatter(new IntegerValueFormatter());
         rangeBarChart.setData(new ChartData(barData));
         rangeBarChart.e();
 
         // The zoom divisor is fixed at 6 here: a data.c of 12 gives a factor of 2.
         float minScaleX = ((ChartData) rangeBarChart.getData()).c / 6.0f;
-        t5.c_2 pointF = rangeBarChart.getCenterOffsets();
+        MPPointF pointF = rangeBarChart.getCenterOffsets();
 
         // zoom the X axis around the chart's center
         Matrix matrix = rangeBarChart.C0;
-        t5.g_2 scaleHandler = rangeBarChart.O;
+        ViewPortHandler scaleHandler = rangeBarChart.getViewPortHandler();
         matrix.reset();
-        matrix.set(scaleHandler.a);
+        matrix.set(scaleHandler.getMatrixTouch());
         matrix.postScale(minScaleX, 1.0F, pointF.x, -pointF.y);
-        rangeBarChart.O.l(matrix, rangeBarChart, false);
+        rangeBarChart.getViewPortHandler().refresh(matrix, rangeBarChart, false);
 
         float maxVisibleCount = (float) (((ChartData) rangeBarChart.getData()).c - 1);
-        t5.g_2 viewPortHandler = rangeBarChart.O;
-        t5.e_2 transformer = rangeBarChart.a(k5.i_2.a_2.LEFT);
+        ViewPortHandler viewPortHandler = rangeBarChart.getViewPortHandler();
+        Transformer transformer = rangeBarChart.getTransformer(YAxis.AxisDependency.LEFT);
 
         // scroll to the last entry once the chart has dimensions
         q5.b_2 viewportJobCreater = (q5.a_2) q5.a_2.D.b();
@@ -258,7 +275,7 @@ public final class ChartRenderer {
 
         // Even when the chart is already sized, post runs the job only after this method returns,
         // once the view queue reaches it.
-        boolean z = viewPortHandler.d > 0.0f && viewPortHandler.c > 0.0f;
+        boolean z = viewPortHandler.getChartHeight() > 0.0f && viewPortHandler.getChartWidth() > 0.0f;
 
         if (z) {
             rangeBarChart.post(viewportJobCreater);
@@ -270,7 +287,7 @@ public final class ChartRenderer {
     /**
      * Clears the chart's data and state fields, then redraws the same chart object.
      */
-    public static final void resetChart(j5.b_2<?> chart) {
+    public static final void resetChart(BarLineChartBase<?> chart) {
         chart.j();
         chart.x = null;
         chart.U = false;

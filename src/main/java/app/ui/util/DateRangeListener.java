@@ -1,21 +1,21 @@
 package app.ui.util;
 
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DateRangeListener implements y_2 {
-    public final l_2 function;
+public final class DateRangeListener implements MaterialPickerOnPositiveButtonClickListener {
+    public final Function1 function;
 
-    public DateRangeListener(l_2 function) {
+    public DateRangeListener(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void a(Object p0) {
+    public final void onPositiveButtonClick(Object p0) {
         // Passes the picker's selection through unchanged to the wrapped function.
-        l_2 function = this.function;
-        xh.i_2.e(function, "$tmp0");
-        function.i(p0);
+        Function1 function = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
     }
 }

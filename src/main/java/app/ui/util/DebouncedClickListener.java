@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that runs the callback, then blocks further clicks on the view for
@@ -11,10 +11,10 @@ import wh.l_2;
 public final class DebouncedClickListener implements View.OnClickListener {
 
     public final long debounceMillis;
-    public final l_2 callback;
+    public final Function1 callback;
     public final View view;
 
-    public DebouncedClickListener(long debounceMillis, View view, l_2 callback) {
+    public DebouncedClickListener(long debounceMillis, View view, Function1 callback) {
         this.callback = callback;
         this.view = view;
         this.debounceMillis = debounceMillis;
@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback runs before clickability is turned off, so a callback that throws leaves
         // the view clickable.
-        callback.i(this.view);
+        callback.invoke(this.view);
         this.view.setClickable(false);
         // Clicks are accepted again once the delay has passed
         this.view.postDelayed(() -> this.view.setClickable(true), debounceMillis);

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 public final class PreferencesKt {
 
     public static String getStringOrEmpty(SharedPreferences $this$stringOrEmpty, String name) {
-        xh.i_2.e($this$stringOrEmpty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$stringOrEmpty, "<this>");
         // A missing key gives an empty string instead of null.
         String string = $this$stringOrEmpty.getString(name, "");
-        xh.i_2.b(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return string;
     }
 }

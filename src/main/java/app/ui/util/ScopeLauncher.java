@@ -1,47 +1,47 @@
 package app.ui.util;
 
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
 
-@sh.e_2(c = "com.torvozo.bloodpressure.extension.ContextExKt$showDialogFragment$1", f = "ContextEx.kt", l = {}, m = "invokeSuspend")
-public final class ScopeLauncher extends sh.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.extension.ContextExKt$showDialogFragment$1", f = "ContextEx.kt", l = {}, m = "invokeSuspend")
+public final class ScopeLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final n_2 fragment;
-    public final androidx.appcompat.app.c_2 activity;
+    public final DialogFragment fragment;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
 
     // Shows the dialog fragment through the activity's fragment manager, using the fragment's
     // simple class name as its tag, so fragments of the same class share one tag.
     @Override
-    public final Object l(Object obj) {
-        a0.t0_2.m(obj);
-        k0_2 manager = activity.X();
-        n_2 appCompatDialogFragment = fragment;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        DialogFragment appCompatDialogFragment = fragment;
         String name = appCompatDialogFragment.getClass().getSimpleName();
-        appCompatDialogFragment.z0(manager, name);
-        return oh.i_2.a;
+        appCompatDialogFragment.show(manager, name);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Each start gets a fresh instance holding the same fragment and activity.
-        ScopeLauncher anonymousClass = new ScopeLauncher(fragment, activity, (qh.d_2) completion);
-        return (qh.d_2<oh.i_2>) (qh.d_2) anonymousClass;
+        ScopeLauncher anonymousClass = new ScopeLauncher(fragment, activity, (kotlin.coroutines.Continuation) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) anonymousClass;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
 
         // Runs the body straight away; it never suspends.
-        return ((ScopeLauncher) b((z_2) p1, (qh.d_2) p2)).l(oh.i_2.a);
+        return ((ScopeLauncher) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public ScopeLauncher(n_2 fragment, androidx.appcompat.app.c_2 activity, qh.d_2<? super ScopeLauncher> continuation) {
-        super(continuation);
+    public ScopeLauncher(DialogFragment fragment, androidx.appcompat.app.AppCompatActivity activity, kotlin.coroutines.Continuation<? super ScopeLauncher> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import di.f;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public final class StringUtilsKt {
 
     // Pattern to unescape: \\ -> \, \; -> ;, \, -> , etc.
-    public static final f escapePattern = new f("\\\\([\\\\;,\":])");
+    public static final Regex escapePattern = new Regex("\\\\([\\\\;,\":])");
 
     /**
      * Join a list of lines, skipping blank entries.
@@ -47,12 +47,12 @@ public final class StringUtilsKt {
                 filteredItems.add(item);
         }
 
-        return ph.j_2.Q(filteredItems,
+        return kotlin.collections.CollectionsKt.joinToString(filteredItems,
                 separator,
-                null,
-                null,
-                null,
-                62);
+                "",
+                "",
+                -1, "...",
+                null);
     }
 
     /**
@@ -61,13 +61,13 @@ public final class StringUtilsKt {
     public static String unescape(String value) {
         // Group 1 holds the escaped character, so "a\;b\\c" becomes "a;b\c"; a backslash before
         // any other character is kept.
-        return escapePattern.w.matcher(value).replaceAll("$1");
+        return escapePattern.replace(value, "$1");
     }
     public static boolean startsWithAny(String str, List<String> prefixes) {
         for (String prefix : prefixes) {
             // The third argument is true, so the prefix test ignores case; an empty prefix list
             // always returns false.
-            if (di.j_2.W(str, prefix, true)) {
+            if (kotlin.text.StringsKt.startsWith(str, prefix, true)) {
                 return true;
             }
         }
@@ -83,6 +83,6 @@ public final class StringUtilsKt {
         return substring;
     }
     public static boolean startsWithIgnoreCase(String str, String prefix) {
-        return di.j_2.W(str, prefix, true);
+        return kotlin.text.StringsKt.startsWith(str, prefix, true);
     }
 }

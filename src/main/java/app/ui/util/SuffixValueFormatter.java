@@ -1,6 +1,6 @@
 package app.ui.util;
 
-public final class SuffixValueFormatter extends m5.d_2 {
+public final class SuffixValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final String suffix;
 
     public SuffixValueFormatter(String str) {
@@ -8,7 +8,7 @@ public final class SuffixValueFormatter extends m5.d_2 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         // The cast truncates toward zero: 72.9 with suffix "kg" gives "72 kg".
         return ((int) f) + " " + this.suffix;
     }

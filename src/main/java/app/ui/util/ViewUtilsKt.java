@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtilsKt {
 
@@ -13,20 +13,20 @@ public final class ViewUtilsKt {
      * to using it directly as the color.
      */
     public static final void tintImage(final ImageView imageView, final int colorId) {
-        xh.i_2.e(imageView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
         try {
-            ColorStateList tintList = ColorStateList.valueOf(e1.a_2.d_2.a(imageView.getContext(), colorId));
-            t1.f.c(imageView, tintList);
+            ColorStateList tintList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(imageView.getContext(), colorId));
+            androidx.core.widget.ImageViewCompat.setImageTintList(imageView, tintList);
         } catch (Exception e) {
             // Not a color resource: use the value itself as the color
             ColorStateList tintList = ColorStateList.valueOf(colorId);
-            t1.f.c(imageView, tintList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(imageView, tintList);
         }
     }
     /**
      * Repeated taps within 600 ms of an accepted click are ignored.
      */
-    public static final void onAvoidDoubleClick(View view, l_2 onClick) {
+    public static final void onAvoidDoubleClick(View view, Function1 onClick) {
         view.setOnClickListener(new DebouncedClickListener(600L, view, onClick));
     }
 

@@ -68,11 +68,12 @@ import app.ui.util.ViewUtilsKt;
 import nativeads.NativeAdListener;
 import ui.observers.CallbackObserver;
 import app.prefs.SettingsStore;
-import colors.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 import analytics.AnalyticsParams;
 import ads.NativeManager;
 import livedata.LiveDataObserverWrapper;
 import callbacks.ObserverCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment showing BMI, height and weight summaries plus BMI and weight bar charts for the
@@ -248,7 +249,7 @@ public final class BmiTrackerFragment extends BaseFragment {
                                         TextView textView = ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).tvBmiInput;
                                         FragmentActivity activity = bmiTrackerFragment.requireActivity();
                                         textView.setTextColor(
-                                                ChartColorHelper.ColorCompat.getColor(
+                                                ContextCompat.getColor(
                                                         activity,
                                                         (weightBmi.age > 20
                                                                         ? BmiCalculator.adultCategory(it)
@@ -330,9 +331,9 @@ public final class BmiTrackerFragment extends BaseFragment {
                                                     bmiTrackerFragment.getViewModel().dateLabels,
                                                     bmiTrackerFragment.getViewModel().categoryColors,
                                                     bmiTrackerFragment.getViewModel().yearLabels,
-                                                    ph.j_2.T(bmiTrackerFragment.getViewModel().displayWeights)
+                                                    CollectionsKt.maxOrThrow(bmiTrackerFragment.getViewModel().displayWeights)
                                                                     >= 100.0f
-                                                            ? ph.j_2.T(bmiTrackerFragment.getViewModel()
+                                                            ? CollectionsKt.maxOrThrow(bmiTrackerFragment.getViewModel()
                                                                     .displayWeights)
                                                                     + 30.0f
                                                             : 100.0f,
@@ -348,9 +349,9 @@ public final class BmiTrackerFragment extends BaseFragment {
                                                     bmiTrackerFragment.getViewModel().monthLabels,
                                                     bmiTrackerFragment.getViewModel().displayColors,
                                                     bmiTrackerFragment.getViewModel().yearAxisLabels,
-                                                    ph.j_2.T(bmiTrackerFragment.getViewModel().displayWeights)
+                                                    CollectionsKt.maxOrThrow(bmiTrackerFragment.getViewModel().displayWeights)
                                                                     >= 100.0f
-                                                            ? ph.j_2.T(bmiTrackerFragment.getViewModel()
+                                                            ? CollectionsKt.maxOrThrow(bmiTrackerFragment.getViewModel()
                                                                     .displayWeights)
                                                                     + 30.0f
                                                             : 100.0f,

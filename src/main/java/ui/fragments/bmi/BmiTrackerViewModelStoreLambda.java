@@ -13,7 +13,7 @@ public final class BmiTrackerViewModelStoreLambda extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.widget.d_2.c(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public BmiTrackerViewModelStoreLambda(Fragment fragment) {

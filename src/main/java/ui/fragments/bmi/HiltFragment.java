@@ -13,13 +13,13 @@ import app.viewmodel.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltcontext.ContextHiltChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import utils.KeyboardUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for BmiTrackerFragment. Injection casts this to BmiTrackerFragment, so any other subclass
@@ -38,19 +38,19 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.C();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapperNeeded = ContextHiltChecker.check(super.C());
+            Context context = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void V(Activity activity) {
-        this.Y = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the existing wrapper. The first
         // attach always passes because no wrapper exists yet.
-        KeyboardUtils.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // This flag is shared with W, so injection runs once whichever attach path fires first.
@@ -61,8 +61,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -71,10 +71,10 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    public final LayoutInflater c0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.c0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, not the bare base context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,9 +92,9 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    public final Context C() {
+    public final Context getContext() {
         // Before attach this returns null rather than wrapping a null context.
-        if (super.C() == null && !contextWrapperNeeded) {
+        if (super.getContext() == null && !contextWrapperNeeded) {
             return null;
         }
         ensureContextWrapper();
@@ -102,9 +102,9 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models known to the component are built by it; all others fall back to the factory
         // from super.o().
-        return HiltViewModelFactories.createFromFragment(this, super.o());
+        return HiltViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

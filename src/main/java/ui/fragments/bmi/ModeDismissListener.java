@@ -6,17 +6,18 @@ import app.model.OrderWeightBmi;
 
 import com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.BloodChartScreenBinding;
 
-import common.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bmi.jobs.OrderModeJob;
 
-import helpers.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the chosen mode when the mode popup closes.
@@ -45,6 +46,6 @@ public final class ModeDismissListener implements PopupWindow.OnDismissListener 
         viewModel.getClass();
         // Runs OrderModeJob on the IO dispatcher within the view model's scope rather than the
         // fragment's.
-        BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(viewModel), CoroutineDispatchers.IO, new OrderModeJob(viewModel, mode, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderModeJob(viewModel, mode, null));
     }
 }

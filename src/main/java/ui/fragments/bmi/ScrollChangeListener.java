@@ -8,7 +8,7 @@ import app.binding.BloodChartScreenBinding;
 
 import app.base.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls e on the floating button depending on whether the scroll content is scrolled to its end.
@@ -32,9 +32,9 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         // Example: child bottom 1200, view height 800 and scrollY 400 give 1200 <= 1200, so e(2).
         // The scroll view needs a child at index 0.
         if (bottom <= height + scrollY) {
-            fab.e(2);
+            fab.shrink();
         } else {
-            fab.e(3);
+            fab.extend();
         }
     }
 }

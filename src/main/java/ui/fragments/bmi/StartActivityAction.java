@@ -2,23 +2,23 @@ package ui.fragments.bmi;
 
 import android.content.Intent;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that starts intent from fragmentActivity on each invoke. It returns
  * Unit.INSTANCE because the callback must yield a value.
  */
-public final class StartActivityAction extends LambdaBase implements Callback {
-    public final x_2 fragmentActivity;
+public final class StartActivityAction extends Lambda implements Function0 {
+    public final FragmentActivity fragmentActivity;
     public final Intent intent;
 
-    public StartActivityAction(x_2 fragmentActivity, Intent intent) {
+    public StartActivityAction(FragmentActivity fragmentActivity, Intent intent) {
         super(0);
         this.fragmentActivity = fragmentActivity;
         this.intent = intent;

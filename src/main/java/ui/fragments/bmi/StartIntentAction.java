@@ -2,23 +2,23 @@ package ui.fragments.bmi;
 
 import android.content.Intent;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts intent from fragmentActivity every time it is invoked and yields Unit.INSTANCE, the same
  * as StartActivityAction.
  */
-public final class StartIntentAction extends LambdaBase implements Callback {
-    public final x_2 fragmentActivity;
+public final class StartIntentAction extends Lambda implements Function0 {
+    public final FragmentActivity fragmentActivity;
     public final Intent intent;
 
-    public StartIntentAction(x_2 fragmentActivity, Intent intent) {
+    public StartIntentAction(FragmentActivity fragmentActivity, Intent intent) {
         super(0);
         this.fragmentActivity = fragmentActivity;
         this.intent = intent;

@@ -10,7 +10,7 @@ import com.torvozo.bloodpressure.services.reminders.AlarmService;
 
 import history.HistoryFragment;
 
-import base.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import base.WakefulReceiver;
 
 import javax.inject.Inject;
@@ -54,7 +54,7 @@ public final class AlarmReceiver extends WakefulReceiver {
         // From API 26 on, a background start has to be a foreground service, and the service must
         // call startForeground soon after.
         if (Build.VERSION.SDK_INT >= 26) {
-            ServiceStarter.startForegroundService(context, serviceIntent);
+            ContextCompat.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);
         }

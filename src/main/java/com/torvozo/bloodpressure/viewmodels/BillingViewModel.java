@@ -12,15 +12,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.databinding.a_2;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import c4.BillingClientImpl;
-import c4.BillingFlowParams;
-import c4.BillingResult;
-import c4.ProductDetails;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import c4.o_2;
 import c4.p_2;
 import c4.y_2;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.base.SavedStateViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes billing state to the UI through three LiveData fields that are filled only by the
@@ -76,28 +76,28 @@ public final class BillingViewModel extends SavedStateViewModel {
             @Override
             public void onProductDetailsUpdated(ArrayList listProductDetails) {
                 Intrinsics.checkNotNullParameter(listProductDetails, "listProductDetails");
-                productDetailsLiveData.j(listProductDetails);
+                productDetailsLiveData.setValue(listProductDetails);
             }
 
             @Override
             public void onPurchasesUpdated(ArrayList listPurchases) {
                 Intrinsics.checkNotNullParameter(listPurchases, "listPurchases");
-                purchasesLiveData.j(listPurchases);
+                purchasesLiveData.setValue(listPurchases);
             }
 
             @Override
             public void onBillingReady() {
-                billingStateLiveData.j(BillingStateSuccess.INSTANCE);
+                billingStateLiveData.setValue(BillingStateSuccess.INSTANCE);
             }
 
             @Override
             public void onBillingDisconnected() {
-                billingStateLiveData.j(BillingStateDisconnected.INSTANCE);
+                billingStateLiveData.setValue(BillingStateDisconnected.INSTANCE);
             }
 
             @Override
             public void onBillingLoading() {
-                billingStateLiveData.j(BillingStateLoading.INSTANCE);
+                billingStateLiveData.setValue(BillingStateLoading.INSTANCE);
             }
 
             @Override
@@ -106,7 +106,7 @@ public final class BillingViewModel extends SavedStateViewModel {
 
             @Override
             public void onPurchaseFailed(ProductInfo productInfo) {
-                billingStateLiveData.j(new BillingStateFailure());
+                billingStateLiveData.setValue(new BillingStateFailure());
             }
         };
         // The listener is added here and never removed in this class, so the repository holds a
@@ -144,7 +144,7 @@ public final class BillingViewModel extends SavedStateViewModel {
             }
             Object candidate = iterator.next();
             ProductInfo productInfo = (ProductInfo) candidate;
-            String candidateId = productInfo.productDetails.c;
+            String candidateId = productInfo.productDetails.getProductId();
             Intrinsics.checkNotNullExpressionValue(candidateId, "productDetails.productId");
             if (Intrinsics.areEqual(candidateId, productId)) {
                 found = candidate;
@@ -175,16 +175,16 @@ public final class BillingViewModel extends SavedStateViewModel {
         if (productDetails.getOneTimePurchaseOfferDetails() != null) {
             newBuilder.b = productDetails.getOneTimePurchaseOfferDetails().c;
         }
-        String productType = productDetails.d;
+        String productType = productDetails.getProductType();
         Intrinsics.checkNotNullExpressionValue(productType, "productDetails.productType");
         if (Intrinsics.areEqual(productType, "subs")) {
             ArrayList offerDetailsList = productDetails.i;
             String offerToken = null;
 
             if (offerDetailsList != null) {
-                ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) ph.j_2.firstOrNull(offerDetailsList);
+                ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offerDetailsList);
                 if (subscriptionOfferDetails != null) {
-                    offerToken = subscriptionOfferDetails.a;
+                    offerToken = subscriptionOfferDetails.getOfferToken();
                 }
             }
 
@@ -216,7 +216,7 @@ public final class BillingViewModel extends SavedStateViewModel {
         }
         // Exactly one product goes into the flow, so the same-type and same-package checks below
         // can only pass. They still run in the same order the billing client expects.
-        List singleParamsList = a_2.listOf(new BillingFlowParams.ProductDetailsParams(newBuilder));
+        List singleParamsList = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(newBuilder));
         ArrayList paramsList = new ArrayList<>(singleParamsList);
         boolean hasProducts = !paramsList.isEmpty();
         if (!hasProducts) {
@@ -232,7 +232,7 @@ public final class BillingViewModel extends SavedStateViewModel {
                 ProductDetails currentDetails = currentParams.a;
                 // A later product may differ in type from the first only when it is of type
                 // "play_pass_subs".
-                if (!currentDetails.d.equals(productDetailsParams.a.d) && !currentDetails.d.equals("play_pass_subs")) {
+                if (!currentDetails.getProductType().equals(productDetailsParams.a.getProductType()) && !currentDetails.getProductType().equals("play_pass_subs")) {
                     throw new IllegalArgumentException("All products should have same ProductType.");
                 }
             }
@@ -241,7 +241,7 @@ public final class BillingViewModel extends SavedStateViewModel {
         Iterator paramsIterator = paramsList.iterator();
         while (paramsIterator.hasNext()) {
             BillingFlowParams.ProductDetailsParams currentParams = (BillingFlowParams.ProductDetailsParams) paramsIterator.next();
-            if (!productDetailsParams.a.d.equals("play_pass_subs") && !currentParams.a.d.equals("play_pass_subs")) {
+            if (!productDetailsParams.a.getProductType().equals("play_pass_subs") && !currentParams.a.getProductType().equals("play_pass_subs")) {
                 String currentPackageName = currentParams.a.b.optString("packageName");
                 if (!packageName.equals(currentPackageName)) {
                     throw new IllegalArgumentException("All products must have the same package name.");
@@ -292,8 +292,8 @@ public final class BillingViewModel extends SavedStateViewModel {
                 throw null;
             }
             ProductDetails firstDetails = firstFlowParams.a;
-            String purchaseProductId = firstDetails.c;
-            String purchaseProductType = firstDetails.d;
+            String purchaseProductId = firstDetails.getProductId();
+            String purchaseProductType = firstDetails.getProductType();
             if (purchaseProductType.equals("subs") && !billingClient.E) {
                 d8.i_2.f("BillingClient", "Current client doesn't support subscriptions.");
                 billingResult = y_2.l;

@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.viewmodels;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import app.base.SavedStateViewModel;
 import app.bloodsugar2.BloodSugarRepository;
@@ -13,21 +13,21 @@ import app.repository.heartrate.HeartRateRepository;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import presenters.BloodPressureDataSource;
 import presenters.WeightDataSource;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Backs the home screen. Each load method fills its LiveData from a repository on a background
@@ -88,9 +88,9 @@ public final class HomeViewModel extends SavedStateViewModel {
      * view model is cleared.
      */
     public void getDataBloodPressureRecently() {
-        p7.a_2.p(t0_2.getViewModelScope(this), Dispatchers.b, new LoadBloodPressureRecently(null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBloodPressureRecently(null));
     }
-    private final class LoadBloodPressureRecently extends SuspendLambda implements Function2 {
+    private final class LoadBloodPressureRecently extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public final Object invoke(Object o, Object o2) {
                     return ((LoadBloodPressureRecently) (Continuation) create((CoroutineScope) o, (Continuation) o2))
@@ -99,7 +99,7 @@ public final class HomeViewModel extends SavedStateViewModel {
         }
 
                 LoadBloodPressureRecently(Continuation continuation) {
-                    super(continuation);
+                    super(2, continuation);
                 }
 
                 @Override
@@ -111,10 +111,10 @@ public final class HomeViewModel extends SavedStateViewModel {
                 @Override
                 public final Object invokeSuspend(Object o) {
 
-                    t0_2.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // This runs off the main thread, so it posts with k instead of setting the
                     // value directly.
-                    bloodPressureRecentLiveData.k(bloodPressureRepository.getLatest());
+                    bloodPressureRecentLiveData.postValue(bloodPressureRepository.getLatest());
                     return Unit.INSTANCE;
                 }
             }
@@ -122,11 +122,11 @@ public final class HomeViewModel extends SavedStateViewModel {
 
     public void getDataHeartRateRecently() {
 
-        p7.a_2.p(t0_2.getViewModelScope(this), Dispatchers.b, new LoadHeartRateRecently(null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHeartRateRecently(null));
     }
 
 
-    private final class LoadHeartRateRecently extends SuspendLambda implements Function2 {
+    private final class LoadHeartRateRecently extends SuspendLambda implements Function2<Object, Object, Object> {
 
         @Override
         public final Object invoke(Object o, Object o2) {
@@ -136,7 +136,7 @@ public final class HomeViewModel extends SavedStateViewModel {
         }
 
                 LoadHeartRateRecently(Continuation continuation) {
-                    super(continuation);
+                    super(2, continuation);
                 }
 
                 @Override
@@ -148,13 +148,13 @@ public final class HomeViewModel extends SavedStateViewModel {
                 @Override
                 public final Object invokeSuspend(Object o)  {
 
-                    t0_2.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
 
                     // The heart rate repository is queried twice: false gives the latest reading
                     // and true gives the average. Each result is posted on its own, so observers
                     // can briefly see one updated before the other.
-                    heartRateLiveData.k(heartRateRepository.getLatestHeartRate(false));
-                    heartRateAverageLiveData.k(heartRateRepository.getLatestHeartRate(true));
+                    heartRateLiveData.postValue(heartRateRepository.getLatestHeartRate(false));
+                    heartRateAverageLiveData.postValue(heartRateRepository.getLatestHeartRate(true));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,10 +1,10 @@
 package com.torvozo.bloodpressure.viewmodels;
 
-import a0.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.reminders.HomeActions;
 import app.prefs.SettingsStore;
@@ -16,7 +16,7 @@ import launch.InitialLoadTask;
 
 import app.base.SavedStateViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the initial data load as soon as the view model is created, so the load runs once per
@@ -43,6 +43,6 @@ public final class LaunchViewModel extends  SavedStateViewModel{
         this.sharePref = sharePref;
         // InitialLoadTask gets this view model and reads the repositories through its public
         // fields. Those fields must be assigned before this line, which is why it comes last.
-        p7.a_2.p(t0_2.getViewModelScope(this), Dispatchers.b, new InitialLoadTask(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadTask(this, null));
     }
 }

@@ -10,7 +10,7 @@ import presenters.LayoutHelper;
 
 import app.base.SavedStateViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories the main screen uses, plus a single float value shared with observers.

@@ -1,27 +1,27 @@
 package com.torvozo.bloodpressure.viewmodels;
 
-import androidx.databinding.SharedFunctions;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import nativeads.NativeAdProvider;
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torvozo.bloodpressure.model.barcode.Barcode;
 
-import common.UnitResult;
+import kotlin.Unit;
 import config.AppConfig;
-import continuation.ContinuationHandle;
-import converters.BarcodeConverters;
-import coroutineutil.CoroutineUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.bloodpressure.dao.RecordDao;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.barcode.data.BarcodeDataSource;
-import suspendlambda.DebugInfo;
-import suspendlambda.SuspendTask;
-import tasks.TaskDispatchers;
-import tasks.TaskScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class ScanViewModel extends SavedStateViewModel {
 
     public ScanViewModel(SavedStateHandle savedStateHandle, BarcodeDataSource scanRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(scanRepository, "scanRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(scanRepository, "scanRepository");
         this.scanRepository = scanRepository;
         MutableLiveData<List<Barcode>> barcodesData = new MutableLiveData<>();
         this.barcodes = barcodesData;
@@ -46,11 +46,11 @@ public final class ScanViewModel extends SavedStateViewModel {
     }
 
     public final void getBarcodes(RecordDao dao, boolean isHeartRate) {
-        NullChecks.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         // Loading runs on the background dispatcher inside the view model scope, so it is
         // cancelled when the view model is cleared. LoadBarcodesTask publishes its result with
         // postValue because it does not run on the main thread.
-        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new LoadBarcodesTask(this, dao, isHeartRate, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBarcodesTask(this, dao, isHeartRate, null));
     }
 
 
@@ -59,40 +59,40 @@ public final class ScanViewModel extends SavedStateViewModel {
      * it always runs after the delete has returned.
      */
     public final void deleteBarcodes(RecordDao recordDao, ArrayList<Long> barcodeList, boolean isHeartRate) {
-        @DebugInfo(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$deleteListBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
-        final class DeleteBarcodesTask extends SuspendTask implements TwoArgFunction {
-            DeleteBarcodesTask(ContinuationHandle<? super DeleteBarcodesTask> continuation) {
-                super(continuation);
+        @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$deleteListBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
+        final class DeleteBarcodesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            DeleteBarcodesTask(Continuation<? super DeleteBarcodesTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitResult>) (ContinuationHandle) new DeleteBarcodesTask((ContinuationHandle) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new DeleteBarcodesTask((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((DeleteBarcodesTask) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((DeleteBarcodesTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScanViewModel scanViewModel = ScanViewModel.this;
                 scanViewModel.scanRepository.deleteBarcodes(barcodeList);
                 scanViewModel.getBarcodes(recordDao, isHeartRate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // This task runs in a fresh background scope rather than the view model scope, so clearing
         // the view model does not cancel a delete that has already started.
-        BarcodeConverters.launch(
-        SharedFunctions.createScope(TaskDispatchers.background), null, new DeleteBarcodesTask(null), 3);
+        BuildersKt.launch(
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBarcodesTask(null));
     }
 
     // Inserts the ad slot at positions 2, 8 and 14 depending on the list size, or at the end for short lists.
     public static ArrayList insertAds(ArrayList list, boolean def) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The same provider instance is inserted at every ad slot.
         NativeAdProvider nativeAdProvider = new NativeAdProvider(0);
         ArrayList arrayList = new ArrayList();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminders.Toggleable;
 
 /**
@@ -19,8 +19,8 @@ public final class SettingViewModel extends SavedStateViewModel {
 
     public SettingViewModel(SavedStateHandle savedStateHandle, Toggleable settingRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(settingRepository, "settingRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(settingRepository, "settingRepository");
         this.settingRepository = settingRepository;
         MutableLiveData<Boolean> syncData = new MutableLiveData<>();
         this.googleFitSync = syncData;

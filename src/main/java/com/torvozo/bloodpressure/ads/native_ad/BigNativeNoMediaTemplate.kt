@@ -33,7 +33,7 @@ class BigNativeNoMediaTemplate(context: Context, attrs: AttributeSet?) :
         binding = binding_
 
         binding.shimmerContainer.isSelected = false
-        binding.shimmerContainer.c()
+        binding.shimmerContainer.startShimmer()
         addView(binding_.root)
     }
 
@@ -83,8 +83,8 @@ class BigNativeNoMediaTemplate(context: Context, attrs: AttributeSet?) :
             nativeAdView.setNativeAd(ad)
 
             binding.shimmerContainer.isSelected = true
-            binding.shimmerContainer.d()
-            binding.shimmerContainer.a()
+            binding.shimmerContainer.stopShimmer()
+            binding.shimmerContainer.hideShimmer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

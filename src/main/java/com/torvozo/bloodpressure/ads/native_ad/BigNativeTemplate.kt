@@ -31,7 +31,7 @@ class BigNativeTemplate(context: Context, attrs: AttributeSet?) :
         val view = inflater.inflate(R.layout.template_big_native_ad, null, false)
         binding = NativeAdBigBinding.bind(view)
         binding.shimmerFrameLayout.isSelected = false
-        binding.shimmerFrameLayout.c()
+        binding.shimmerFrameLayout.startShimmer()
         addView(binding.root)
     }
 
@@ -88,8 +88,8 @@ class BigNativeTemplate(context: Context, attrs: AttributeSet?) :
             nativeAdView.setNativeAd(ad)
 
             binding.shimmerFrameLayout.isSelected = true
-            binding.shimmerFrameLayout.d()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.stopShimmer()
+            binding.shimmerFrameLayout.hideShimmer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

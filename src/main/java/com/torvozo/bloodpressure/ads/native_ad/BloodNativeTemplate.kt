@@ -29,7 +29,7 @@ class BloodNativeTemplate(context: Context, attrs: AttributeSet?) :
         val view = inflater.inflate(R.layout.template_blood_native_ad, null, false)
         binding = NativeAdCardBinding.bind(view)
         binding.shimmerFrameLayout.isSelected = false
-        binding.shimmerFrameLayout.c()
+        binding.shimmerFrameLayout.startShimmer()
         addView(binding.root)
     }
 
@@ -71,8 +71,8 @@ class BloodNativeTemplate(context: Context, attrs: AttributeSet?) :
             // Attached last, after the asset views are registered.
             binding.nativeAdView.setNativeAd(ad)
             binding.shimmerFrameLayout.isSelected = true
-            binding.shimmerFrameLayout.d()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.stopShimmer()
+            binding.shimmerFrameLayout.hideShimmer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

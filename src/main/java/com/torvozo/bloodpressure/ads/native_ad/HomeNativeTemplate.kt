@@ -62,7 +62,7 @@ class HomeNativeTemplate(context: Context, attrs: AttributeSet?):
         )
         // Before any ad arrives, the selected flag starts false; onAdReady sets it true.
         binding.shimmerFrameLayout.setSelected(false)
-        binding.shimmerFrameLayout.c()
+        binding.shimmerFrameLayout.startShimmer()
         addView(rootView)
     }
 
@@ -122,8 +122,8 @@ class HomeNativeTemplate(context: Context, attrs: AttributeSet?):
             binding.nativeAdView.setNativeAd(nativeAd)
             binding.shimmerFrameLayout.setSelected(true)
             binding.loadingLayout.visibility = GONE
-            binding.shimmerFrameLayout.d()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.stopShimmer()
+            binding.shimmerFrameLayout.hideShimmer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -64,7 +64,7 @@ class QuitNativeTemplate(context: Context, attrs: AttributeSet?):
             tvAd
             )
         shimmerFrameLayout.setSelected(false)
-        binding.shimmerFrameLayout.c()
+        binding.shimmerFrameLayout.startShimmer()
         addView(binding.root)
     }
 
@@ -128,8 +128,8 @@ class QuitNativeTemplate(context: Context, attrs: AttributeSet?):
             // views.
             binding.nativeAdView.setNativeAd(nativeAd)
             binding.shimmerFrameLayout.setSelected(true)
-            binding.shimmerFrameLayout.d()
-            binding.shimmerFrameLayout.a()
+            binding.shimmerFrameLayout.stopShimmer()
+            binding.shimmerFrameLayout.hideShimmer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

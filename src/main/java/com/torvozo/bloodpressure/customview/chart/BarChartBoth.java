@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 
 import app.chart.XAxisRenderer;
 
-import j5.a_2;
+import com.github.mikephil.charting.charts.BarChart;
 
-import s5.b_2;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-public final class BarChartBoth extends a_2 {
+public final class BarChartBoth extends BarChart {
     public BarChartBoth(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
     @Override
-    public final void i() {
-        super.i();
-        this.M = new b_2(this, this.P, this.O);
-        this.y0 = new XAxisRenderer(this.O, this.E, this.w0);
-        setHighlighter(new n5.a_2(this));
-        getXAxis().v = 0.5f;
-        getXAxis().w = 0.5f;
+    public final void init() {
+        super.init();
+        this.mRenderer = new BarChartRenderer(this, this.mAnimator, this.mViewPortHandler);
+        this.mXAxisRenderer = new XAxisRenderer(this.mViewPortHandler, this.mXAxis, this.mLeftAxisTransformer);
+        setHighlighter(new com.github.mikephil.charting.highlight.BarHighlighter(this));
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

@@ -6,20 +6,20 @@ import android.util.AttributeSet;
 import chart.BarChartLineRenderer;
 import app.chart.XAxisRenderer;
 
-import j5.a_2;
+import com.github.mikephil.charting.charts.BarChart;
 
-public final class BarChartLine extends a_2 {
+public final class BarChartLine extends BarChart {
     public BarChartLine(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
     @Override
-    public final void i() {
-        super.i();
-        this.M = new BarChartLineRenderer(this, this.P, this.O);
-        this.y0 = new XAxisRenderer(this.O, this.E, this.w0);
-        setHighlighter(new n5.a_2(this));
-        getXAxis().v = 0.5f;
-        getXAxis().w = 0.5f;
+    public final void init() {
+        super.init();
+        this.mRenderer = new BarChartLineRenderer(this, this.mAnimator, this.mViewPortHandler);
+        this.mXAxisRenderer = new XAxisRenderer(this.mViewPortHandler, this.mXAxis, this.mLeftAxisTransformer);
+        setHighlighter(new com.github.mikephil.charting.highlight.BarHighlighter(this));
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

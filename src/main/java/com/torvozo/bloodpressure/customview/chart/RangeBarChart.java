@@ -8,39 +8,39 @@ import chart.RangeBarData;
 import chart.RangeBarDataProvider;
 import app.chart.XAxisRenderer;
 
-import h5.a_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
 
-import j5.b_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 
-import k5.h_2;
+import com.github.mikephil.charting.components.XAxis;
 
-import t5.g_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public final class RangeBarChart extends b_2<RangeBarData> implements RangeBarDataProvider {
+public final class RangeBarChart extends BarLineChartBase<RangeBarData> implements RangeBarDataProvider {
     public RangeBarChart(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
     @Override
-    public final void i() {
+    public final void init() {
         // Base setup runs first, so the range-bar renderer and x-axis renderer assigned here take
         // precedence.
-        super.i();
-        a_2 animator = getAnimator();
-        g_2 viewPortHandler = getViewPortHandler();
-        this.M = new RangeBarChartRenderer(this, animator, viewPortHandler);
-        g_2 chartViewport = this.O;
-        h_2 axisSettings = this.E;
-        t5.e_2 transformer = this.w0;
-        this.y0 = new XAxisRenderer(chartViewport, axisSettings, transformer);
-        k5.a_2 xAxis = getXAxis();
-        xAxis.v = 0.5f;
-        xAxis.w = 0.5f;
+        super.init();
+        ChartAnimator animator = getAnimator();
+        ViewPortHandler viewPortHandler = getViewPortHandler();
+        this.mRenderer = new RangeBarChartRenderer(this, animator, viewPortHandler);
+        ViewPortHandler chartViewport = this.mViewPortHandler;
+        XAxis axisSettings = this.mXAxis;
+        com.github.mikephil.charting.utils.Transformer transformer = this.mLeftAxisTransformer;
+        this.mXAxisRenderer = new XAxisRenderer(chartViewport, axisSettings, transformer);
+        com.github.mikephil.charting.components.AxisBase xAxis = getXAxis();
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
     }
 
     @Override
     public RangeBarData getRangeBarData() {
-        l5.h_2 data = this.x;
+        com.github.mikephil.charting.data.ChartData data = this.mData;
         return (RangeBarData) data;
     }
 }

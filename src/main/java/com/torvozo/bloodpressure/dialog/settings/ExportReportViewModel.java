@@ -22,7 +22,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories, settings and report lists for the export dialog. The lists start empty

@@ -1,7 +1,7 @@
 package com.torvozo.bloodpressure.model.barcode
 
 import androidx.annotation.Keep
-import format.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import app.qr.content.BarcodeSchema
 
 /**

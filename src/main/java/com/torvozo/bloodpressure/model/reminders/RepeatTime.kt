@@ -1,17 +1,17 @@
 package com.torvozo.bloodpressure.model.reminders
 
 import androidx.annotation.Keep
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RepeatTime(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("dayOfWeek")
+    @SerializedName("dayOfWeek")
     val dayOfWeek: Int,
-    @b_2("isRemind")
+    @SerializedName("isRemind")
     var isRemind: Boolean = true
 
 ) {

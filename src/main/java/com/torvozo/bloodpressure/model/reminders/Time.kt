@@ -3,20 +3,20 @@ package com.torvozo.bloodpressure.model.reminders
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 import app.stats.DateRangeUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @Keep
 data class Time(
-    @b_2("id")
+    @SerializedName("id")
     val id : Long,
-    @b_2("hour")
+    @SerializedName("hour")
     val hour: Int,
-    @b_2("minute")
+    @SerializedName("minute")
     val minute: Int,
-    @b_2("isAm")
+    @SerializedName("isAm")
     val isAm: Boolean,
     ) : Parcelable {
     /**

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: advice count, each AdviceDisplay, color string, then containAds as 1 or 0.
@@ -56,9 +56,9 @@ data class StressAdvice(val data: List<AdviceDisplay>, val color: String, val co
      * those strings is not.
      */
     enum class DisplayType {
-        @b_2("0") TYPE_TEXT_TITLE,
-        @b_2("1") TYPE_TEXT_CONTENT,
-        @b_2("2") TYPE_DRAWABLE
+        @SerializedName("0") TYPE_TEXT_TITLE,
+        @SerializedName("1") TYPE_TEXT_CONTENT,
+        @SerializedName("2") TYPE_DRAWABLE
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.torvozo.bloodpressure.provider.stress;
 
-import androidx.databinding.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the detail advice cards for the low stress range. They are read through
  * StressAdviceProvider.level1Advice.
  */
-public final class StressAdviceLevel1Supplier extends LambdaBase implements Callback {
+public final class StressAdviceLevel1Supplier extends Lambda implements Function0 {
     public static final StressAdviceLevel1Supplier INSTANCE;
 
     @Override
@@ -25,25 +25,25 @@ public final class StressAdviceLevel1Supplier extends LambdaBase implements Call
         StressAdvice.AdviceDisplay content = new StressAdvice.AdviceDisplay(R.string.str_content_advice_stress_1_2, contentType);
         StressAdvice.AdviceDisplay image = new StressAdvice.AdviceDisplay("file:///android_asset/images/stress_advice/iv_advice_stress_1_2.png", StressAdvice.DisplayType.TYPE_DRAWABLE);
 
-        StressAdvice firstAdvice = new StressAdvice(ListUtils.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#F7C8E0", false, 4, null);
+        StressAdvice firstAdvice = new StressAdvice(CollectionsKt.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#F7C8E0", false, 4, null);
         title = new StressAdvice.AdviceDisplay(R.string.str_title_advice_stress_1_3, titleType);
         content = new StressAdvice.AdviceDisplay(R.string.str_content_advice_stress_1_3, contentType);
         image = new StressAdvice.AdviceDisplay("file:///android_asset/images/stress_advice/iv_advice_stress_1_3.png", StressAdvice.DisplayType.TYPE_DRAWABLE);
 
-        StressAdvice secondAdvice = new StressAdvice(ListUtils.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#DFFFD8", false, 4, null);
+        StressAdvice secondAdvice = new StressAdvice(CollectionsKt.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#DFFFD8", false, 4, null);
         title = new StressAdvice.AdviceDisplay(R.string.str_title_advice_stress_1_4, titleType);
         content = new StressAdvice.AdviceDisplay(R.string.str_content_advice_stress_1_4, contentType);
         image = new StressAdvice.AdviceDisplay("file:///android_asset/images/stress_advice/iv_advice_stress_1_4.png", StressAdvice.DisplayType.TYPE_DRAWABLE);
 
         // Only the third card uses the three-argument constructor and passes true. The others pass
         // false.
-        StressAdvice thirdAdvice = new StressAdvice(ListUtils.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#B4E4FF", true);
+        StressAdvice thirdAdvice = new StressAdvice(CollectionsKt.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#B4E4FF", true);
         title = new StressAdvice.AdviceDisplay(R.string.str_title_advice_stress_1_5, titleType);
         content = new StressAdvice.AdviceDisplay(R.string.str_content_advice_stress_1_5, contentType);
         image = new StressAdvice.AdviceDisplay("file:///android_asset/images/stress_advice/iv_advice_stress_1_5.png", StressAdvice.DisplayType.TYPE_DRAWABLE);
 
-        StressAdvice fourthAdvice = new StressAdvice(ListUtils.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#B9F3E4", false, 4, null);
-        return ListUtils.listOf(new StressAdvice[]{firstAdvice, secondAdvice, thirdAdvice, fourthAdvice});
+        StressAdvice fourthAdvice = new StressAdvice(CollectionsKt.listOf(new StressAdvice.AdviceDisplay[]{title, content, image}), "#B9F3E4", false, 4, null);
+        return CollectionsKt.listOf(new StressAdvice[]{firstAdvice, secondAdvice, thirdAdvice, fourthAdvice});
     }
 
     static {

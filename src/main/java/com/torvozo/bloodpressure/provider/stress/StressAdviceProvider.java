@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.provider.stress;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Entry points for stress advice. Each range field reads its matching advice field through its
@@ -8,12 +8,12 @@ import lazy.LazyValue;
  */
 public final class StressAdviceProvider {
 
-    public static final LazyValue level1Advice = new LazyValue(StressAdviceLevel1Supplier.INSTANCE);
-    public static final LazyValue level2Advice = new LazyValue(StressAdviceLevel2Supplier.INSTANCE);
-    public static final LazyValue level3Advice = new LazyValue(StressAdviceLevel3Supplier.INSTANCE);
-    public static final LazyValue level1Range = new LazyValue(StressAdviceLevel1RangeSupplier.INSTANCE);
-    public static final LazyValue level2Range = new LazyValue(StressAdviceLevel2RangeSupplier.INSTANCE);
-    public static final LazyValue level3Range = new LazyValue(StressAdviceLevel3RangeSupplier.INSTANCE);
-    public static final LazyValue allRanges = new LazyValue(StressAdviceRangeListSupplier.INSTANCE);
+    public static final Lazy level1Advice = kotlin.LazyKt.lazy(StressAdviceLevel1Supplier.INSTANCE);
+    public static final Lazy level2Advice = kotlin.LazyKt.lazy(StressAdviceLevel2Supplier.INSTANCE);
+    public static final Lazy level3Advice = kotlin.LazyKt.lazy(StressAdviceLevel3Supplier.INSTANCE);
+    public static final Lazy level1Range = kotlin.LazyKt.lazy(StressAdviceLevel1RangeSupplier.INSTANCE);
+    public static final Lazy level2Range = kotlin.LazyKt.lazy(StressAdviceLevel2RangeSupplier.INSTANCE);
+    public static final Lazy level3Range = kotlin.LazyKt.lazy(StressAdviceLevel3RangeSupplier.INSTANCE);
+    public static final Lazy allRanges = kotlin.LazyKt.lazy(StressAdviceRangeListSupplier.INSTANCE);
 
 }

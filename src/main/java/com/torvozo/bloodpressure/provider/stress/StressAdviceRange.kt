@@ -3,12 +3,10 @@ package com.torvozo.bloodpressure.provider.stress
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ib.h_2
-import ib.r_2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.util.Collections
-import pb.a_2
-import ph.j_2
-import utils.KeyboardUtils
+import com.google.gson.reflect.TypeToken
 
 @Keep
 data class StressAdviceRange(val min: Int, val max: Int, val header: StressAdvice, val advices: MutableList<StressAdvice>) : Parcelable{
@@ -60,10 +58,10 @@ data class StressAdviceRange(val min: Int, val max: Int, val header: StressAdvic
      */
     fun createNewAdvice() : StressAdviceRange?{
         // copy this range through its JSON form
-        val string = KeyboardUtils.toJson(this)
+        val string = Gson().toJson(this)
         val newRange = try {
-            h_2().c(string, a_2<StressAdviceRange>(StressAdviceRangeToken().b))
-        } catch (e: r_2) {
+            Gson().fromJson<StressAdviceRange>(string, StressAdviceRangeToken().type)
+        } catch (e: JsonSyntaxException) {
             null
         }
 
@@ -89,7 +87,7 @@ data class StressAdviceRange(val min: Int, val max: Int, val header: StressAdvic
 
             // If an ad advice ends up at the position j_2.N reads, it is swapped with the first
             // and last entries.
-            if (j_2.N(it.advices).containAds){
+            if (it.advices.first().containAds){
                 Collections.swap(it.advices, 0, it.advices.size - 1)
             }
         }

@@ -1,10 +1,10 @@
 package com.torvozo.bloodpressure.provider.stress;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StressAdviceRangeListSupplier extends LambdaBase<StressAdviceRange[]> implements Callback<StressAdviceRange[]> {
+public final class StressAdviceRangeListSupplier extends Lambda<StressAdviceRange[]> implements Function0<StressAdviceRange[]> {
     public static final StressAdviceRangeListSupplier INSTANCE;
 
     @Override

@@ -1,8 +1,8 @@
 package com.torvozo.bloodpressure.provider.stress
 
-import pb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token that carries the generic StressAdviceRange type for JSON parsing in createNewAdvice.
  */
-class StressAdviceRangeToken : a_2<StressAdviceRange?>()
+class StressAdviceRangeToken : TypeToken<StressAdviceRange?>()

@@ -1,7 +1,7 @@
 package com.torvozo.bloodpressure.provider.stress;
 
 import app.binding.AdviceBinding;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.ui.util.ContextUtilsKt;
 
 import android.content.Context;
@@ -185,9 +185,9 @@ public final class StressAdviceSection {
         LinearLayout bubblesContainer;
         // Each lookup stores its id in requiredId first, so the exception below names the first
         // view that is missing.
-        if ((ConstraintLayout) ViewUtils.findChildViewById(itemLayout, requiredId) != null &&
-                (imgTriangle = (ImageView) ViewUtils.findChildViewById(itemLayout, requiredId = R.id.img_triangle)) != null &&
-                (bubblesContainer = (LinearLayout) ViewUtils.findChildViewById(itemLayout, requiredId = R.id.ln_advice_stress)) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(itemLayout, requiredId) != null &&
+                (imgTriangle = (ImageView) ViewBindings.findChildViewById(itemLayout, requiredId = R.id.img_triangle)) != null &&
+                (bubblesContainer = (LinearLayout) ViewBindings.findChildViewById(itemLayout, requiredId = R.id.ln_advice_stress)) != null) {
 
             FrameLayout rootView = (FrameLayout) itemLayout;
 

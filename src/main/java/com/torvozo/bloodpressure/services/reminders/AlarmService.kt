@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.reminders.ReminderRepository
 import snooze.SnoozeReceiver
-import wj.b_2
+import org.greenrobot.eventbus.EventBus
 
 class AlarmService : BaseAlarmService() {
 
@@ -74,7 +74,7 @@ class AlarmService : BaseAlarmService() {
     override fun onDestroy() {
         // The stop event and the ringing flag are cleared first so listeners see the alarm as
         // ended before the player and notification are torn down.
-        b_2.b().e(AlarmStoppedEvent)
+        EventBus.getDefault().post(AlarmStoppedEvent)
         mPreferences.setAlarmRinging(false)
         alarmPlayer!!.stop()
 

@@ -17,8 +17,8 @@ import info.adapters.InfoKnowledgeAdapter;
 import ads.NativeManager;
 import analytics.AnalyticsParams;
 import app.binding.AboutCategoryInfoBinding;
-import app.billing.ViewBindings;
-import colors.ChartColorHelper;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import app.info.BloodSugarInfo;
 import app.info.HeartRateInfoData;
 import app.info.PressureInfoData;
@@ -34,7 +34,7 @@ import app.listeners.LambdaObserver;
 import app.prefs.SettingsStore;
 import app.bloodpressure.chart.AboutCategoryInfoActivityBase;
 import app.ui.util.ViewUtilsKt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.customview.RotationImageView;
@@ -256,7 +256,7 @@ public final class AboutCategoryInfoActivity extends AboutCategoryInfoActivityBa
         if (item != null) {
             int colorRes = item.colorRes;
             this.applyStatusBar(colorRes, false);
-            ((AboutCategoryInfoBinding) this.getBinding()).viewContent.setBackgroundColor(ChartColorHelper.ColorCompat.getColor(this, colorRes));
+            ((AboutCategoryInfoBinding) this.getBinding()).viewContent.setBackgroundColor(ContextCompat.getColor(this, colorRes));
             ((AboutCategoryInfoBinding) this.getBinding()).tvInfo.setText(this.getString(item.titleRes));
             ((AboutCategoryInfoBinding) this.getBinding()).imgInfo.setImageResource(item.imageRes);
             ArrayList<Object> arrayList = new ArrayList<>();

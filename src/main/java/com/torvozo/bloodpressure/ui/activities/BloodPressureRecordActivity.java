@@ -27,7 +27,7 @@ import app.binding.ToolbarBinding;
 import app.bloodpressure.chart.BloodPressureRecordActivityBase;
 import app.bloodpressure.chart.ObserverCallbackAdapter;
 import app.bloodpressure.chart.RecordTabsInitializer;
-import coroutines.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 import data.LoadRecordsCoroutine;
 import app.model.OrderBloodPressure;
 import app.prefs.SettingsStore;
@@ -226,7 +226,7 @@ public final class BloodPressureRecordActivity extends BloodPressureRecordActivi
         if (BloodPressureUtil.records.isEmpty()) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             // The trailing 2 is the default-arguments mask passed to launch$default.
-            BarcodeConverters.launch$default(viewModelScope, Dispatchers.getIO(), new LoadRecordsCoroutine(viewModel, tabsInitializer, null), 2);
+            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRecordsCoroutine(viewModel, tabsInitializer, null));
         } else {
             tabsInitializer.invoke();
         }

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Supplies the activity's default creation extras used when the view model is built.
  */
-public final class CreationExtrasProvider extends xh.j_2 implements wh.a_2 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -14,7 +14,7 @@ public final class CreationExtrasProvider extends xh.j_2 implements wh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -2,15 +2,15 @@ package com.torvozo.bloodpressure.ui.activities;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, such as intent arguments, to the view model
  * factory.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Callback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.AllTimeFilterClickListener;
 
@@ -46,7 +46,7 @@ import app.dialog.sort.ActivityClickAction;
 import app.dialog.sort.DeleteFileDialog;
 import app.dialog.sort.FilterBloodPressureDetailDialog;
 
-import ei.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.EdgeToEdgeHelper;
 
@@ -78,15 +78,15 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
      * The view model is built lazily from the store, default factory and default creation extras
      * handed over by the three provider classes; read it through getViewModel.
      */
-    public final s0_2 viewModelLazy = new s0_2<>(xh.o_2.a(DetailAnalysisViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailAnalysisViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     /**
      * Both ranges are computed once when the activity object is constructed and do not move if the
      * screen stays open past a week or month boundary.
      */
-    public final oh.d_2<Long, Long> weekRange = DateRangeUtil.getWeekRange();
+    public final kotlin.Pair<Long, Long> weekRange = DateRangeUtil.getWeekRange();
 
-    public final oh.d_2<Long, Long> monthRange = DateRangeUtil.getMonthRange();
+    public final kotlin.Pair<Long, Long> monthRange = DateRangeUtil.getMonthRange();
 
     public final DetailAnalysisViewModel getViewModel() {
         return (DetailAnalysisViewModel) viewModelLazy.getValue();
@@ -99,7 +99,7 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
      * never passed to the binding.
      */
     @Override
-    public final v2.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View rootView = getLayoutInflater()
                 .inflate(com.heartrate.bloodpressuretracker.R.layout.fragment_detail_analysis_new, null, false);
         // Holds the id being checked; after a break it is the id of the missing view.
@@ -108,143 +108,143 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
         lookup:
         {
             missingId = com.heartrate.bloodpressuretracker.R.id.btn_back;
-            FrameLayout btnBack = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout btnBack = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (btnBack == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.btnDelete;
-            FrameLayout btnDelete = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout btnDelete = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (btnDelete == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.btnFilter;
-            FrameLayout btnFilter = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout btnFilter = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (btnFilter == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.btnPrint;
-            FrameLayout btnPrint = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout btnPrint = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (btnPrint == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.chartRange;
-            RangeBarChart chartRange = (RangeBarChart) ad.k_2.m(rootView, missingId);
+            RangeBarChart chartRange = (RangeBarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (chartRange == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.cslGroupDetail;
-            ConstraintLayout cslGroupDetail = (ConstraintLayout) ad.k_2.m(rootView, missingId);
+            ConstraintLayout cslGroupDetail = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (cslGroupDetail == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.cv_color;
-            CardView cvColor = (CardView) ad.k_2.m(rootView, missingId);
+            CardView cvColor = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (cvColor == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (frameLayout == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.groupChart;
-            if ((ConstraintLayout) ad.k_2.m(rootView, missingId) == null) {
+            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.guideline;
-            if ((Guideline) ad.k_2.m(rootView, missingId) == null) {
+            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.guideline1;
-            if ((Guideline) ad.k_2.m(rootView, missingId) == null) {
+            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.guideline_1;
-            if ((Guideline) ad.k_2.m(rootView, missingId) == null) {
+            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.ivBack;
-            if ((RotationImageView) ad.k_2.m(rootView, missingId) == null) {
+            if ((RotationImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.iv_detail;
-            FrameLayout ivDetail = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout ivDetail = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (ivDetail == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.ivDrop;
-            AppCompatImageView ivDrop = (AppCompatImageView) ad.k_2.m(rootView, missingId);
+            AppCompatImageView ivDrop = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (ivDrop == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.ivFilter;
-            if ((AppCompatImageView) ad.k_2.m(rootView, missingId) == null) {
+            if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.ivPrint;
-            if ((AppCompatImageView) ad.k_2.m(rootView, missingId) == null) {
+            if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.layout_header;
-            FrameLayout layoutHeader = (FrameLayout) ad.k_2.m(rootView, missingId);
+            FrameLayout layoutHeader = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (layoutHeader == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.rlGroupTimePick;
-            RelativeLayout rlGroupTimePick = (RelativeLayout) ad.k_2.m(rootView, missingId);
+            RelativeLayout rlGroupTimePick = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (rlGroupTimePick == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.text1;
-            if ((VerticalTextView) ad.k_2.m(rootView, missingId) == null) {
+            if ((VerticalTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             // This id comes from a different package's R class than every other id here.
             missingId = com.karumi.dexter.R.id.title;
-            if ((SizeTextView28) ad.k_2.m(rootView, missingId) == null) {
+            if ((SizeTextView28) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.toolbar;
-            if ((ConstraintLayout) ad.k_2.m(rootView, missingId) == null) {
+            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tvClearFilter;
-            SizeTextView16 tvClearFilter = (SizeTextView16) ad.k_2.m(rootView, missingId);
+            SizeTextView16 tvClearFilter = (SizeTextView16) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvClearFilter == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tvDiastolicInput;
-            SizeTextView20 tvDiastolicInput = (SizeTextView20) ad.k_2.m(rootView, missingId);
+            SizeTextView20 tvDiastolicInput = (SizeTextView20) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvDiastolicInput == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tvPick;
-            SizeTextView16Run tvPick = (SizeTextView16Run) ad.k_2.m(rootView, missingId);
+            SizeTextView16Run tvPick = (SizeTextView16Run) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvPick == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tvPulseInput;
-            SizeTextView20 tvPulseInput = (SizeTextView20) ad.k_2.m(rootView, missingId);
+            SizeTextView20 tvPulseInput = (SizeTextView20) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvPulseInput == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tv_result;
-            SizeTextView20 tvResult = (SizeTextView20) ad.k_2.m(rootView, missingId);
+            SizeTextView20 tvResult = (SizeTextView20) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvResult == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tvSystolicInput;
-            SizeTextView20 tvSystolicInput = (SizeTextView20) ad.k_2.m(rootView, missingId);
+            SizeTextView20 tvSystolicInput = (SizeTextView20) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvSystolicInput == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.tv_time;
-            SizeTextView14 tvTime = (SizeTextView14) ad.k_2.m(rootView, missingId);
+            SizeTextView14 tvTime = (SizeTextView14) androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (tvTime == null) {
                 break lookup;
             }
             missingId = com.heartrate.bloodpressuretracker.R.id.view;
-            View view = ad.k_2.m(rootView, missingId);
+            View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, missingId);
             if (view == null) {
                 break lookup;
             }
@@ -265,7 +265,7 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
     public void initViews(Bundle savedInstanceState) {
 
         Intent intent = getIntent();
-        xh.i_2.d(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "intent");
         OrderBloodPressure orderBloodPressure;
         // The typed getParcelableExtra exists only from API 33. Older versions use the untyped
         // call and turn a value of another type into null instead of a ClassCastException.
@@ -294,23 +294,23 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
      * Runs on the main thread. Any StateWrapper event reloads the analysis with currentOrder, so
      * the active filter and range survive the reload.
      */
-    @wj.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(StateWrapper event) {
-        xh.i_2.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         DetailAnalysisViewModel viewModel = getViewModel();
         viewModel.loadAnalysis(viewModel.currentOrder);
     }
 
     @Override
     public void initListeners() {
-        final class LoadingStateObserver extends xh.j_2 implements wh.l_2 {
+        final class LoadingStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             LoadingStateObserver() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 // Acts only when the loading value is false. A true value changes nothing on
                 // screen.
                 if (!((Boolean) obj).booleanValue()) {
@@ -318,39 +318,39 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
                     ArrayList<BloodPressure> records = getViewModel().records;
                     // The chart is filled by BloodPressureChartLoader from the same records list
                     // that the selection below indexes into.
-                    p7.a_2.p(androidx.databinding.a_2.a(j0_2.b), null, new BloodPressureChartLoader(records, DetailAnalysisActivity.this, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BloodPressureChartLoader(records, DetailAnalysisActivity.this, null));
 
                     // With records, the last element of the list becomes the selection and the
                     // detail card is shown. A null last element leaves the selection unchanged.
                     // With no records the card is hidden, but selectedRecord keeps its old value.
                     if (!records.isEmpty()) {
                         View detailGroup = ((ChartDetailBinding) getBinding()).cslGroupDetail;
-                        xh.i_2.d(detailGroup, "binding.cslGroupDetail");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailGroup, "binding.cslGroupDetail");
                         detailGroup.setVisibility(View.VISIBLE);
                         DetailAnalysisViewModel viewModel = getViewModel();
                         BloodPressure latest = records.get(records.size() - 1);
                         if (latest != null) {
-                            viewModel.selectedRecord.j(latest);
+                            viewModel.selectedRecord.setValue(latest);
                         }
                     } else {
                         View detailGroup = ((ChartDetailBinding) getBinding()).cslGroupDetail;
-                        xh.i_2.d(detailGroup, "binding.cslGroupDetail");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailGroup, "binding.cslGroupDetail");
                         detailGroup.setVisibility(View.GONE);
                     }
                 }
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class LatestDataObserver extends xh.j_2 implements wh.l_2 {
+        final class LatestDataObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             LatestDataObserver() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 BloodPressure bloodPressure = (BloodPressure) obj;
-                xh.i_2.d(bloodPressure, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bloodPressure, "data");
                 TypePressure classify = BloodPressureUtil.classify(bloodPressure);
                 ChartDetailBinding binding = (ChartDetailBinding) getBinding();
                 binding.tvSystolicInput.setText(String.valueOf(bloodPressure.systolic));
@@ -360,11 +360,11 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
                 // Systolic and diastolic text are coloured by their own single-value
                 // classifications. The card colour and result text use the combined
                 // classification, so the colours can differ.
-                binding.tvSystolicInput.setTextColor(e1.a_2.d_2.a(DetailAnalysisActivity.this, BloodPressureUtil.classifyBySystolic(bloodPressure.systolic).color));
-                binding.tvDiastolicInput.setTextColor(e1.a_2.d_2.a(DetailAnalysisActivity.this, BloodPressureUtil.classifyByDiastolic(bloodPressure.diastolic).color));
-                binding.cvColor.setCardBackgroundColor(e1.a_2.d_2.a(DetailAnalysisActivity.this, classify.color));
+                binding.tvSystolicInput.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, BloodPressureUtil.classifyBySystolic(bloodPressure.systolic).color));
+                binding.tvDiastolicInput.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, BloodPressureUtil.classifyByDiastolic(bloodPressure.diastolic).color));
+                binding.cvColor.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, classify.color));
                 binding.tvTime.setText(r_2.f("HH:mm MM-dd-yyyy", bloodPressure.date));
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getViewModel().loading.observe(this, new CallbackObserver(new LoadingStateObserver(), 2));
@@ -373,75 +373,75 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
 
     @Override
     public void onPostInit() {
-        ((ChartDetailBinding) getBinding()).chartRange.setOnChartValueSelectedListener(new r5.d_2() {
+        ((ChartDetailBinding) getBinding()).chartRange.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public final void a() {
+            public final void onNothingSelected() {
             }
 
             @Override
-            public final void b(l5.j_2 entry) {
-                xh.i_2.e(entry, "e");
+            public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
                 DetailAnalysisActivity detailAnalysisActivity = DetailAnalysisActivity.this;
                 DetailAnalysisViewModel viewModel = detailAnalysisActivity.getViewModel();
                 // entry.b() is truncated to an int and used as an index into records, so the
                 // chart's entries must follow record order; a value outside the list throws
                 // IndexOutOfBoundsException.
-                BloodPressure selected = detailAnalysisActivity.getViewModel().records.get((int) entry.b());
+                BloodPressure selected = detailAnalysisActivity.getViewModel().records.get((int) entry.getX());
                 if (selected != null) {
-                    viewModel.selectedRecord.j(selected);
+                    viewModel.selectedRecord.setValue(selected);
                 }
             }
         });
         ((ChartDetailBinding) getBinding()).btnFilter.setOnClickListener(new ActivityClickAction(6, this));
         ConstraintLayout constraintLayout = ((ChartDetailBinding) getBinding()).cslGroupDetail;
-        xh.i_2.d(constraintLayout, "binding.cslGroupDetail");
-        final class HistoryClickListener extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cslGroupDetail");
+        final class HistoryClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             HistoryClickListener() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
-                xh.i_2.e((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 DetailAnalysisActivity detailAnalysisActivity = DetailAnalysisActivity.this;
                 BloodPressure bloodPressure = detailAnalysisActivity.getViewModel().selectedRecord.getValue();
                 // Nothing happens while no record is selected.
                 if (bloodPressure != null) {
                     detailAnalysisActivity.startActivity(DetailHistoryActivity.Companion.newIntent(detailAnalysisActivity, bloodPressure, false));
                 }
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EdgeToEdgeHelper.setOnDebouncedClickListener(constraintLayout, new HistoryClickListener());
         FrameLayout frameLayout = ((ChartDetailBinding) getBinding()).btnBack;
-        xh.i_2.d(frameLayout, "binding.btnBack");
-        final class BackClickListener extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.btnBack");
+        final class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             BackClickListener() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
-                xh.i_2.e((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 DetailAnalysisActivity.this.finish();
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EdgeToEdgeHelper.setOnDebouncedClickListener(frameLayout, new BackClickListener());
         RelativeLayout relativeLayout = ((ChartDetailBinding) getBinding()).rlGroupTimePick;
-        xh.i_2.d(relativeLayout, "binding.rlGroupTimePick");
-        final class TimePickClickListener extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlGroupTimePick");
+        final class TimePickClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             TimePickClickListener() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 View it = (View) obj;
-                xh.i_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 DetailAnalysisActivity detailAnalysisActivity = DetailAnalysisActivity.this;
                 View popupView = LayoutInflater.from(detailAnalysisActivity).inflate(com.heartrate.bloodpressuretracker.R.layout.popup_time_chart, null);
                 View tvAllTime = (TextView) popupView.findViewById(com.heartrate.bloodpressuretracker.R.id.tvAllTime);
@@ -462,21 +462,21 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
                 popupWindow.setOnDismissListener(new DetailAnalysisDismissListener(detailAnalysisActivity));
                 // Shown below the clicked row, shifted up by 20 pixels.
                 popupWindow.showAsDropDown(it, 0, -20);
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EdgeToEdgeHelper.setOnDebouncedClickListener(relativeLayout, new TimePickClickListener());
         SizeTextView16 sizeTextView16 = ((ChartDetailBinding) getBinding()).tvClearFilter;
-        xh.i_2.d(sizeTextView16, "binding.tvClearFilter");
-        final class ClearFilterClickListener extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sizeTextView16, "binding.tvClearFilter");
+        final class ClearFilterClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             ClearFilterClickListener() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
-                xh.i_2.e((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Clearing starts from order, not currentOrder, but keeps the current start and
                 // end dates. Every other field comes from order, while the chosen time range
                 // stays.
@@ -484,23 +484,23 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
                 copy.startDate = getViewModel().currentOrder.startDate;
                 copy.endDate = getViewModel().currentOrder.endDate;
                 getViewModel().loadAnalysis(copy);
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EdgeToEdgeHelper.setOnDebouncedClickListener(sizeTextView16, new ClearFilterClickListener());
         FrameLayout frameLayout2 = ((ChartDetailBinding) getBinding()).btnDelete;
-        xh.i_2.d(frameLayout2, "binding.btnDelete");
-        final class DeleteClickListener extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.btnDelete");
+        final class DeleteClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             DeleteClickListener() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
-                xh.i_2.e((View) obj, "it");
-                h8.z_2.h(DetailAnalysisActivity.this).b(new DeleteClickTask(DetailAnalysisActivity.this, null));
-                return oh.i_2.a;
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(DetailAnalysisActivity.this).launchWhenStarted(new DeleteClickTask(DetailAnalysisActivity.this, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
         EdgeToEdgeHelper.setOnDebouncedClickListener(frameLayout2, new DeleteClickListener());
@@ -515,6 +515,6 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
     public void reloadData() {
         // Runs DeleteSelectedBloodPressureTask for this view model rather than reloading directly.
         DetailAnalysisViewModel viewModel = getViewModel();
-        p7.a_2.p(a0.t0_2.j(viewModel), j0_2.b, new DeleteSelectedBloodPressureTask(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSelectedBloodPressureTask(viewModel, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities;
 
-import a0.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseDialogFragment;
 import app.binding.ChartBinding;
@@ -66,7 +66,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
 import com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel;
 
-import ei.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -467,10 +467,10 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                     // Chart top is the largest weightLbValues value plus 30 when that value is at
                     // least 100, otherwise a fixed 100. For example, a max of 150 gives 180 and a
                     // max of 80 gives 100.
-                    ChartRenderer.render(barChartBmi, DetailAnalysisBmiActivity.this.getViewModel().weightValues, DetailAnalysisBmiActivity.this.getViewModel().dateLabels, DetailAnalysisBmiActivity.this.getViewModel().bmiValues, DetailAnalysisBmiActivity.this.getViewModel().yearLabels, ph.j_2.T(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) >= 100.0F ? ph.j_2.T(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) + 30.0F : 100.0F, (List) null, 176);
+                    ChartRenderer.render(barChartBmi, DetailAnalysisBmiActivity.this.getViewModel().weightValues, DetailAnalysisBmiActivity.this.getViewModel().dateLabels, DetailAnalysisBmiActivity.this.getViewModel().bmiValues, DetailAnalysisBmiActivity.this.getViewModel().yearLabels, kotlin.collections.CollectionsKt.maxOrThrow(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) >= 100.0F ? kotlin.collections.CollectionsKt.maxOrThrow(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) + 30.0F : 100.0F, (List) null, 176);
                     BarChartBoth barChartWeight = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).barChartAlt;
                     Intrinsics.checkNotNullExpressionValue(barChartWeight, "binding.chartWeight");
-                    ChartRenderer.render(barChartWeight, DetailAnalysisBmiActivity.this.getViewModel().weightLbValues, DetailAnalysisBmiActivity.this.getViewModel().monthLabels, DetailAnalysisBmiActivity.this.getViewModel().bmiValuesCopy, DetailAnalysisBmiActivity.this.getViewModel().yearLabelsCopy, ph.j_2.T(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) >= 100.0F ? ph.j_2.T(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) + 30.0F : 100.0F, (List) null, 176);
+                    ChartRenderer.render(barChartWeight, DetailAnalysisBmiActivity.this.getViewModel().weightLbValues, DetailAnalysisBmiActivity.this.getViewModel().monthLabels, DetailAnalysisBmiActivity.this.getViewModel().bmiValuesCopy, DetailAnalysisBmiActivity.this.getViewModel().yearLabelsCopy, kotlin.collections.CollectionsKt.maxOrThrow(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) >= 100.0F ? kotlin.collections.CollectionsKt.maxOrThrow(DetailAnalysisBmiActivity.this.getViewModel().weightLbValues) + 30.0F : 100.0F, (List) null, 176);
 
                     TextView lastWeightView = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).numberC;
                     // isInitBmi true means pounds and false means kilograms; the same flag picks
@@ -593,7 +593,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                         weightView.setText(DetailAnalysisBmiActivity.this.getString(unitStringId));
                     } else {
                         ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).heading.setText(DetailAnalysisBmiActivity.this.getString(R.string.str_unknown));
-                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).heading.setTextColor(e1.a_2.d_2.a(DetailAnalysisBmiActivity.this, R.color.black));
+                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).heading.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisBmiActivity.this, R.color.black));
                     }
 
                     // In pounds mode, height in cm is split into whole feet (30.48 cm each) plus
@@ -626,8 +626,8 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                     if (isUnset) {
                         ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).labelA.setText(DetailAnalysisBmiActivity.this.getString(R.string.str_bmi_value, DetailAnalysisBmiActivity.this.getString(R.string.str_unknown)));
                         ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).valueLarge.setText(DetailAnalysisBmiActivity.this.getString(R.string.str_unknown));
-                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).valueLarge.setTextColor(e1.a_2.d_2.a(DetailAnalysisBmiActivity.this, R.color.black));
-                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).summaryCard.setCardBackgroundColor(e1.a_2.d_2.a(DetailAnalysisBmiActivity.this, R.color.black));
+                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).valueLarge.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisBmiActivity.this, R.color.black));
+                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).summaryCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisBmiActivity.this, R.color.black));
                     } else {
                         int colorResId;
                         ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).labelA.setText(DetailAnalysisBmiActivity.this.getString(R.string.str_bmi_value, formatter.format(weight.bmi)));
@@ -636,8 +636,8 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                         // The category color tints both the label text and the summary card
                         // background so the two stay matched.
                         colorResId = bmiType.color;
-                        valueView.setTextColor(e1.a_2.d_2.a(DetailAnalysisBmiActivity.this, colorResId));
-                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).summaryCard.setCardBackgroundColor(e1.a_2.d_2.a(DetailAnalysisBmiActivity.this, colorResId));
+                        valueView.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisBmiActivity.this, colorResId));
+                        ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).summaryCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisBmiActivity.this, colorResId));
                     }
                     TextView timeView = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).captionA;
                     timeView.setText(DateRangeUtil.formatFullDateTime(weight.date));
@@ -667,24 +667,24 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
         ChartScreenBinding binding = (ChartScreenBinding) this.getBinding();
         // Both charts share one tap behavior. Tapping blank space clears the selection, and
         // tapping a bar selects the weight whose list index equals the entry x value.
-        binding.barChartAlt.setOnChartValueSelectedListener(new r5.d_2() {
+        binding.barChartAlt.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public final void a() {
+            public final void onNothingSelected() {
                 int defaultRange = DEFAULT_RANGE;
-                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.j((Object) null);
+                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((Object) null);
             }
 
             @Override
-            public final void b(l5.j_2 entry) {
+            public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
                 Intrinsics.checkNotNullParameter(entry, "e");
                 int defaultRange = DEFAULT_RANGE;
                 // The entry x value is truncated to an int and used as an index into weights, so
                 // chart x values must be positions in that same list.
-                int index = (int) entry.b();
+                int index = (int) entry.getX();
                 DetailAnalysisBmiViewModel viewModel = DetailAnalysisBmiActivity.this.getViewModel();
                 WeightBmi weight = DetailAnalysisBmiActivity.this.getViewModel().weights.get(index);
                 if (weight != null) {
-                    viewModel.selectedWeight.j(weight);
+                    viewModel.selectedWeight.setValue(weight);
                 } else {
                     viewModel.getClass();
                 }
@@ -692,22 +692,22 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
         });
         // Same selection logic as the first chart, so either chart drives the one detail card.
         binding = (ChartScreenBinding) this.getBinding();
-        binding.barChart.setOnChartValueSelectedListener(new r5.d_2() {
+        binding.barChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public final void a() {
+            public final void onNothingSelected() {
                 int defaultRange = DEFAULT_RANGE;
-                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.j((Object) null);
+                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((Object) null);
             }
 
             @Override
-            public final void b(l5.j_2 entry) {
+            public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight h) {
                 Intrinsics.checkNotNullParameter(entry, "e");
                 int defaultRange = DEFAULT_RANGE;
-                int index = (int) entry.b();
+                int index = (int) entry.getX();
                 DetailAnalysisBmiViewModel viewModel = DetailAnalysisBmiActivity.this.getViewModel();
                 WeightBmi weight = DetailAnalysisBmiActivity.this.getViewModel().weights.get(index);
                 if (weight != null) {
-                    viewModel.selectedWeight.j(weight);
+                    viewModel.selectedWeight.setValue(weight);
                 } else {
                     viewModel.getClass();
                 }
@@ -845,7 +845,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 // Saves the unit, then posts Holder so every subscriber redraws. That includes
                 // onChangeUnitBmi in this activity, which reloads the charts.
                 sharePref.setInitBmi(false);
-                wj.b_2.b().e(Holder.INSTANCE);
+                org.greenrobot.eventbus.EventBus.getDefault().post(Holder.INSTANCE);
                 DetailAnalysisBmiActivity.this.updateUnitSelection();
                 return Unit.INSTANCE;
             }
@@ -865,7 +865,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 SettingsStore sharePref = DetailAnalysisBmiActivity.this.getSharePref();
                 sharePref.setInitBmi(true);
-                wj.b_2.b().e(Holder.INSTANCE);
+                org.greenrobot.eventbus.EventBus.getDefault().post(Holder.INSTANCE);
                 DetailAnalysisBmiActivity.this.updateUnitSelection();
                 return Unit.INSTANCE;
             }
@@ -886,7 +886,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
         viewModel = this.getViewModel();
         WeightBmi weight = (WeightBmi) viewModel.selectedWeight.getValue();
         if (weight != null) {
-            viewModel.selectedWeight.j(weight);
+            viewModel.selectedWeight.setValue(weight);
         }
     }
 
@@ -902,7 +902,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
         DetailAnalysisBmiViewModel viewModel = this.getViewModel();
         // Starts the load in the view model's coroutine scope, so it is cancelled when the view
         // model is cleared.
-        p7.a_2.p(t0_2.j(viewModel), j0_2.b, new DetailAnalysisBmiTask(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailAnalysisBmiTask(viewModel, null));
     }
 
     /**

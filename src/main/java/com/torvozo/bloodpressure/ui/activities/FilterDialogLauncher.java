@@ -1,54 +1,54 @@
 package com.torvozo.bloodpressure.ui.activities;
 
-import a0.t0_2;
+import kotlin.ResultKt;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.sort.FilterBloodPressureDetailDialog;
 
-import ei.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.OrderBloodPressure;
 
-import wh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens FilterBloodPressureDetailDialog for the order currently shown; it holds only the activity.
  */
-@sh.e_2(c = "com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity$initListener$2$1", f = "DetailAnalysisActivity.kt", l = {}, m = "invokeSuspend")
-public final class FilterDialogLauncher extends sh.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity$initListener$2$1", f = "DetailAnalysisActivity.kt", l = {}, m = "invokeSuspend")
+public final class FilterDialogLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailAnalysisActivity activity;
 
-    public FilterDialogLauncher(DetailAnalysisActivity detailAnalysisActivity, qh.d_2<? super FilterDialogLauncher> continuation) {
-        super(continuation);
+    public FilterDialogLauncher(DetailAnalysisActivity detailAnalysisActivity, kotlin.coroutines.Continuation<? super FilterDialogLauncher> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = detailAnalysisActivity;
     }
 
     @Override
-    public final qh.d_2<oh.i_2> b(Object obj, qh.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same activity.
-        return (qh.d_2<oh.i_2>) (qh.d_2) new FilterDialogLauncher(activity, (qh.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FilterDialogLauncher(activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((FilterDialogLauncher) (Object) b((z_2) obj, (qh.d_2) obj2)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilterDialogLauncher) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t0_2.m(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         DetailAnalysisActivity detailAnalysisActivity = activity;
         // The dialog receives currentOrder as it stands when this runs, under the "bundle_filter"
         // key.
         OrderBloodPressure orderBloodPressure = detailAnalysisActivity.getViewModel().currentOrder;
-        xh.i_2.e(orderBloodPressure, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderBloodPressure, "order");
         FilterBloodPressureDetailDialog filterBloodPressureDetailDialog = new FilterBloodPressureDetailDialog();
-        filterBloodPressureDetailDialog.s0(ad.k_2.f(new oh.d_2<>("bundle_filter", orderBloodPressure)));
+        filterBloodPressureDetailDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("bundle_filter", orderBloodPressure)));
         FragmentManager fragmentManager = detailAnalysisActivity.getSupportFragmentManager();
-        xh.i_2.d(fragmentManager, "supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Shown with the tag "FilterDialog" on the activity's support fragment manager.
-        filterBloodPressureDetailDialog.z0(fragmentManager, "FilterDialog");
-        return oh.i_2.a;
+        filterBloodPressureDetailDialog.show(fragmentManager, "FilterDialog");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import heartrate.HeartRateFragment
 import heartrate.HeartRateHistoryFragment
 import heartrate.NewHeartRateAndStressFragment
 import heartrate.NewHeartRateFragment
-import helpers.LazyUtils
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -292,7 +292,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                LazyUtils.getRequestCoroutine(this).launch {
+                lifecycleScope.launchWhenStarted {
                     val dialog =
                         PermissionNeededDialog()
                     dialog.show(supportFragmentManager, "PERMISSION")
@@ -301,7 +301,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         } else {
-            LazyUtils.getRequestCoroutine(this).launch(StartChartLoading(this, null))
+            lifecycleScope.launchWhenStarted(StartChartLoading(this, null))
         }
     }
 
@@ -312,9 +312,9 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                LazyUtils.getRequestCoroutine(this).launch(StartChartLoading(this, null))
+                lifecycleScope.launchWhenStarted(StartChartLoading(this, null))
             } else {
-                LazyUtils.getRequestCoroutine(this).launch {
+                lifecycleScope.launchWhenStarted {
                     // After a denial, a true rationale flag means the user may still be asked
                     // again, so the explanation dialog is shown; otherwise the request will not
                     // prompt again, so only a toast is shown.

@@ -86,48 +86,48 @@ public final class InfoDetailActivity extends BaseActivity {
      * found stops the lookup and its ID goes into the exception message.
      */
     @Override
-    public final v2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_info_detail_new, null, false);
         // id always holds the view being looked up, so after a failed lookup it names the missing
         // view.
         int id = R.id.btn_back;
-        FrameLayout frameLayout = (FrameLayout) ad.k_2.m(inflate, R.id.btn_back);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_back);
         if (frameLayout != null) {
             id = R.id.btn_lan;
-            LinearLayout linearLayout = (LinearLayout) ad.k_2.m(inflate, R.id.btn_lan);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_lan);
             if (linearLayout != null) {
                 id = R.id.guideline;
-                Guideline guideline = (Guideline) ad.k_2.m(inflate, R.id.guideline);
+                Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.guideline);
                 if (guideline != null) {
                     id = R.id.guideline1;
-                    Guideline guideline2 = (Guideline) ad.k_2.m(inflate, R.id.guideline1);
+                    Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.guideline1);
                     if (guideline2 != null) {
                         id = R.id.img_back;
-                        RotationImageView rotationImageView = (RotationImageView) ad.k_2.m(inflate, R.id.img_back);
+                        RotationImageView rotationImageView = (RotationImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_back);
                         if (rotationImageView != null) {
                             id = R.id.img_flag;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ad.k_2.m(inflate, R.id.img_flag);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_flag);
                             if (appCompatImageView != null) {
                                 id = R.id.img_info;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ad.k_2.m(inflate, R.id.img_info);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_info);
                                 if (appCompatImageView2 != null) {
                                     id = R.id.layout_info;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ad.k_2.m(inflate, R.id.layout_info);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_info);
                                     if (constraintLayout != null) {
                                         id = R.id.layout_title;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ad.k_2.m(inflate, R.id.layout_title);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_title);
                                         if (constraintLayout2 != null) {
                                             id = R.id.rec_info_detail;
-                                            RecyclerView recyclerView = (RecyclerView) ad.k_2.m(inflate, R.id.rec_info_detail);
+                                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rec_info_detail);
                                             if (recyclerView != null) {
                                                 id = R.id.tv_info;
-                                                SizeTextView20 sizeTextView20 = (SizeTextView20) ad.k_2.m(inflate, R.id.tv_info);
+                                                SizeTextView20 sizeTextView20 = (SizeTextView20) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_info);
                                                 if (sizeTextView20 != null) {
                                                     id = R.id.tv_lan;
-                                                    SizeTextView16Run sizeTextView16Run = (SizeTextView16Run) ad.k_2.m(inflate, R.id.tv_lan);
+                                                    SizeTextView16Run sizeTextView16Run = (SizeTextView16Run) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_lan);
                                                     if (sizeTextView16Run != null) {
                                                         id = R.id.view_content;
-                                                        View viewContent = ad.k_2.m(inflate, R.id.view_content);
+                                                        View viewContent = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view_content);
                                                         if (viewContent != null) {
                                                             return new DashboardBinding((ConstraintLayout) inflate, frameLayout, linearLayout, rotationImageView, appCompatImageView, appCompatImageView2, recyclerView, sizeTextView20, sizeTextView16Run, viewContent);
                                                         }
@@ -156,12 +156,12 @@ public final class InfoDetailActivity extends BaseActivity {
         Bundle bundle2 = AnalyticsParams.bundle;
         bundle2.clear();
         List<String> companion = App.Companion;
-        FirebaseAnalytics.getInstance(App.Holder.getContext()).a(bundle2, "info_detail_view");
+        FirebaseAnalytics.getInstance(App.Holder.getContext()).logEvent("info_detail_view", bundle2);
         // When opened for a question, the language button is hidden; the rest of the setup still
         // runs.
         if (getIntent().getBooleanExtra("is_question", false)) {
             LinearLayout linearLayout = ((DashboardBinding) getBinding()).linearTop;
-            xh.i_2.d(linearLayout, "binding.btnLan");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.btnLan");
             linearLayout.setVisibility(8);
         }
         // Must run before isChangeInfo is read and before the language label is set, because it
@@ -170,14 +170,14 @@ public final class InfoDetailActivity extends BaseActivity {
         this.isChangeInfo = getIntent().getBooleanExtra("is_change_info", false);
         SettingsStore settingsStore = this.sharePref;
         if (settingsStore == null) {
-            xh.i_2.g("sharePref");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         // The stored language setting is used as the language part of a Locale and compared with
         // each known language; if none matches, the label and flag keep their layout defaults.
         Locale locale = new Locale(settingsStore.getLanguageSetting());
         for (LanguageContent languageContent : LanguageList.allLanguages) {
-            if (xh.i_2.a(languageContent.locale, locale)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(languageContent.locale, locale)) {
                 ((DashboardBinding) getBinding()).runText.setText(getString(languageContent.nameId));
                 ((DashboardBinding) getBinding()).iconFirst.setImageResource(languageContent.iconId);
                 // Stops at the first matching language, so a duplicate locale in the list is never
@@ -196,24 +196,24 @@ public final class InfoDetailActivity extends BaseActivity {
         List<String> companion = App.Companion;
         NativeManager nativeManager = App.Holder.getApp().notifier;
         if (nativeManager == null) {
-            xh.i_2.g("nativeManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
             throw null;
         }
         // The observer fires on every change of the loaded state while this activity is alive, not
         // only on the first load.
         LiveData loadedLiveData = nativeManager.loadedLiveData;
         // Adds or drops the native ad item depending on whether any ads are loaded
-        final class NativeAdsCallback extends xh.j_2 implements wh.l_2 {
+        final class NativeAdsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public NativeAdsCallback() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 List<String> appCompanion = App.Companion;
                 NativeManager nativeManager2 = App.Holder.getApp().notifier;
                 if (nativeManager2 == null) {
-                    xh.i_2.g("nativeManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
                     throw null;
                 }
                 // With ads loaded, an existing ad row only needs a refresh; if the row was removed
@@ -229,7 +229,7 @@ public final class InfoDetailActivity extends BaseActivity {
                         }
                     }
                     if (hasNativeAd) {
-                        infoAdapter.f();
+                        infoAdapter.notifyDataSetChanged();
                     } else {
                         // Rebuilding also replaces the adapter and may scroll to the requested
                         // position again.
@@ -252,12 +252,12 @@ public final class InfoDetailActivity extends BaseActivity {
                     // the iteration above.
                     infoAdapter2.listInfo.clear();
                     infoAdapter2.listInfo.addAll(arrayList2);
-                    infoAdapter2.f();
+                    infoAdapter2.notifyDataSetChanged();
                 }
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        loadedLiveData.e(this, new DataObserver(new NativeAdsCallback(), 5));
+        loadedLiveData.observe(this, new DataObserver(new NativeAdsCallback(), 5));
     }
 
     /**
@@ -271,10 +271,10 @@ public final class InfoDetailActivity extends BaseActivity {
         // throws just below, so this screen cannot open without a topic.
         try {
             Parcelable parcelableExtra = getIntent().getParcelableExtra("info_knowledge_detail");
-            xh.i_2.b(parcelableExtra);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
             this.infoDetail = (InfoKnowledge) parcelableExtra;
             Parcelable parcelableExtra2 = getIntent().getParcelableExtra("about_info");
-            xh.i_2.b(parcelableExtra2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra2);
             this.aboutInfo = (AboutCard) parcelableExtra2;
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,11 +284,11 @@ public final class InfoDetailActivity extends BaseActivity {
         getInfoDetail();
         ((DashboardBinding) getBinding()).root.setBackgroundColor(getColor(getInfoDetail().color));
         ((DashboardBinding) getBinding()).countText.setText(getString(getInfoDetail().name));
-        com.bumptech.glide.b_2.c(this).g(this).l(getInfoDetail().image).x(((DashboardBinding) getBinding()).iconSecond);
+        com.bumptech.glide.Glide.with(this).load(getInfoDetail().image).into(((DashboardBinding) getBinding()).iconSecond);
         ((DashboardBinding) getBinding()).countText.setTextColor(getColor(getInfoDetail().isColorContract ? R.color.primary11 : R.color.white));
         ((DashboardBinding) getBinding()).runText.setTextColor(getColor(getInfoDetail().isColorContract ? R.color.primary11 : R.color.white));
         RotationImageView rotationImageView = ((DashboardBinding) getBinding()).rotatingIcon;
-        xh.i_2.d(rotationImageView, "binding.imgBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rotationImageView, "binding.imgBack");
         ViewUtilsKt.tintImage(rotationImageView, getColor(getInfoDetail().isColorContract ? R.color.primary11 : R.color.white));
         // The second argument is false only for the primary12 background color.
         applyStatusBar(getInfoDetail().color, getInfoDetail().color != R.color.primary12);
@@ -396,7 +396,7 @@ public final class InfoDetailActivity extends BaseActivity {
         // A new list is assigned instead of clearing the old one.
         infoAdapter.listInfo = new ArrayList<>();
         infoAdapter.listInfo.addAll(arrayList);
-        infoAdapter.f();
+        infoAdapter.notifyDataSetChanged();
         // The extra is a section index counted without the ad row.
         int intExtra = getIntent().getIntExtra("info_pressure_detail", defaultPosition);
         // Only positions other than 0 scroll; index 0 is already visible when the list opens.
@@ -410,9 +410,9 @@ public final class InfoDetailActivity extends BaseActivity {
         ((DashboardBinding) getBinding()).frameContent.setOnClickListener(new ShowClickHandler(6, this));
         // Handles back presses. When the content changed, the previous screen is started again
         // before this one finishes, so it shows the change.
-        androidx.activity.i_2 backCallback = new androidx.activity.i_2(true) {
+        androidx.activity.OnBackPressedCallback backCallback = new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 InfoDetailActivity infoDetailActivity = InfoDetailActivity.this;
                 if (infoDetailActivity.isChangeInfo) {
                     AboutCard aboutCard = infoDetailActivity.aboutInfo;
@@ -434,23 +434,23 @@ public final class InfoDetailActivity extends BaseActivity {
                 infoDetailActivity.finish();
             }
         };
-        D.a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         LinearLayout linearLayout = ((DashboardBinding) getBinding()).linearTop;
-        xh.i_2.d(linearLayout, "binding.btnLan");
-        final class LanguageClickCallback extends xh.j_2 implements wh.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.btnLan");
+        final class LanguageClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LanguageClickCallback() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object o) {
-                xh.i_2.e((View) o, "it");
+            public final Object invoke(Object o) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
                 int companion = LanguageActivity.Companion;
                 InfoDetailActivity infoDetailActivity = InfoDetailActivity.this;
                 // The topic and about card are passed to the language screen so it can return here
                 // with the same content after the language changes.
                 infoDetailActivity.startActivity(LanguageActivity.IntentFactory.createIntent(infoDetailActivity, false, 2, infoDetailActivity.getInfoDetail(), infoDetailActivity.aboutInfo, 4));
-                return oh.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Debounced so that fast repeated taps do not open several language screens.
@@ -463,7 +463,7 @@ public final class InfoDetailActivity extends BaseActivity {
     public final InfoDetailAdapter getInfoAdapter() {
         InfoDetailAdapter infoAdapter = this.infoAdapter;
         if (infoAdapter == null) {
-            xh.i_2.g("infoAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
             throw null;
         }
         return infoAdapter;
@@ -475,7 +475,7 @@ public final class InfoDetailActivity extends BaseActivity {
     public final InfoKnowledge getInfoDetail() {
         InfoKnowledge infoDetail = this.infoDetail;
         if (infoDetail == null) {
-            xh.i_2.g("infoDetail");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoDetail");
             throw null;
         }
         return infoDetail;
@@ -490,8 +490,8 @@ public final class InfoDetailActivity extends BaseActivity {
             AboutCard resolvedAboutCard = (defaults & 16) != 0 ? null : aboutCard;
             boolean resolvedQuestion = (defaults & 32) != 0 ? false : question;
             // context and data must not be null; this is checked before the intent is built.
-            xh.i_2.e(context, "context");
-            xh.i_2.e(infoKnowledge, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoKnowledge, "data");
             Intent intent = new Intent(context, (Class<?>) InfoDetailActivity.class);
             intent.putExtra("info_knowledge_detail", infoKnowledge);
             intent.putExtra("info_pressure_detail", resolvedPosition);

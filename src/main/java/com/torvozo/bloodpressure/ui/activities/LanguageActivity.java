@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import about.AboutCard;
 import app.adapter.LanguageAdapter;
 import app.bloodpressure.chart.LanguageActivityBase;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.base.FunctionObserver;
 import config.AppConfig;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.NativeAdBinding2;
 import app.binding.ShimmerListBinding;
 import app.ui.util.ViewUtilsKt;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.stats.LanguageList;
 import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
@@ -32,7 +32,7 @@ import app.model.InfoKnowledge;
 import app.model.LanguageContent;
 import app.ads2.NativeManager;
 import app.prefs.SettingsStore;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ads.native_ad.BigNativeTemplate;
@@ -71,28 +71,28 @@ public final class LanguageActivity extends LanguageActivityBase {
         // id always holds the view being looked up, so the exception below names the first missing
         // view rather than the last one.
         int id = R.id.btn_back;
-        FrameLayout btnBack = (FrameLayout) ViewFinder.findChildViewById(view, R.id.btn_back);
+        FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btn_back);
         if (btnBack != null) {
             id = R.id.btn_done;
-            FrameLayout btnDone = (FrameLayout) ViewFinder.findChildViewById(view, R.id.btn_done);
+            FrameLayout btnDone = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btn_done);
             if (btnDone != null) {
                 id = R.id.layout_ad;
-                View layoutAd = ViewFinder.findChildViewById(view, R.id.layout_ad);
+                View layoutAd = ViewBindings.findChildViewById(view, R.id.layout_ad);
                 if (layoutAd != null) {
                     ShimmerListBinding headerBinding = ShimmerListBinding.bind(layoutAd);
                     id = R.id.layout_ads;
-                    BigNativeTemplate adTemplate = (BigNativeTemplate) ViewFinder.findChildViewById(view,
+                    BigNativeTemplate adTemplate = (BigNativeTemplate) ViewBindings.findChildViewById(view,
                             R.id.layout_ads);
                     if (adTemplate != null) {
                         id = R.id.layout_title;
                         // layout_title and tev_title must exist but are not kept in the binding.
-                        if (ViewFinder.findChildViewById(view, R.id.layout_title) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.layout_title) != null) {
                             id = R.id.rec_start;
-                            RecyclerView recStart = (RecyclerView) ViewFinder.findChildViewById(view,
+                            RecyclerView recStart = (RecyclerView) ViewBindings.findChildViewById(view,
                                     R.id.rec_start);
                             if (recStart != null) {
                                 id = R.id.tev_title;
-                                if (ViewFinder.findChildViewById(view, R.id.tev_title) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tev_title) != null) {
                                     return new NativeAdBinding2((ConstraintLayout) view, btnBack, btnDone,
                                             headerBinding, adTemplate, recStart);
                                 }
@@ -243,7 +243,7 @@ public final class LanguageActivity extends LanguageActivityBase {
         }
         // The loading value itself is ignored. Every emission rebinds the ad into the container.
         LiveData loadingState = nativeManager.loadingState;
-        final class ShowAdOnLoad extends LambdaBase implements Function1 {
+        final class ShowAdOnLoad extends Lambda implements Function1 {
             public ShowAdOnLoad() {
                 super(1);
             }

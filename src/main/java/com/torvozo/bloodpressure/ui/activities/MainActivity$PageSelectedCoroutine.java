@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.MainBinding;
 
@@ -17,38 +17,38 @@ import com.torvozo.bloodpressure.viewmodels.MainViewModel;
 
 import config.AnalyticsParams;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.reminders.NavItemsProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.HomePage;
 import app.model.HomeTab;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one page selection. There are no suspension points, so it finishes in a single
  * invokeSuspend.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.MainActivity$initListener$1$onPageSelected$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainActivity$PageSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivity$PageSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int tabPosition;
     public final MainActivity activity;
 
     public MainActivity$PageSelectedCoroutine(int tabPosition, MainActivity activity, Continuation<? super MainActivity$PageSelectedCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.tabPosition = tabPosition;
         this.activity = activity;
     }
@@ -67,7 +67,7 @@ public final class MainActivity$PageSelectedCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int position = tabPosition;
         if (position == 1) {
             // The shared bundle is cleared first, so "info_view" is logged without parameters left
@@ -75,7 +75,7 @@ public final class MainActivity$PageSelectedCoroutine extends SuspendLambda impl
             Bundle bundle = AnalyticsParams.sharedBundle;
             bundle.clear();
             List<String> list = App.marketUrls;
-            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).a(bundle, "info_view");
+            FirebaseAnalytics.getInstance(App.AppAccessor.getContext()).logEvent("info_view", bundle);
         }
         MainActivity context = activity;
         // Position 3 hides the premium button. Every other position shows it again.

@@ -2,11 +2,11 @@ package com.torvozo.bloodpressure.ui.activities;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivity$ViewModelExtrasProducer extends LambdaBase implements Callback {
+public final class MainActivity$ViewModelExtrasProducer extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,16 +3,16 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to ViewModelLazy. It is only called when the
  * view model is first needed.
  */
-public final class MainActivity$ViewModelFactoryProducer extends LambdaBase implements Callback {
+public final class MainActivity$ViewModelFactoryProducer extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,12 +3,12 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivity$ViewModelStoreProducer extends LambdaBase implements Callback {
+public final class MainActivity$ViewModelStoreProducer extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

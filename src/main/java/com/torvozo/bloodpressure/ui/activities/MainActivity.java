@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -31,14 +31,14 @@ import app.base.BaseDialogFragment;
 import app.base.ObserverDispatcher;
 
 import app.billing.BillingRepository;
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.MainBinding;
 import binding.RedirectUserDialogBinding;
 import app.binding.ShimmerListBinding;
 import binding.UpdateTaskDialogBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.app.App;
@@ -46,19 +46,19 @@ import com.torvozo.bloodpressure.customview.ToolBarView;
 import com.torvozo.bloodpressure.services.ServiceOpen;
 import com.torvozo.bloodpressure.viewmodels.MainViewModel;
 
-import compat.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ImportDialog;
 import app.dialog.QuitDialogFragment;
 import app.dialog.RedirectUserDialogFragment;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.PurchaseSuccessEvent;
 
@@ -74,8 +74,8 @@ import app.stats.LanguageList;
 
 import app.reminders.NavItemsProvider;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,9 +109,9 @@ import app.bloodpressure.chart.ObserverCallbackAdapter;
 
 import ui.observers.UpdateTaskDialog;
 
-import app.scan.util.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Main screen. Pages in a ViewPager2 and tabs in a RecyclerView are built from one
@@ -174,7 +174,7 @@ public final class MainActivity
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             int statusColor =
-                    ChartColorHelper.ColorCompat.getColor(
+                    ContextCompat.getColor(
                             window.getContext(),
                             R.color.black
                     );
@@ -198,7 +198,7 @@ public final class MainActivity
         if (Build.VERSION.SDK_INT >= 31) {
 
             AlarmManager manager =
-                    ChartColorHelper.ColorCompat.getSystemService(
+                    ContextCompat.getSystemService(
                             this,
                             AlarmManager.class
                     );
@@ -248,7 +248,7 @@ public final class MainActivity
 
         ArrayList fragments =
                 new ArrayList<>(
-                        CollectionUtils.sizeOrDefault(pages)
+                        CollectionsKt.collectionSizeOrDefault(pages, 10)
                 );
 
         Iterator<HomePage> iterator1 = pages.iterator();
@@ -260,7 +260,7 @@ public final class MainActivity
 
         ArrayList homeTabs =
                 new ArrayList<>(
-                        CollectionUtils.sizeOrDefault(pages)
+                        CollectionsKt.collectionSizeOrDefault(pages, 10)
                 );
 
         Iterator<HomePage> iterator = pages.iterator();
@@ -363,10 +363,10 @@ public final class MainActivity
                         new ViewPager2.OnPageChangeCallback() {
                             @Override
                             public final void onPageSelected(int position) {
-                                LazyUtils.getLifecycleScope(
+                                LifecycleOwnerKt.getLifecycleScope(
                                                 MainActivity.this
                                         )
-                                        .launch(
+                                        .launchWhenStarted(
                                                 new MainActivity$PageSelectedCoroutine(
                                                         position,
                                                         MainActivity.this,
@@ -545,7 +545,7 @@ public final class MainActivity
                                                 // Replaces the shared static permission list rather
                                                 // than adding to it.
                                                 PermissionRequester.permissions =
-                                                        ArrayUtils.toArrayList(
+                                                        CollectionsKt.arrayListOf(
                                                                 new String[]{
                                                                         "android.permission.POST_NOTIFICATIONS",
                                                                 }
@@ -560,7 +560,7 @@ public final class MainActivity
                                                 // launch intent's action runs and ServiceOpen starts
                                                 // at once.
                                                 handleIntentAction(getIntent());
-                                                ChartColorHelper.startService(
+                                                ContextCompat.startForegroundService(
                                                         MainActivity.this,
                                                         new Intent(
                                                                 MainActivity.this,

@@ -31,7 +31,7 @@ import builder.AnimationOptions;
 import builder.ShowcaseOptions;
 import builder.ViewTarget;
 
-import colors.ChartColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -44,28 +44,28 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel;
 
-import core.LazyValue;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.AApp;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dialog.ConfirmDialog;
 import app.dialog.SelectDialog;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.util.ContextUtilsKt;
 import ext.ViewClickKt;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.info.PressureInfoData;
 
 import input.SystolicChangeListener;
 
-import lifecycle.LazyUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import listeners.ConfirmClickListener;
 
@@ -76,9 +76,9 @@ import pickers.DiastolicChangeListener;
 
 import app.prefs.SettingsStore;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.title.FancyShowCaseView;
 import app.view.title.FancyTutorialController;
@@ -106,11 +106,11 @@ import app.bloodpressure.chart.TutorialShowcaseRunnable;
 
 import tasks.DismissTutorialRunnable;
 
-import app.billing.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -135,7 +135,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
      * Meal tag labels are built on first use, so the spinner and onItemSelected share one list and
      * a position indexes the same labels the dialog showed.
      */
-    public final LazyValue tagList;
+    public final Lazy tagList;
 
     /**
      * The view model is resolved on first getViewModel call from this activity's store, default
@@ -157,9 +157,9 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // ViewModelLazy only stores the providers here; nothing touches the store until the
         // activity is attached and getViewModel is first called.
-        viewModelDelegate = new ViewModelLazy<>(Reflection.orCreateKotlinClass(AddRecordViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AddRecordViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
 
-        final class TagListInitializer extends LambdaBase implements Callback {
+        final class TagListInitializer extends Lambda implements Function0 {
             TagListInitializer() {
                 super(0);
             }
@@ -170,7 +170,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             }
         }
 
-        tagList = new LazyValue<>(new TagListInitializer());
+        tagList = kotlin.LazyKt.lazy(new TagListInitializer());
         // One Calendar seeds both the date and time pickers; the date and time listeners receive
         // this activity and can update it.
         calendar = Calendar.getInstance();
@@ -363,7 +363,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         // Each category change rewrites the comment, rule, name and card color from the category's
         // resource ids.
         LiveData recordUi = getViewModel().recordUi;
-        class PressureObserver extends LambdaBase implements Function1 {
+        class PressureObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object typePressure) {
                 TypePressure typePressure2 = (TypePressure) typePressure;
@@ -371,7 +371,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                 ((SettingsPickerBinding) activity.getBinding()).textC.setText(activity.getString(typePressure2.comment));
                 ((SettingsPickerBinding) activity.getBinding()).textE.setText(activity.getString(typePressure2.rule));
                 ((SettingsPickerBinding) activity.getBinding()).run2.setText(activity.getString(typePressure2.name));
-                ((SettingsPickerBinding) activity.getBinding()).card.setCardBackgroundColor(ChartColorHelper.ColorApi.getColor(activity, typePressure2.color));
+                ((SettingsPickerBinding) activity.getBinding()).card.setCardBackgroundColor(ContextCompat.getColor(activity, typePressure2.color));
                 return Unit.INSTANCE;
             }
 
@@ -384,7 +384,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         recordUi.observe(this, new LiveDataForwarder(pressureObserver, 0));
 
         LiveData selectedRecord = getViewModel().selectedRecord;
-        class RecordObserver extends LambdaBase implements Function1 {
+        class RecordObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object bloodPressure) {
                 BloodPressure bloodPressure2 = (BloodPressure) bloodPressure;
@@ -394,8 +394,8 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                 int color2 = BloodPressureUtil.classifyByDiastolic(bloodPressure2.diastolic).color;
                 PlusAddRecordActivity activity = PlusAddRecordActivity.this;
 
-                ((SettingsPickerBinding) activity.getBinding()).pickerThree.setSelectedTextColor(ChartColorHelper.ColorApi.getColor(activity, color1));
-                ((SettingsPickerBinding) activity.getBinding()).pickerOne.setSelectedTextColor(ChartColorHelper.ColorApi.getColor(activity, color2));
+                ((SettingsPickerBinding) activity.getBinding()).pickerThree.setSelectedTextColor(ContextCompat.getColor(activity, color1));
+                ((SettingsPickerBinding) activity.getBinding()).pickerOne.setSelectedTextColor(ContextCompat.getColor(activity, color2));
                 ((SettingsPickerBinding) activity.getBinding()).icon2.setActivated(false);
                 ((SettingsPickerBinding) activity.getBinding()).icon3.setActivated(false);
                 ((SettingsPickerBinding) activity.getBinding()).icon5.setActivated(false);
@@ -407,8 +407,8 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                 ((SettingsPickerBinding) activity.getBinding()).pickerThree.setValue(bloodPressure2.systolic);
                 ((SettingsPickerBinding) activity.getBinding()).pickerOne.setValue(bloodPressure2.diastolic);
                 ((SettingsPickerBinding) activity.getBinding()).pickerTwo.setValue(bloodPressure2.pulse);
-                ((SettingsPickerBinding) activity.getBinding()).textB.setTextColor(ChartColorHelper.ColorApi.getColor(activity, R.color.primary10));
-                ((SettingsPickerBinding) activity.getBinding()).textD.setTextColor(ChartColorHelper.ColorApi.getColor(activity, R.color.primary10));
+                ((SettingsPickerBinding) activity.getBinding()).textB.setTextColor(ContextCompat.getColor(activity, R.color.primary10));
+                ((SettingsPickerBinding) activity.getBinding()).textD.setTextColor(ContextCompat.getColor(activity, R.color.primary10));
                 ((SettingsPickerBinding) activity.getBinding()).textD.setText(
                         switch (bloodPressure2.arm) {
                             case 1 -> {
@@ -420,7 +420,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                                 yield activity.getString(R.string.str_right);
                             }
                             default -> {
-                                ((SettingsPickerBinding) activity.getBinding()).textD.setTextColor(ChartColorHelper.ColorApi.getColor(activity, R.color.primary20));
+                                ((SettingsPickerBinding) activity.getBinding()).textD.setTextColor(ContextCompat.getColor(activity, R.color.primary20));
                                 yield activity.getString(R.string.str_none);
                             }
                         });
@@ -439,7 +439,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                                 yield activity.getString(R.string.str_supine);
                             }
                             default -> {
-                                ((SettingsPickerBinding) activity.getBinding()).textB.setTextColor(ChartColorHelper.ColorApi.getColor(activity, R.color.primary20));
+                                ((SettingsPickerBinding) activity.getBinding()).textB.setTextColor(ContextCompat.getColor(activity, R.color.primary20));
                                 yield activity.getString(R.string.str_none);
                             }
                         });
@@ -460,7 +460,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         FrameLayout btnBack = ((SettingsPickerBinding) getBinding()).formSection.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "binding.toolbar.btnBack");
 
-        class BackClickHandler extends LambdaBase implements Function1 {
+        class BackClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -478,12 +478,12 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         CardView btnQuestion = ((SettingsPickerBinding) getBinding()).card;
         Intrinsics.checkNotNullExpressionValue(btnQuestion, "binding.btnQuestion");
 
-        class InfoClickHandler extends LambdaBase implements Function1 {
+        class InfoClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 PlusAddRecordActivity activity = PlusAddRecordActivity.this;
-                LazyUtils.getScope(activity).launch(new PlusAddRecordPressureDialogAction(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new PlusAddRecordPressureDialogAction(activity, null));
                 return Unit.INSTANCE;
             }
 
@@ -497,7 +497,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         SizeTextView20 btnNext = ((SettingsPickerBinding) getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
 
-        class NextClickHandler extends LambdaBase implements Function1 {
+        class NextClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -533,7 +533,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                         AddRecordViewModel viewModel = activity.getViewModel();
                         // The save runs on the IO dispatcher in the view model scope, so it is not
                         // cancelled when this activity finishes right after.
-                        AApp.launch(CoroutineUtilsKt.getViewModelScope(viewModel), CoroutineDispatchers.IO, new AddRecordBloodPressureTask(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddRecordBloodPressureTask(viewModel, null));
                         // Saving also marks the tutorial as seen, so it does not come back on the
                         // next visit.
                         activity.getSharePref().enableShowTutorialRecord();
@@ -561,7 +561,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         SizeTextView12 spinnerTag = ((SettingsPickerBinding) getBinding()).spinnerTag;
         Intrinsics.checkNotNullExpressionValue(spinnerTag, "binding.spinnerTag");
 
-        class SpinnerClickHandler extends LambdaBase implements Function1 {
+        class SpinnerClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -571,7 +571,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                 ArrayList tags = (ArrayList) activity.tagList.getValue();
                 Intrinsics.checkNotNullParameter(tags, "list");
                 SelectDialog dialog = new SelectDialog();
-                dialog.setArguments(ViewBindings.bundleOf(new Pair<>("bundle_list", tags)));
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("bundle_list", tags)));
                 ContextUtilsKt.launchWithLifecycle(activity, dialog);
                 return Unit.INSTANCE;
             }
@@ -590,7 +590,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         SizeTextView16Run tvdate = ((SettingsPickerBinding) getBinding()).run1;
         Intrinsics.checkNotNullExpressionValue(tvdate, "binding.tvDate");
 
-        class DateClickHandler extends LambdaBase implements Function1 {
+        class DateClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -611,7 +611,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         SizeTextView16Run tvtime = ((SettingsPickerBinding) getBinding()).run3;
         Intrinsics.checkNotNullExpressionValue(tvtime, "binding.tvTime");
 
-        class TimeClickHandler extends LambdaBase implements Function1 {
+        class TimeClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -726,7 +726,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
         // Called after the user agrees to save a record whose timestamp matches an existing one.
         AddRecordViewModel viewModel = getViewModel();
 
-        AApp.launch(CoroutineUtilsKt.getViewModelScope(viewModel), CoroutineDispatchers.IO, new AddRecordBloodPressureTask(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddRecordBloodPressureTask(viewModel, null));
         finish();
     }
 }

@@ -6,7 +6,7 @@ import app.base.BaseDialogFragment;
 
 import app.binding.ItemRecordBinding;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import app.dialog.sort.PressureTypeDialogFragment;
  * suspending work.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity$initListener$2$1", f = "PlusAddRecordActivity.kt", l = {}, m = "invokeSuspend")
-public final class PlusAddRecordPressureDialogAction extends SuspendLambda implements Function2 {
+public final class PlusAddRecordPressureDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlusAddRecordActivity activity;
 
       @Override 
@@ -46,7 +46,7 @@ public final Object invoke ( Object p1 , Object p2 ) {
       @Override 
     public final Object invokeSuspend ( final Object result ) {
         // Rethrows any failure passed in before the UI work runs.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final BaseDialogFragment<ItemRecordBinding> dialogFragment = new PressureTypeDialogFragment();
         final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // Throws at once if the fragment manager is null, so show() is never called with null.
@@ -57,7 +57,7 @@ public final Object invoke ( Object p1 , Object p2 ) {
     }
 
     public PlusAddRecordPressureDialogAction(final PlusAddRecordActivity activity, final Continuation<? super PlusAddRecordPressureDialogAction> continuation) {
-        super((Continuation)continuation);
+        super(2, (Continuation)continuation);
         this.activity = activity;
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import reminder.adapter.RepeatTimeAdapter
 import reminder.adapter.TimeAdapter
 import util.ReminderUtil
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimePickerListener, DatePickerFragment.DatePickerListener {
 

@@ -2,7 +2,7 @@ package com.torvozo.bloodpressure.ui.activities;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import app.ui.util.ContextUtilsKt;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tells the user a matching reminder record already exists.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity$onResponse$1$1", f = "ReminderAddNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderAddNewToastAction extends SuspendLambda implements Function2 {
+public final class ReminderAddNewToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderAddNewActivity activity;
 
       @Override 
@@ -40,14 +40,14 @@ public final Object invoke ( Object p1 , Object p2 ) {
       @Override 
     public final Object invokeSuspend ( final Object result ) {
         // A failure result is rethrown here, so the toast is shown only on success.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Needs the activity as context, so it must run while the activity is alive.
         ContextUtilsKt.showToast(this.activity, R.string.str_you_already_have_record);
         return Unit.INSTANCE;
     }
 
     public ReminderAddNewToastAction(final ReminderAddNewActivity activity, final Continuation<? super ReminderAddNewToastAction> continuation) {
-        super((Continuation)continuation);
+        super(2, (Continuation)continuation);
         this.activity = activity;
     }
 

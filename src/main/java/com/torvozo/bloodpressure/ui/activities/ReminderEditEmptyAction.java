@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no work: it only checks the result and returns Unit.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$onResponse$1$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderEditEmptyAction extends SuspendLambda implements Function2 {
+public final class ReminderEditEmptyAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
       @Override 
 public final Object invoke ( Object p1 , Object p2 ) {
@@ -34,11 +34,11 @@ public final Object invoke ( Object p1 , Object p2 ) {
       @Override 
     public final Object invokeSuspend ( final Object result ) {
         // Any failure result is rethrown, so a failed run still surfaces.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
     public ReminderEditEmptyAction(final Continuation<? super ReminderEditEmptyAction> continuation) {
-        super((Continuation)continuation);
+        super(2, (Continuation)continuation);
     }
 }

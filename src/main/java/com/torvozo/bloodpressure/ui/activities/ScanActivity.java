@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,10 +27,10 @@ import app.barcode.BarcodeAdapter;
 import app.ads2.NativeManager;
 import app.base.BindingListAdapter;
 import camera.CameraHolder;
-import collections.EmptyList;
-import content.ContextCompat;
-import converters.BarcodeConverters;
-import coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.bloodpressure.dao.RecordDao;
 import databinding.ActivityScanV2NewBinding;
 import app.dialog.sort.ActionClickListener2;
@@ -39,11 +39,11 @@ import app.dialog.sort.RouterClickListener;
 import app.dialog.sort.SecondaryActionClickListener;
 import app.dialog.sort.SwitchClickListener;
 import app.dialog.sort.ViewClickHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.listeners.ConfirmClickListener;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.launch.coroutines.InsertBarcodeJob;
 import kotlin.Unit;
 import app.listeners.ActionClickListener;
@@ -62,8 +62,8 @@ import app.bloodpressure.chart.ScanBarcodeLoader;
 import app.bloodpressure.chart.ScanSelectAllHandler;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ViewUtilsKt;
-import viewbinding.ViewBinding;
-import zxing.Result;
+import androidx.viewbinding.ViewBinding;
+import com.google.zxing.Result;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -354,7 +354,7 @@ public final class ScanActivity extends HiltDelegatingActivityB implements Scann
             InsertBarcodeJob job = new InsertBarcodeJob(viewModel, barcode, dao, isDesc, null);
             // The coroutine scope is created here, so the insert is not cancelled when the
             // activity goes away. It runs on Dispatchers.IO.
-            BarcodeConverters.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, job, 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
 
         } else {
             // The toast and vibration fire only when this text differs from the last non-product

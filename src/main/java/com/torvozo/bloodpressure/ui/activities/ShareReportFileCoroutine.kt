@@ -16,7 +16,7 @@ class ShareReportFileCoroutine(
             // The bundle is shared, so it is cleared first to keep parameters from earlier events
             // out of this one.
             clear()
-            FirebaseAnalytics.getInstance(App.getContext()).a(this, "share_blood_pressure")
+            FirebaseAnalytics.getInstance(App.getContext()).logEvent("share_blood_pressure", this)
         }
 
         val dialog = ReportExportFragment.newInstance(file.path)

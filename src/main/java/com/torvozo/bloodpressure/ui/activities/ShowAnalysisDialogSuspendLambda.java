@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.ChartBinding;
-import coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import app.base.BaseDialogFragment;
 import app.dialog.sort.DeleteFileDialog;
 
@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the delete-file dialog from the analysis screen.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity$initListener$7$1", f = "DetailAnalysisActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowAnalysisDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowAnalysisDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailAnalysisActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Each call makes a new instance from the stored activity before running the body.
-        return ((ShowAnalysisDialogSuspendLambda) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAnalysisDialogSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowAnalysisDialogSuspendLambda(DetailAnalysisActivity activity, Continuation<? super ShowAnalysisDialogSuspendLambda> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -42,7 +42,7 @@ public final class ShowAnalysisDialogSuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before showing anything.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseDialogFragment<ChartBinding> dialogFragment = new DeleteFileDialog();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");

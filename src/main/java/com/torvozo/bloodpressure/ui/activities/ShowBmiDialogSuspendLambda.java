@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.sort2.TypeBmiDialog;
-import coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import app.base.BaseDialogFragment;
 import app.model.WeightBmi;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the BMI type dialog, choosing its variant from the record's age.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.AddRecordBmiActivity$initListener$2$1$1", f = "AddRecordBmiActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowBmiDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowBmiDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightBmi bmiRecord;
     public final AddRecordBmiActivity activity;
 
@@ -27,11 +27,11 @@ public final class ShowBmiDialogSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj1) {
         // Makes a new instance for each call, so the stored record and activity are reused and no
         // state is shared between runs.
-        return ((ShowBmiDialogSuspendLambda) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowBmiDialogSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowBmiDialogSuspendLambda(WeightBmi bmiRecord, AddRecordBmiActivity activity, Continuation<? super ShowBmiDialogSuspendLambda> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.bmiRecord = bmiRecord;
         this.activity = activity;
     }
@@ -44,7 +44,7 @@ public final class ShowBmiDialogSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in as the resume result before any dialog work.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = TypeBmiDialog.DEFAULT_INDEX;
         boolean isUnder20 = false;
         // Age 19 or lower selects the under-20 variant; exactly 20 does not.

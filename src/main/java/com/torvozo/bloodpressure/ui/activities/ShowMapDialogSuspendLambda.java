@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.SimpleTextBinding;
-import coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import app.dialog.MapDialog;
 import app.base.BaseDialogFragment;
 
@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the map dialog from the history screen.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.DetailHistoryActivity$initListener$3$1", f = "DetailHistoryActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowMapDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowMapDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailHistoryActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Each call creates a new instance from the stored activity, then runs it.
-        return ((ShowMapDialogSuspendLambda) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowMapDialogSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowMapDialogSuspendLambda(DetailHistoryActivity activity, Continuation<? super ShowMapDialogSuspendLambda> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public final class ShowMapDialogSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result first.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseDialogFragment<SimpleTextBinding> dialogFragment = new MapDialog();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");

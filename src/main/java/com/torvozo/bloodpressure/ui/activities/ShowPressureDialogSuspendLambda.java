@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.ItemRecordBinding;
-import coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import app.base.BaseDialogFragment;
 import app.dialog.sort.PressureTypeDialogFragment;
 
@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the pressure type dialog from the history screen.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.DetailHistoryActivity$initListener$2$1", f = "DetailHistoryActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowPressureDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowPressureDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailHistoryActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // A new instance is built from the stored activity for each call.
-        return ((ShowPressureDialogSuspendLambda) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPressureDialogSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation<?>) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShowPressureDialogSuspendLambda(DetailHistoryActivity activity, Continuation<? super ShowPressureDialogSuspendLambda> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public final class ShowPressureDialogSuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in as the resume result.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseDialogFragment<ItemRecordBinding> dialogFragment = new PressureTypeDialogFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");

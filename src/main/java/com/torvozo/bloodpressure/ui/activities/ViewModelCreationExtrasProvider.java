@@ -2,8 +2,8 @@ package com.torvozo.bloodpressure.ui.activities;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default creation extras to ViewModelLazy when it builds the view model.

@@ -3,16 +3,16 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default view model factory to ViewModelLazy when the view model is first
  * needed.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Callback {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default view model factory, read on each call rather than at
  * construction.
  */
-public final class ViewModelFactoryProvider extends xh.j_2 implements wh.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -16,9 +16,9 @@ public final class ViewModelFactoryProvider extends xh.j_2 implements wh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        xh.i_2.d(factory, "defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's view model store, which decides how long the created view model lives.
  */
-public final class ViewModelStoreProvider extends xh.j_2 implements wh.a_2 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -15,9 +15,9 @@ public final class ViewModelStoreProvider extends xh.j_2 implements wh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
-        xh.i_2.d(store, "viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

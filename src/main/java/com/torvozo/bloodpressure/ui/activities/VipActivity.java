@@ -16,8 +16,8 @@ import app.bloodpressure.chart.VipBaseActivity;
 import app.binding.TextItemBinding;
 import livedata.LiveDataObserverWrapper;
 import app.dialog.sort.ViewClickHandler;
-import viewbinding.ViewBindingBase;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.RotationImageView;
@@ -51,34 +51,34 @@ public final class VipActivity extends VipBaseActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent; the root must be a ConstraintLayout or the cast at binding
         // creation fails.
         View view = getLayoutInflater().inflate(R.layout.activity_vip, null, false);
         // viewId is updated before each lookup so the exception names the first missing view.
         int viewId = R.id.btn_back;
-        FrameLayout btnBack = (FrameLayout) ViewLookup.findChildViewById(view, R.id.btn_back);
+        FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btn_back);
         if (btnBack != null) {
             viewId = R.id.cslHeader;
-            ConstraintLayout cslHeader = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.cslHeader);
+            ConstraintLayout cslHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cslHeader);
             if (cslHeader != null) {
                 viewId = R.id.guideline5;
-                Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline5);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline5);
                 if (guideline != null) {
                     viewId = R.id.ivBack;
-                    RotationImageView ivBack = (RotationImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
+                    RotationImageView ivBack = (RotationImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (ivBack != null) {
                         viewId = R.id.ivRemoveAds;
-                        AppCompatImageView ivRemoveAds = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.ivRemoveAds);
+                        AppCompatImageView ivRemoveAds = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRemoveAds);
                         if (ivRemoveAds != null) {
                             viewId = com.karumi.dexter.R.id.title;
-                            SizeTextView16 title = (SizeTextView16) ViewLookup.findChildViewById(view, com.karumi.dexter.R.id.title);
+                            SizeTextView16 title = (SizeTextView16) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.title);
                             if (title != null) {
                                 viewId = R.id.tv_sub_manager;
-                                AppCompatTextView tvSubManager = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_sub_manager);
+                                AppCompatTextView tvSubManager = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sub_manager);
                                 if (tvSubManager != null) {
                                     viewId = R.id.tv_title1;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_title1);
+                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title1);
                                     if (tvTitle != null) {
                                         // Only the back frame and subscription-manager text are
                                         // kept; the other lookups only check that the layout

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import adapter.OnboardingAdapter;
 import base.WalkThoughtBaseActivity;
 import app.binding.TextPagerBinding;
-import coroutine.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 import keyboard.KeyboardUtils;
 import provider.DefaultReminderProvider;
 import provider.ReminderDefaults;
@@ -25,10 +25,10 @@ import app.dialog.sort.ActionClickListener2;
 import app.dialog.sort.SecondaryActionClickListener;
 import app.dialog.sort.SwitchClickListener;
 import stats.DepthPageTransformer;
-import utils.BarcodeConverters;
-import viewbinding.ViewBindingBase;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.SaveRemindersSuspendLambda;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import zones.ZoneClock;
 
 import com.google.android.material.tabs.TabLayout;
@@ -69,32 +69,32 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_walk_thought_new, null, false);
         // Tracks the view being looked up so the exception names the first missing one.
         int viewId = R.id.btn_get_started;
-        TextViewRun tvRight = (TextViewRun) ViewLookup.findChildViewById(view, R.id.btn_get_started);
+        TextViewRun tvRight = (TextViewRun) ViewBindings.findChildViewById(view, R.id.btn_get_started);
         if (tvRight != null) {
             viewId = R.id.btn_next_step;
-            AppCompatImageView ivRight = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.btn_next_step);
+            AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_next_step);
             if (ivRight != null) {
                 viewId = R.id.btn_skip;
-                TextViewRun tvLeft = (TextViewRun) ViewLookup.findChildViewById(view, R.id.btn_skip);
+                TextViewRun tvLeft = (TextViewRun) ViewBindings.findChildViewById(view, R.id.btn_skip);
                 if (tvLeft != null) {
                     viewId = R.id.guideline1;
-                    Guideline guideline1 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline1);
+                    Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
                     if (guideline1 != null) {
                         viewId = R.id.ll_get_started;
-                        ConstraintLayout layout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.ll_get_started);
+                        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_get_started);
                         if (layout != null) {
                             viewId = R.id.pageIndicator;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, R.id.pageIndicator);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.pageIndicator);
                             if (tabLayout != null) {
                                 viewId = R.id.rl_create_account;
-                                ConstraintLayout layout1 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.rl_create_account);
+                                ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rl_create_account);
                                 if (layout1 != null) {
                                     viewId = R.id.viewPager;
-                                    ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(view, R.id.viewPager);
+                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                     if (viewPager != null) {
                                         // The guideline and both constraint layouts are only
                                         // checked for presence and are not kept in the binding.
@@ -194,13 +194,13 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
         reminders[1] = new Reminder(2L, title, type, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_MEDICINE",
                 title2, note, times, defaultTime, firstMillis, lastMillis, true, false);
 
-        ArrayList<Reminder> remindersList = androidx.databinding.a_2.c(reminders);
+        ArrayList<Reminder> remindersList = kotlin.collections.CollectionsKt.arrayListOf(reminders);
         viewModel.getClass();
-        CoroutineScope scope = CoroutineUtilsKt.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Saved on the IO dispatcher in the view model scope, so the write is not tied to this
         // activity's lifetime and is not awaited before the pager shows.
-        BarcodeConverters.launch(scope, dispatcher, new SaveRemindersSuspendLambda(viewModel, remindersList, null), 2);
+        BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRemindersSuspendLambda(viewModel, remindersList, null));
         ((TextPagerBinding) getBinding()).viewPager.setAdapter(new OnboardingAdapter(this));
 
         ((TextPagerBinding) getBinding()).viewPager.registerOnPageChangeCallback(

@@ -495,7 +495,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         FrameLayout frameLayout2 = ((ActivityDetailWeightBmiNewBinding) getBinding()).btnShare;
         ViewUtilsKt.setOnDebouncedClickListener(frameLayout2, it -> {
             // Sharing runs as a coroutine on this activity's lifecycle scope.
-            h8.z_2.h(this).b(new ShareResultCoroutine(this, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareResultCoroutine(this, null));
             return Unit.INSTANCE;
         });
         FrameLayout frameLayout3 = ((ActivityDetailWeightBmiNewBinding) getBinding()).btnEdit;
@@ -524,7 +524,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         });
         CardView cardView = ((ActivityDetailWeightBmiNewBinding) getBinding()).btnQuestion;
         ViewUtilsKt.setOnDebouncedClickListener(cardView, it -> {
-            h8.z_2.h(this).b(new ShowQuestionCoroutine(this, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShowQuestionCoroutine(this, null));
             return Unit.INSTANCE;
         });
     }
@@ -776,7 +776,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         WeightBmi weightBmi = getWeightBmiIntent();
         // Deletion is launched on the view model's scope, so it continues after this activity
         // finishes right away.
-        p7.a_2.p(a0.t0_2.j(viewModel), ei.j0_2.b, new DeleteBmiRecordCoroutine(viewModel, weightBmi, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBmiRecordCoroutine(viewModel, weightBmi, null));
         finish();
     }
 

@@ -6,7 +6,7 @@ import app.base.BaseDialogFragment;
 
 import app.dialog.sort2.TypeBmiDialog;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens the BMI type dialog for the current weight record.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.WeightBmiDetailActivity$initListener$6$1", f = "WeightBmiDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeightBmiDialogAction extends SuspendLambda implements Function2 {
+public final class WeightBmiDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightBmiDetailActivity activity;
 
       @Override 
@@ -41,7 +41,7 @@ public final Object invoke ( Object p1 , Object p2 ) {
 
       @Override 
     public final Object invokeSuspend ( final Object result ) {
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
           final int defaultIndex = TypeBmiDialog.DEFAULT_INDEX;
            final WeightBmiDetailActivity weightBmiDetailActivity = this.activity;
            // The flag is true only for a BMI strictly below 20, so 19.9 gives true and 20.0 gives
@@ -56,7 +56,7 @@ public final Object invoke ( Object p1 , Object p2 ) {
     }
 
     public WeightBmiDialogAction(final WeightBmiDetailActivity activity, final Continuation<? super WeightBmiDialogAction> continuation) {
-        super((Continuation)continuation);
+        super(2, (Continuation)continuation);
         this.activity = activity;
     }
 

@@ -108,7 +108,7 @@ suspend fun shareWeightBmi(activity: WeightBmiDetailActivity) {
         withContext(Dispatchers.Main) {
             val params = AnalyticsParams.bundle
             params.clear()
-            FirebaseAnalytics.getInstance(App.context).a(params, "share_bmi")
+            FirebaseAnalytics.getInstance(App.context).logEvent("share_bmi", params)
             ReportExportFragment.newInstance(tempFile.path).show(activity.supportFragmentManager, ReportExportFragment::class.simpleName)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BloodPressure;
 import app.model.TypePressure;
 import presenters.BloodPressureDataSource;
@@ -22,8 +22,8 @@ public final class AddRecordViewModel extends SavedStateViewModel {
 
     public AddRecordViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
         this.bloodPressureRepository = bloodPressureRepository;
         this.record = new MutableLiveData<>(new BloodPressure(null, 0, 0, 0, System.currentTimeMillis(), 0, 0, 0, 959));
         this.recordUi = new MutableLiveData<>();

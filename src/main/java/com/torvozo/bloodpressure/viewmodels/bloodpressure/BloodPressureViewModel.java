@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.OrderBloodPressure;
 import app.prefs.SettingsStore;
 import presenters.BloodPressureDataSource;
@@ -23,7 +23,7 @@ public final class BloodPressureViewModel extends SavedStateViewModel {
      * the value, because no current order exists yet.
      */
     public final void setOrder(OrderBloodPressure order) {
-        NullChecks.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         MutableLiveData<OrderBloodPressure> mutableLiveData = this.order;
         OrderBloodPressure orderBloodPressure = mutableLiveData.getValue();
         boolean isSameRange = false;
@@ -42,9 +42,9 @@ public final class BloodPressureViewModel extends SavedStateViewModel {
 
     public BloodPressureViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource repository, SettingsStore sharePref) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(repository, "bloodPressureRepository");
-        NullChecks.checkNotNullParameter(sharePref, "sharePref");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(repository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(sharePref, "sharePref");
         this.bloodPressureRepository = repository;
         this.sharePref = sharePref;
         this.order = new MutableLiveData<>();

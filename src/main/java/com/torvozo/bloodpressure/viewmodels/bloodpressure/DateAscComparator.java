@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.viewmodels.bloodpressure;
 
-import androidx.databinding.SharedFunctions;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import app.item.BloodPressureItem;
 public final class DateAscComparator<T> implements Comparator {
 
     public final int compare(Object t, Object t2) {
-        return SharedFunctions.compareValues(((BloodPressureItem) t).reading.systolic, ((BloodPressureItem) t2).reading.systolic);
+        return ComparisonsKt.compareValues(((BloodPressureItem) t).reading.systolic, ((BloodPressureItem) t2).reading.systolic);
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import analysis.AnalysisLoader;
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
-import converters.BarcodeConverters;
-import coroutineutil.CoroutineUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import app.model.BloodPressure;
 import app.model.OrderBloodPressure;
 import presenters.BloodPressureDataSource;
-import tasks.TaskDispatchers;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -33,21 +33,21 @@ public final class DetailAnalysisViewModel extends SavedStateViewModel {
      * Runs AnalysisLoader on the background dispatcher within the view model scope. The returned
      * handle can be used to cancel the load.
      */
-    public final TaskHandle loadAnalysis(OrderBloodPressure preset) {
-        NullChecks.checkNotNullParameter(preset, "order");
-        return BarcodeConverters.launch(
-        CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new AnalysisLoader(this, preset, null), 2);
+    public final Job loadAnalysis(OrderBloodPressure preset) {
+        Intrinsics.checkNotNullParameter(preset, "order");
+        return BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalysisLoader(this, preset, null));
     }
 
     public DetailAnalysisViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
         this.bloodPressureRepository = bloodPressureRepository;
         // The "bundle_order" entry must be present. The null check fails construction if it is
         // missing.
         Object obj = savedStateHandle.regular.get("bundle_order");
-        NullChecks.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.order = (OrderBloodPressure) obj;
         this.currentOrder = OrderBloodPressure.copy(this.order);
         this.records = new ArrayList<>();

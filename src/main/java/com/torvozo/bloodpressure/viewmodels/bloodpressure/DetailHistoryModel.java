@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.viewmodels.bloodpressure;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.LoadingViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import presenters.BloodPressureDataSource;
 
 /**
@@ -15,8 +15,8 @@ public final class DetailHistoryModel extends LoadingViewModel {
 
     public DetailHistoryModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
         this.bloodPressureRepository = bloodPressureRepository;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.SavedStateViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import presenters.LabelProvider;
 
 /**
@@ -24,8 +24,8 @@ public final class FilterViewModel extends SavedStateViewModel {
 
     public FilterViewModel(SavedStateHandle savedStateHandle, LabelProvider historyRepository) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(historyRepository, "historyRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
         this.historyRepository = historyRepository;
         MutableLiveData<Integer> statusData = new MutableLiveData<>();
         this.statusFilter = statusData;

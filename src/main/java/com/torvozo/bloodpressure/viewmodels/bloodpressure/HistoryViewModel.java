@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.AppStateViewModel;
-import checks.NullChecks;
-import checks.ObjectHolder;
-import collections.CollectionUtils;
-import common.UnitResult;
-import common.ValuePair;
-import continuation.ContinuationHandle;
-import converters.BarcodeConverters;
-import coroutineutil.CoroutineUtilsKt;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.item.BloodPressureItem;
 import app.model.BloodPressure;
 import app.model.OrderBloodPressure;
@@ -20,10 +20,10 @@ import app.prefs.SettingsStore;
 import presenters.BloodPressureDataSource;
 import presenters.LabelProvider;
 import app.stats.DateRangeUtil;
-import suspendlambda.DebugInfo;
-import suspendlambda.SuspendTask;
-import tasks.TaskDispatchers;
-import tasks.TaskScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -48,10 +48,10 @@ public final class HistoryViewModel extends AppStateViewModel {
 
     public HistoryViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository, LabelProvider historyRepository, SettingsStore sharePref) {
         super(savedStateHandle);
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
-        NullChecks.checkNotNullParameter(historyRepository, "historyRepository");
-        NullChecks.checkNotNullParameter(sharePref, "sharePref");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(bloodPressureRepository, "bloodPressureRepository");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        Intrinsics.checkNotNullParameter(sharePref, "sharePref");
         this.bloodPressureRepository = bloodPressureRepository;
         this.historyRepository = historyRepository;
         this.sharePref = sharePref;
@@ -73,26 +73,26 @@ public final class HistoryViewModel extends AppStateViewModel {
      * unit, then sort. Each step only narrows the list left by the one before.
      */
     public final void loadBloodPressures() {
-        @DebugInfo(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel$getBloodPressures$1", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadRecordsTask extends SuspendTask implements TwoArgFunction {
-            LoadRecordsTask(ContinuationHandle<? super LoadRecordsTask> continuation) {
-                super(continuation);
+        @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel$getBloodPressures$1", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadRecordsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            LoadRecordsTask(Continuation<? super LoadRecordsTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitResult>) (ContinuationHandle) new LoadRecordsTask((ContinuationHandle) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadRecordsTask((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadRecordsTask) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((LoadRecordsTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineUtilsKt.throwOnFailure(obj);
-                ObjectHolder holder = new ObjectHolder<>();
+                ResultKt.throwOnFailure(obj);
+                ObjectRef holder = new ObjectRef<>();
                 holder.element = new ArrayList<>();
                 HistoryViewModel model = HistoryViewModel.this;
                 List list = model.bloodPressureRepository.getAll();
@@ -118,7 +118,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
                         BloodPressureItem entry = (BloodPressureItem) item;
-                        ValuePair<Long, Long> defaultRange = DateRangeUtil.range;
+                        Pair<Long, Long> defaultRange = DateRangeUtil.range;
                         if (DateRangeUtil.isWithinRange(entry.reading.date)) {
                             filtered.add(item);
                         }
@@ -128,7 +128,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
                         BloodPressureItem entry = (BloodPressureItem) item;
-                        ValuePair<Long, Long> defaultRange = DateRangeUtil.range;
+                        Pair<Long, Long> defaultRange = DateRangeUtil.range;
                         if (!DateRangeUtil.isWithinRange(entry.reading.date)) {
                             filtered.add(item);
                         }
@@ -165,11 +165,11 @@ public final class HistoryViewModel extends AppStateViewModel {
                 }
                 // The list is posted from the background thread after sorting.
                 model.records.postValue(model.sortRecords((List) holder.element));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        BarcodeConverters.launch(
-        CoroutineUtilsKt.getViewModelScope(this), TaskDispatchers.background, new LoadRecordsTask(null), 2);
+        BuildersKt.launch(
+        androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRecordsTask(null));
     }
 
     /**
@@ -257,6 +257,6 @@ public final class HistoryViewModel extends AppStateViewModel {
         } else {
             comparator = enabled ? new DateAscComparator() : new DateDescComparator();
         }
-        return CollectionUtils.sortedWith(list, comparator);
+        return CollectionsKt.sortedWith(list, comparator);
     }
 }

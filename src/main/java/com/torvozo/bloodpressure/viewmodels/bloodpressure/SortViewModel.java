@@ -30,13 +30,13 @@ public final class SortViewModel
     this.ascendingData = this.ascending;
     // Both pairs alias one LiveData, so seeding through the Data name also sets sortType and
     // ascending.
-    this.sortTypeData.j(repository.getSortType());
-    this.ascendingData.j(repository.getSortAscending());
+    this.sortTypeData.setValue(repository.getSortType());
+    this.ascendingData.setValue(repository.getSortAscending());
   }
   
   
   public final void setSortType(int sortType)
-  { this.sortType.j(sortType); }
+  { this.sortType.setValue(sortType); }
   
   /**
    * Persists the selection; a null sort type returns before anything is written, a null direction

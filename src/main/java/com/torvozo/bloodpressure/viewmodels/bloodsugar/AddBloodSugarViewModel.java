@@ -42,8 +42,8 @@ public final class AddBloodSugarViewModel
     this.changed = new MutableLiveData<Boolean>();
     this.valid = new MutableLiveData<Boolean>();
     this.bloodSugar = new MutableLiveData<BloodSugar>();
-    this.bloodSugar.j(repository.createBloodSugar());
-    this.changed.j(true);
+    this.bloodSugar.setValue(repository.createBloodSugar());
+    this.changed.setValue(true);
   }
   
   public final void updateValue(CharSequence charSequence)
@@ -55,7 +55,7 @@ public final class AddBloodSugarViewModel
       // Text that does not parse as a float is swallowed and leaves the stored value unchanged.
       try {
 	current.value = Float.parseFloat(charSequence.toString());
-	liveData.j(current);
+	liveData.setValue(current);
 	
         Log.d( "log_save_11","bloodSugarChanged: " + bloodSugarType.id);
       } catch (Exception e) {
@@ -71,7 +71,7 @@ public final class AddBloodSugarViewModel
     this.bloodSugarType = bloodSugarType;
     
     Log.d( "log_save_11","bloodSugarChanged: " + bloodSugarType.id);
-    changed.j(true);
+    changed.setValue(true);
     
   }
   
@@ -106,8 +106,8 @@ public final class AddBloodSugarViewModel
       
       Log.d("log_swich_value", "result: " + converted + ", type: " + type);
       current.value = converted;
-      liveData.j(current);
-      changed.j(true); }
+      liveData.setValue(current);
+      changed.setValue(true); }
   }
   
   public final void updateDate(Date date)
@@ -119,7 +119,7 @@ public final class AddBloodSugarViewModel
       // entry.
       current.time = repository.calendarWithDate(current, date).getTimeInMillis();
       
-      liveData.j(current);
+      liveData.setValue(current);
     }
     
   }
@@ -131,7 +131,7 @@ public final class AddBloodSugarViewModel
     if (current != null) {
       current.time = repository.calendarWithTime(current, time).getTimeInMillis();
       
-      liveData.j(current);
+      liveData.setValue(current);
     }
     
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
 import app.bloodsugar2.BloodSugarRepository
-import builders.launch
+import kotlinx.coroutines.launch
 import app.bloodpressure.continuations.AnalysisGetBloodSugarTypesCoroutine
 import app.glucose.BloodSugar
 import app.glucose.BloodSugarAnalysisChart
@@ -13,7 +13,7 @@ import app.glucose.BloodSugarType
 import app.glucose.Placeholder
 import app.model.AppModel
 import app.model.OrderBloodPressure
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class AnalysisBloodSugarViewModel (
     savedStateHandle: SavedStateHandle,
@@ -42,17 +42,17 @@ class AnalysisBloodSugarViewModel (
     suspend fun deleteBlood() {
         selectedBloodSugar.value?.let {
             bloodSugarRepository.saveBloodSugar(it)
-            selectedBloodSugar.k(null)
+            selectedBloodSugar.postValue(null)
         }
     }
 
     init {
         getBloodSugars()
-        launch(viewModelScope, block = AnalysisGetBloodSugarTypesCoroutine(this, null))
+        viewModelScope.launch(block = AnalysisGetBloodSugarTypesCoroutine(this, null))
     }
 
     fun getBloodSugars() {
-        launch(viewModelScope) {
+        viewModelScope.launch {
             var listSugars = bloodSugarRepository.getAllBloodSugars()
             if (!period.isUnset()) {
                 listSugars = listSugars.filter { bs ->
@@ -61,9 +61,9 @@ class AnalysisBloodSugarViewModel (
             }
 
             if (sugarType is Placeholder) {
-                bloodSugars.j(listSugars)
+                bloodSugars.setValue(listSugars)
             } else {
-                bloodSugars.j(listSugars.filter {
+                bloodSugars.setValue(listSugars.filter {
                     it.typeId == (sugarType as BloodSugarType).idType
                 })
             }

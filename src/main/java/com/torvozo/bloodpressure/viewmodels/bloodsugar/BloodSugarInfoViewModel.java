@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.viewmodels.bloodsugar;
 
-import coroutines.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Supplies the reading types and a unit selector for the info screen; the types load in the
@@ -37,10 +37,10 @@ public final class BloodSugarInfoViewModel
     
     this.unitType = new MutableLiveData<Integer>();
     this.typeList = new MutableLiveData<List<BloodSugarType>>();
-    this.unitType.j(0);
+    this.unitType.setValue(0);
     // Types are loaded asynchronously, so typeList stays empty until the coroutine posts its
     // result.
-    BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(this), null, new BloodSugarInfoGetBloodSugarTypesCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BloodSugarInfoGetBloodSugarTypesCoroutine(this, null));
   }
   
 

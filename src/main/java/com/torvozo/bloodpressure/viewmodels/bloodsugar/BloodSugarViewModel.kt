@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
 import app.bloodsugar2.BloodSugarRepository
-import builders.launch
+import kotlinx.coroutines.launch
 import app.bloodpressure.continuations.BloodSugarGetBloodSugarTypesCoroutine
 import app.glucose.BloodSugar
 import app.glucose.BloodSugarAnalysisChart
@@ -13,7 +13,7 @@ import app.glucose.BloodSugarType
 import app.glucose.Placeholder
 import app.model.AppModel
 import app.model.OrderBloodPressure
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class BloodSugarViewModel(
     savedStateHandle: SavedStateHandle,
@@ -42,11 +42,11 @@ class BloodSugarViewModel(
 
     init {
         getBloodSugars()
-        launch(viewModelScope, block = BloodSugarGetBloodSugarTypesCoroutine(this, null))
+        viewModelScope.launch(block = BloodSugarGetBloodSugarTypesCoroutine(this, null))
     }
 
     fun getBloodSugars() {
-        launch(viewModelScope) {
+        viewModelScope.launch {
             var listSugars = bloodSugarRepository.getAllBloodSugars()
             if (!period.isUnset()) {
                 listSugars = listSugars.filter { bs ->
@@ -55,9 +55,9 @@ class BloodSugarViewModel(
             }
 
             if (sugarType is Placeholder) {
-                bloodSugars.j(listSugars)
+                bloodSugars.setValue(listSugars)
             } else {
-                bloodSugars.j(listSugars.filter {
+                bloodSugars.setValue(listSugars.filter {
                     it.typeId == (sugarType as BloodSugarType).idType
                 })
             }

@@ -39,6 +39,6 @@ public final class ListEditRangeViewModel
     this.selectedRangeData = this.selectedRange;
     this.rangeList = new MutableLiveData<List<WrapBloodSugarType>>();
     this.rangeListData = this.rangeList;
-    this.selectedTypeData.j(0);
+    this.selectedTypeData.setValue(0);
   }
 }

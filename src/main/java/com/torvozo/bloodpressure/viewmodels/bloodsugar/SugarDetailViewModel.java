@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.viewmodels.bloodsugar;
 
-import coroutines.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,7 +14,7 @@ import app.glucose.ItemList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads and exposes one stored blood sugar reading with its unit, status, type, note and detail.
@@ -53,7 +53,7 @@ public final class SugarDetailViewModel
     
     // Loading starts as soon as the model is built, so every LiveData here may be null until it
     // finishes.
-    BarcodeConverters.launch(CoroutineUtilsKt.viewModelScope(this), null, new SugarDetailLoadContinuation(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SugarDetailLoadContinuation(this, null));
   }
   
   

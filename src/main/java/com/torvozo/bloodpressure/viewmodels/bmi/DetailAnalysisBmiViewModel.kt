@@ -3,15 +3,15 @@ package com.torvozo.bloodpressure.viewmodels.bmi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
-import builders.launch
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.ads.b2
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.model.OrderWeightBmi
 import model.WeightBmi
 import app.prefs.SettingsStore
 import presenters.WeightDataSource
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.stats.BmiCalculator
 
 class DetailAnalysisBmiViewModel(
@@ -34,11 +34,11 @@ class DetailAnalysisBmiViewModel(
     val bmiValuesCopy: ArrayList<Int> = ArrayList()
     val yearLabelsCopy: ArrayList<String> = ArrayList()
 
-    private var loadJob: CoroutineJob? = null
+    private var loadJob: Job? = null
 
     fun loadData(newOrder: OrderWeightBmi) {
         loadJob?.cancel(null)
-        loadJob = launch(viewModelScope, CoroutineDispatchers.Default) {
+        loadJob = viewModelScope.launch(Dispatchers.Default) {
             weightValues.clear()
             dateLabels.clear()
             bmiValues.clear()
@@ -137,7 +137,7 @@ class DetailAnalysisBmiViewModel(
                 filteredWeights = ArrayList()
             }
 
-            weightList.k(filteredWeights)
+            weightList.postValue(filteredWeights)
         }
     }
 }

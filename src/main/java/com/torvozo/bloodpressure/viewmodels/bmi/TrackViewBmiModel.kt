@@ -2,14 +2,14 @@ package com.torvozo.bloodpressure.viewmodels.bmi
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.SavedStateViewModel
 import app.model.OrderWeightBmi
 import model.WeightBmi
 import app.prefs.SettingsStore
 import app.stats.BmiCalculator
 import com.google.android.gms.internal.ads.b2
-import ei.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import presenters.LabelProvider
@@ -42,16 +42,16 @@ class TrackViewBmiModel(
 
     private var loadJob: Job? = null
 
-    val dateLiveData = z_2<String>()
-    val bmiData = z_2<Float>()
-    val weightData = z_2<Float>()
-    val heightData = z_2<Float>()
+    val dateLiveData = MutableLiveData<String>()
+    val bmiData = MutableLiveData<Float>()
+    val weightData = MutableLiveData<Float>()
+    val heightData = MutableLiveData<Float>()
 
-    val selectedOrderLive = z_2<OrderWeightBmi>()
+    val selectedOrderLive = MutableLiveData<OrderWeightBmi>()
 
     val defaultOrder: OrderWeightBmi = OrderWeightBmi(0)
 
-    val historyData = z_2<List<WeightBmi>>()
+    val historyData = MutableLiveData<List<WeightBmi>>()
     private var filteredRecords: ArrayList<WeightBmi> = ArrayList()
 
     fun loadData(order: OrderWeightBmi) {
@@ -59,7 +59,7 @@ class TrackViewBmiModel(
         // the same time.
         loadJob?.cancel()
 
-        loadJob = viewModelScope.launch(j0_2.b) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             // All eight series are cleared before filling, so after an empty result every list
             // stays empty.
             weightValues.clear()
@@ -187,12 +187,12 @@ class TrackViewBmiModel(
                 val bmiFormat = order.bmiFormat
                 // Chart update runs as its own coroutine, so cancelling loadJob does not stop it
                 // once launched.
-                viewModelScope.launch(j0_2.b) { updateChart(this@TrackViewBmiModel, bmiFormat) }
+                viewModelScope.launch(Dispatchers.IO) { updateChart(this@TrackViewBmiModel, bmiFormat) }
             } else {
                 filtered = ArrayList()
             }
             // Publishes the filtered records, or an empty list when nothing matched.
-            historyData.k(filtered)
+            historyData.postValue(filtered)
 
         }
     }
@@ -201,8 +201,8 @@ class TrackViewBmiModel(
         sharePref.orderWeightBmi = order.orderBy
         // Posts the order only when its date range differs from the current one; the sort
         // preference is saved every time.
-        if (order.startDate != selectedOrderLive.d()?.startDate || order.endDate != selectedOrderLive.d()?.endDate) {
-            selectedOrderLive.j(order)
+        if (order.startDate != selectedOrderLive.value?.startDate || order.endDate != selectedOrderLive.value?.endDate) {
+            selectedOrderLive.setValue(order)
         }
     }
 }

@@ -2,13 +2,13 @@ package com.torvozo.bloodpressure.viewmodels.heartrate;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.LambdaBase;
-import functions.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the heart-rate LiveData on first access for MeasurementViewModel.
  */
-public final class HeartRateLiveDataFactory extends LambdaBase implements Callback {
+public final class HeartRateLiveDataFactory extends Lambda implements Function0 {
     public static final HeartRateLiveDataFactory INSTANCE = new HeartRateLiveDataFactory();
 
     public HeartRateLiveDataFactory() {

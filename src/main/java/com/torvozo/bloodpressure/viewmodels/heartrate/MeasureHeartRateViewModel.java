@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base.SavedStateViewModel;
 import app.repository.heartrate.HeartRateDaoHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the heart-rate repository and a LiveData for the heart rate; the value is never set in

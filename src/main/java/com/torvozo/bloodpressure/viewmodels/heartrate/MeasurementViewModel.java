@@ -13,22 +13,22 @@ import app.base.SavedStateViewModel;
 
 import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
 
-import util.LazyValue;
-import util.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Turns CameraHRMAdapter callbacks into LiveData for state, heart rate, progress and the final
  * result.
  */
 public final class MeasurementViewModel extends SavedStateViewModel implements CameraHRMAdapter.Listener {
-    public final LazyValue stateLiveData$delegate;
-    public final LazyValue heartRateLiveData$delegate;
-    public final LazyValue resultLiveData$delegate;
-    public final LazyValue progressLiveData$delegate;
+    public final Lazy stateLiveData$delegate;
+    public final Lazy heartRateLiveData$delegate;
+    public final Lazy resultLiveData$delegate;
+    public final Lazy progressLiveData$delegate;
     public final SettingsStore pref;
     public MeasureState measurementState;
 
@@ -45,7 +45,7 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
             // Matches CameraHRMAdapter.TARGET_IBI_DATA; the pair is (intervals so far, intervals
             // needed), for example (12, 50).
             Integer target = 50;
-            progressLiveData.k(new Pair<>(current, target));
+            progressLiveData.postValue(new Pair<>(current, target));
         }
 
     }
@@ -65,7 +65,7 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
         }
 
         if (!isZero) {
-            ((MutableLiveData) this.heartRateLiveData$delegate.getValue()).k(heartRate);
+            ((MutableLiveData) this.heartRateLiveData$delegate.getValue()).postValue(heartRate);
         }
 
     }
@@ -81,14 +81,14 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
                 // When measuring resumes from idle, the last progress is posted again so the
                 // progress view is restored.
                 if (state == MeasureState.STATE_MEASURING && this.measurementState == MeasureState.STATE_IDLE) {
-                    Pair pair = (Pair) ((MutableLiveData) this.progressLiveData$delegate.getValue()).d();
+                    Pair pair = (Pair) ((MutableLiveData) this.progressLiveData$delegate.getValue()).getValue();
                     this.onProgressChange(pair != null ? ((Number) pair.first).intValue() : 0);
                 }
 
                 // The state is stored before it is published, so observers reading
                 // measurementState see the new value.
                 this.measurementState = state;
-                ((MutableLiveData) this.stateLiveData$delegate.getValue()).k(state);
+                ((MutableLiveData) this.stateLiveData$delegate.getValue()).postValue(state);
                 Log.e("onMeasurementStateChange: ", state.toString());
             }
         }
@@ -103,13 +103,13 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
         } else {
             int lastStressIndexValue = this.pref.getLastStressIndexValue();
             if (Math.abs(measureResult.stressLevel - lastStressIndexValue) > 5) {
-                measureResult.stressLevel = Math.min(Math.max(3, RandomSource.Default.nextInt(5) * (lastStressIndexValue < measureResult.stressLevel ? 1 : -1)), 95) + lastStressIndexValue;
+                measureResult.stressLevel = Math.min(Math.max(3, Random.Default.nextInt(5) * (lastStressIndexValue < measureResult.stressLevel ? 1 : -1)), 95) + lastStressIndexValue;
             }
         }
 
         // The time is stored after the comparison, so the next result is compared with this one.
         this.pref.setLastTimeMeasurement(System.currentTimeMillis());
-        ((MutableLiveData) this.resultLiveData$delegate.getValue()).k(measureResult);
+        ((MutableLiveData) this.resultLiveData$delegate.getValue()).postValue(measureResult);
     }
 
     public MeasurementViewModel(SettingsStore pref, SavedStateHandle savedStateHandle) {
@@ -119,9 +119,9 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
         this.pref = pref;
         this.measurementState = MeasureState.STATE_IDLE;
         // Each LiveData is created on first access by its factory.
-        this.stateLiveData$delegate = new LazyValue<>(StateLiveDataFactory.INSTANCE);
-        this.heartRateLiveData$delegate = new LazyValue<>(HeartRateLiveDataFactory.INSTANCE);
-        this.resultLiveData$delegate = new LazyValue<>(ResultLiveDataFactory.INSTANCE);
-        this.progressLiveData$delegate = new LazyValue<>(ProgressLiveDataFactory.INSTANCE);
+        this.stateLiveData$delegate = kotlin.LazyKt.lazy(StateLiveDataFactory.INSTANCE);
+        this.heartRateLiveData$delegate = kotlin.LazyKt.lazy(HeartRateLiveDataFactory.INSTANCE);
+        this.resultLiveData$delegate = kotlin.LazyKt.lazy(ResultLiveDataFactory.INSTANCE);
+        this.progressLiveData$delegate = kotlin.LazyKt.lazy(ProgressLiveDataFactory.INSTANCE);
     }
 }

@@ -2,13 +2,13 @@ package com.torvozo.bloodpressure.viewmodels.heartrate;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.LambdaBase;
-import functions.Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the state LiveData on first access for MeasurementViewModel.
  */
-public final class StateLiveDataFactory extends LambdaBase implements Callback {
+public final class StateLiveDataFactory extends Lambda implements Function0 {
     public static final StateLiveDataFactory INSTANCE = new StateLiveDataFactory();
 
     public StateLiveDataFactory() {

@@ -1,12 +1,12 @@
 package com.torvozo.bloodpressure.viewmodels.reminders;
 
-import scope.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import converters.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 import app.reminders.ReminderRepository;
 import app.reminders.coroutines.BaseReminderViewModel;
@@ -14,7 +14,7 @@ import reminder.AddReminderContinuation;
 
 import model.ReminderType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderAddNewViewModel extends BaseReminderViewModel {
     public final ReminderType reminderType;
@@ -35,6 +35,6 @@ public final class ReminderAddNewViewModel extends BaseReminderViewModel {
 
         // The load starts in the constructor, on the viewModelScope, so it is cancelled when the
         // view model is cleared.
-        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), Dispatchers.b, new AddReminderContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddReminderContinuation(this, null));
     }
 }

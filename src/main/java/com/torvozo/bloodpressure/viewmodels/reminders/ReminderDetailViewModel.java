@@ -1,18 +1,18 @@
 package com.torvozo.bloodpressure.viewmodels.reminders;
 
-import scope.CoroutineUtilsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import converters.BarcodeConverters;
+import kotlinx.coroutines.BuildersKt;
 
 import app.reminders.ReminderRepository;
 import app.reminders.coroutines.BaseReminderViewModel;
 import app.reminders.coroutines.GetReminderContinuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDetailViewModel extends BaseReminderViewModel {
     public final ReminderRepository remindRepository;
@@ -28,6 +28,6 @@ public final class ReminderDetailViewModel extends BaseReminderViewModel {
 
         // The reminder is loaded once, when the view model is created, and the load stops when the
         // view model is cleared.
-        BarcodeConverters.launch(CoroutineUtilsKt.getViewModelScope(this), Dispatchers.b, new GetReminderContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetReminderContinuation(this, null));
     }
 }

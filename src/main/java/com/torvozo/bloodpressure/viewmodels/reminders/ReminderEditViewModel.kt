@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.reminders.ReminderRepository
 import app.reminders.coroutines.BaseReminderViewModel
-import ei.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import entity.Reminder
 
 class ReminderEditViewModel(private val savedStateHandle: SavedStateHandle, private val remindRepository: ReminderRepository) : BaseReminderViewModel(savedStateHandle, remindRepository) {
     init {
         // The reminder to edit is loaded once when the model is created.
-        viewModelScope.launch(j0_2.b) { loadReminderForEdit(this@ReminderEditViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { loadReminderForEdit(this@ReminderEditViewModel) }
     }
 
     /**
