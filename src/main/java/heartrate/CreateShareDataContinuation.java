@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * then starts the share dialog.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateDetailFragment$createDataForShare$2", f = "HeartRateDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateShareDataContinuation extends SuspendLambda implements Function2 {
+public final class CreateShareDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   // Rethrows checked exceptions (I/O) without declaring them.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;

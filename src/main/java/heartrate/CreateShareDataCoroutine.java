@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * then opens the share dialog.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateShareDataCoroutine extends SuspendLambda implements Function2 {
+public final class CreateShareDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeartRateHistoryFragment fragment;
 
     public CreateShareDataCoroutine(HeartRateHistoryFragment fragment, Continuation<? super CreateShareDataCoroutine> continuation) {

@@ -13,7 +13,7 @@ import app.model.WeightBmi;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$edit$1$1$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditHeartRateCoroutine extends SuspendLambda implements Function2 {
+public final class EditHeartRateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewHeartRateFragment fragment;
     public final BloodPressureItem item;
 

@@ -36,7 +36,7 @@ public abstract class HiltBaseFragmentE<T extends ViewBinding> extends BaseFragm
    */
   public final void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragmentE<T extends ViewBinding> extends BaseFragm
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment-scoped wrapper, not the bare activity
     // context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

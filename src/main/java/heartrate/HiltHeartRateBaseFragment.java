@@ -31,7 +31,7 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
     private void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultInflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(defaultInflater, this)
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(defaultInflater, this)
         );
     }
 

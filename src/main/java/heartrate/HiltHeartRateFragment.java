@@ -35,7 +35,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
     private void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
         // Views inflated by this fragment receive a Hilt context wrapper so that they can be
         // injected too.
         return defaultInflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(defaultInflater, this)
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(defaultInflater, this)
         );
     }
 

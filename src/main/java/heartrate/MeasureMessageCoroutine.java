@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Applies measurement messages to the UI, dispatching on message.what: 1, 2, 4, 6, 7 and 8.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.MeasureFragment$mainHandler$2$1$handleMessage$1", f = "MeasureFragment.kt", l = {}, m = "invokeSuspend")
-public final class MeasureMessageCoroutine extends SuspendLambda implements Function2 {
+public final class MeasureMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MeasureHeartRateFragment fragment;
 

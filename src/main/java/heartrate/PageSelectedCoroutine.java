@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Refreshes the zone card for the tab just selected, inside the fragment's lifecycle scope.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$initListener$5$onPageSelected$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
-public final class PageSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class PageSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewHeartRateFragment fragment;
     public final int position;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import viewmodels.UpdateBloodPressureCoroutine;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$saveHeartRate$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveHeartRateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHeartRateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewHeartRateFragment fragment;
     public final BloodPressure bloodPressure;
 
@@ -45,7 +45,7 @@ public final class SaveHeartRateCoroutine extends SuspendLambda implements Funct
             // Only an edit writes an update here, on the IO dispatcher in the view model's scope,
             // so it is not tied to the fragment's lifetime. The value 2 passes the default for the
             // omitted argument.
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, new UpdateBloodPressureCoroutine(viewModel2, bloodPressure, null), 2, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateBloodPressureCoroutine(viewModel2, bloodPressure, null));
         }
         // The result step waits until the fragment is at least started and does not wait for the
         // IO update to finish.

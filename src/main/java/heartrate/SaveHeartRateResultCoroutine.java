@@ -11,7 +11,7 @@ import app.model.BloodPressure;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$saveHeartRate$1$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveHeartRateResultCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHeartRateResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewHeartRateFragment fragment;
     public final BloodPressure bloodPressure;
 

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveHeartRateStressJob extends SuspendLambda implements Function2 {
+public final class SaveHeartRateStressJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NewHeartRateAndStressFragment fragment;
    public final BloodPressure record;
 
@@ -40,7 +40,7 @@ public final class SaveHeartRateStressJob extends SuspendLambda implements Funct
       viewModel.preferences.setHeartModeFilter(heartMode);
       // Launching in the fragment's scope means delivery is cancelled if the fragment is destroyed
       // first.
-      kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SaveResultJob(fragment, record, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveResultJob(fragment, record, null));
       return Unit.INSTANCE;
    }
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveResultJob extends SuspendLambda implements Function2 {
+public final class SaveResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NewHeartRateAndStressFragment fragment;
    public final BloodPressure record;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * form.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.NewHeartRateFragment$initConfig$3$1", f = "NewHeartRateFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToEndCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToEndCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewHeartRateFragment fragment;
 
     public ScrollToEndCoroutine(NewHeartRateFragment newHeartRateFragment, Continuation<? super ScrollToEndCoroutine> continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Opens the export dialog for the report file written by CreateShareDataCoroutine.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateHistoryFragment$createDataForShare$2$3", f = "HeartRateHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileCoroutine extends SuspendLambda implements Function2 {
+public final class ShareFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final HeartRateHistoryFragment fragment;
 

@@ -23,7 +23,7 @@ import java.io.File;
  * is absent.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.heartrate.HeartRateDetailFragment$createDataForShare$2$1$1", f = "HeartRateDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileDialogContinuation extends SuspendLambda implements Function2 {
+public final class ShareFileDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final File file;
 
   public final HeartRateDetailFragment fragment;

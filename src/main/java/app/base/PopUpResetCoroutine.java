@@ -19,7 +19,7 @@ public final class PopUpResetCoroutine extends SuspendLambda implements Function
     public final BaseFragment owner;
 
     public PopUpResetCoroutine(BaseFragment baseFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = baseFragment;
     }
 

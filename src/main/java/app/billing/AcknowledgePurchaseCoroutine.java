@@ -30,14 +30,14 @@ import com.android.billingclient.api.BillingResult;
  * below, reaches the listener through the callback adapter rather than as an exception.
  */
 @DebugMetadata(c = "com.playbilling.BillingRepository$acknowledgePurchaseParams$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase $purchase;
     public final BillingClient $billingClient;
 
     public final AcknowledgeListener $listener;
 
     public AcknowledgePurchaseCoroutine(Purchase purchase, BillingClient billingClient, AcknowledgeListener listener, Continuation<? super AcknowledgePurchaseCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$purchase = purchase;
         this.$billingClient = billingClient;
         this.$listener = listener;
@@ -100,11 +100,11 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
     // Delivers an acknowledge result to the listener. A null listener makes this a no-op.
     @DebugMetadata(c = "com.playbilling.BillingRepository$acknowledgePurchaseParams$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-    public static final class AcknowledgeResultCoroutine extends SuspendLambda implements Function2 {
+    public static final class AcknowledgeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final AcknowledgeListener listener;
         public final BillingResult result;
         public AcknowledgeResultCoroutine(AcknowledgeListener listener, BillingResult result, Continuation<? super AcknowledgeResultCoroutine> continuation) {
-            super(continuation);
+            super(2, continuation);
             this.listener = listener;
             this.result = result;
         }

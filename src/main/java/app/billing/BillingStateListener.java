@@ -61,10 +61,10 @@ public final class BillingStateListener implements BillingClientStateListener {
      * Sends onSetupFinished to every registered listener.
      */
     @DebugMetadata(c = "com.playbilling.BillingRepository$billingClientStateListener$1$onBillingSetupFinished$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-    public static final class NotifySetupFinishedCoroutine extends SuspendLambda implements Function2 {
+    public static final class NotifySetupFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final BillingRepository repository;
         public NotifySetupFinishedCoroutine(BillingRepository repository, Continuation<? super NotifySetupFinishedCoroutine> continuation) {
-            super(continuation);
+            super(2, continuation);
             this.repository = repository;
         }
 

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * the same list instance that the repository stores.
  */
 @DebugMetadata(c = "com.playbilling.BillingRepository$queryPurchases$1$1$onResponse$1$onResponse$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class NotifyPurchasesCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyPurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
     public final ArrayList<String> purchaseTokens;
     public NotifyPurchasesCoroutine(BillingRepository repository, ArrayList<String> arrayList, Continuation<? super NotifyPurchasesCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.repository = repository;
         this.purchaseTokens = arrayList;
     }

@@ -25,13 +25,13 @@ import com.android.billingclient.api.BillingResult;
  * acknowledgement on success.
  */
 @DebugMetadata(c = "com.playbilling.BillingRepository$purchasesListener$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Function2 {
+public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
     public final List<Purchase> $purchases;
     public final BillingResult $billingResult;
 
     public PurchasesUpdatedCoroutine(BillingRepository repository, BillingResult billingResult, List<Purchase> purchaseList, Continuation<? super PurchasesUpdatedCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.repository = repository;
         this.$billingResult = billingResult;
         this.$purchases = purchaseList;

@@ -24,11 +24,11 @@ import com.android.billingclient.api.ProductDetails;
  * list. Listeners are notified only after both steps complete.
  */
 @DebugMetadata(c = "com.playbilling.BillingRepository$queryProducts$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class QueryProductsCoroutine extends SuspendLambda implements Function2 {
+public final class QueryProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
 
     public QueryProductsCoroutine(BillingRepository billingRepository, Continuation<? super QueryProductsCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.repository = billingRepository;
     }
 
@@ -136,13 +136,13 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
             // suspend
             @DebugMetadata(c = "com.playbilling.BillingRepository$queryProducts$1$1$onResponse$2$onResponse$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-            public static final class NotifyProductsCoroutine extends SuspendLambda implements Function2 {
+            public static final class NotifyProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public final BillingRepository repository;
                 public final ArrayList<ProductInfo> productInfos;
 
 
                 public NotifyProductsCoroutine(BillingRepository billingRepository, ArrayList<ProductInfo> arrayList, Continuation<? super NotifyProductsCoroutine> continuation) {
-                    super(continuation);
+                    super(2, continuation);
                     this.repository = billingRepository;
                     this.productInfos = arrayList;
                 }

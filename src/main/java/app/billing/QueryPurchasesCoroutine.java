@@ -18,11 +18,11 @@ import com.android.billingclient.api.BillingClientImpl;
  * Loads owned purchases in two chained steps, "inapp" then "subs", into one shared list.
  */
 @DebugMetadata(c = "com.playbilling.BillingRepository$queryPurchases$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class QueryPurchasesCoroutine extends SuspendLambda implements Function2 {
+public final class QueryPurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
 
     public QueryPurchasesCoroutine(BillingRepository billingRepository, Continuation<? super QueryPurchasesCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.repository = billingRepository;
     }
 

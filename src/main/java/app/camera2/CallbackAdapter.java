@@ -145,7 +145,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         final AcknowledgeListener listener = (AcknowledgeListener) this.target;
         Log.d("log_billing123", "acknowledgePurchaseParams thread: " + Thread.currentThread());
         final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BillingManager.AcknowledgeResultCoroutine(listener, result, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingManager.AcknowledgeResultCoroutine(listener, result, null));
     }
 
     @Override

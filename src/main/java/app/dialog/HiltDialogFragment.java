@@ -33,7 +33,7 @@ public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDial
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
 
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseDial
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper as their context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final Object componentLock = new Object();

@@ -30,7 +30,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
 
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final Object componentLock = new Object();

@@ -42,7 +42,7 @@ public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDia
     // Creates the context wrapper once, from the base context.
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             isPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragmentOne<T extends ViewBinding> extends BaseDia
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped on each call, so views inflated here can reach the fragment's
         // Hilt component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     // Returns the Hilt component, creating the component manager on first use.

@@ -40,7 +40,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
   public final void initContextWrapper() {
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new FragmentContextWrapper(context, this);
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     // Cloning the inflater with the wrapper makes views inflated here resolve the fragment's
     // component.
     return layoutInflater
-        .cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 

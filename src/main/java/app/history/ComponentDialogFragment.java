@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,7 +38,7 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context obj = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(obj, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(obj, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +77,7 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater v = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that wraps this fragment's component.
-        return v.cloneInContext(new ViewComponentManager.FragmentContextWrapper(v, this));
+        return v.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(v, this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
@@ -42,7 +43,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseHisto
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context obj = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(obj, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(obj, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +83,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseHisto
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater v = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapping this fragment's component.
-        return v.cloneInContext(new ViewComponentManager.FragmentContextWrapper(v, this));
+        return v.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(v, this));
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * timestamp.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.provider.GoogleFitManager$updateBmi$1", f = "GoogleFitManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBmiSuspend extends SuspendLambda implements Function2 {
+public final class UpdateBmiSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPoint $dataPoint;
     public final com.google.android.gms.fitness.data.Field $field;
     public final GoogleFitHelper this$0;

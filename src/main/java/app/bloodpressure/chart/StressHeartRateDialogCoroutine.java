@@ -20,11 +20,11 @@ import kotlin.ResultKt;
  * runs straight through in one step.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.StressActivity$showMeasureHeartRateDialog$1", f = "StressActivity.kt", l = {}, m = "invokeSuspend")
-public final class StressHeartRateDialogCoroutine extends SuspendLambda implements Function2 {
+public final class StressHeartRateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StressActivity activity;
 
     public StressHeartRateDialogCoroutine(StressActivity activity, Continuation<? super StressHeartRateDialogCoroutine> cont) {
-        super(cont);
+        super(2, cont);
         this.activity = activity;
     }
 

@@ -22,12 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
  * model's repository.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.DetailHistoryBmiModel$deleteWeightBmi$1", f = "DetailHistoryBmiModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteWeightBmiJob extends SuspendLambda implements Function2 {
+public final class DeleteWeightBmiJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightBmi record;
     public final DetailHistoryBmiModel viewModel;
 
     public DeleteWeightBmiJob(DetailHistoryBmiModel detailHistoryBmiModel, WeightBmi weightBmi, Continuation<? super DeleteWeightBmiJob> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = detailHistoryBmiModel;
         this.record = weightBmi;
     }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes the view model's selected weight entry, if there is one.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.DetailAnalysisBmiViewModel$deleteWeightBmiSelected$1", f = "DetailAnalysisBmiViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteWeightBmiSelectedJob extends SuspendLambda implements Function2 {
+public final class DeleteWeightBmiSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailAnalysisBmiViewModel viewModel;
 
     public DeleteWeightBmiSelectedJob(DetailAnalysisBmiViewModel detailAnalysisBmiViewModel, Continuation<? super DeleteWeightBmiSelectedJob> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = detailAnalysisBmiViewModel;
     }
 

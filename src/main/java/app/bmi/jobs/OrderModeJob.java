@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that switches the summary mode and republishes the three summary values for it.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel$orderMode$1", f = "TrackViewBmiModel.kt", l = {}, m = "invokeSuspend")
-public final class OrderModeJob extends SuspendLambda implements Function2 {
+public final class OrderModeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackViewBmiModel viewModel;
     public final int mode;
 
     public OrderModeJob(TrackViewBmiModel trackViewBmiModel, int i, Continuation<? super OrderModeJob> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = trackViewBmiModel;
         this.mode = i;
     }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the view model's current record through its repository.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel$addRecordWeightBmi$1", f = "AddRecordBmiViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveRecordAction extends SuspendLambda implements Function2 {
+public final class SaveRecordAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddRecordBmiViewModel viewModel;
 
     public SaveRecordAction(AddRecordBmiViewModel addRecordBmiViewModel, Continuation<? super SaveRecordAction> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = addRecordBmiViewModel;
     }
 

@@ -11,6 +11,7 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -36,7 +37,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     public final void injectOnce() {
         if (hiltContext == null) {
             Context parentContext = super.getContext();
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +76,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context so inflated views can reach Hilt.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseDialog
         if (componentContext == null) {
             // Both the wrapper and hasHiltContext are fixed on first call; later calls keep them
             // even if the base context changes.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseDialog
         // The inflater is cloned so views inflated by this dialog see the fragment-bound context
         // wrapper.
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

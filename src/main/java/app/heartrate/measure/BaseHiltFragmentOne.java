@@ -36,7 +36,7 @@ public abstract class BaseHiltFragmentOne<T extends androidx.viewbinding.ViewBin
   /** Creates the context wrapper on first use. */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragmentOne<T extends androidx.viewbinding.ViewBin
     // component.
     final LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
     return inflaterInContext.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflaterInContext, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterInContext, this));
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class BaseHiltFragmentThree<T extends androidx.viewbinding.ViewB
   /** Creates the context wrapper on first use. */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragmentThree<T extends androidx.viewbinding.ViewB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
     return inflaterInContext.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflaterInContext, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterInContext, this));
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class BaseHiltFragmentTwo<T extends androidx.viewbinding.ViewBin
   /** Creates the context wrapper on first use. */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragmentTwo<T extends androidx.viewbinding.ViewBin
     // Views inflated through this inflater get a context wrapped with this fragment.
     final LayoutInflater inflaterInContext = super.onGetLayoutInflater(savedInstanceState);
     return inflaterInContext.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflaterInContext, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterInContext, this));
   }
 
   @Override

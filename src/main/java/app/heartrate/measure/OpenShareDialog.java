@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs after the report file is written and shows the share dialog for it.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.stress.StressHistoryHistoryFragment$createDataForShare$2$3", f = "StressHistoryHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenShareDialog extends SuspendLambda implements Function2 {
+public final class OpenShareDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final HeartRateHistoryFragment fragment;
 

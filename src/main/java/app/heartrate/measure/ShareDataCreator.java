@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
         f = "HeartRateAndStressDetailFragment.kt",
         l = {}, m = "invokeSuspend"
 )
-public final class ShareDataCreator extends SuspendLambda implements Function2 {
+public final class ShareDataCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     // Builds a one-row stress report, serialises it to the cache directory, then opens the export
     // dialog.
     public final HeartRateAndStressDetailFragment fragment;

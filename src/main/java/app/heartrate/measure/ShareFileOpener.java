@@ -19,7 +19,7 @@ import kotlin.Unit;
         f = "HeartRateAndStressDetailFragment.kt",
         l = {}, m = "invokeSuspend"
 )
-public final class ShareFileOpener extends SuspendLambda implements Function2 {
+public final class ShareFileOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     // Opens the export dialog for the serialised report file, or shows an error when the file is
     // absent.
     public final File file;

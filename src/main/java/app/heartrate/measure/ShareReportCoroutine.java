@@ -33,7 +33,7 @@ import kotlin.Lazy;
  * opens the share dialog.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.ui.fragments.stress.StressHistoryHistoryFragment$createDataForShare$2", f = "StressHistoryHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareReportCoroutine extends SuspendLambda implements Function2 {
+public final class ShareReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeartRateHistoryFragment fragment;
 
     @Override

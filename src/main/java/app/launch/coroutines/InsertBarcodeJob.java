@@ -45,7 +45,7 @@ public final class InsertBarcodeJob extends SuspendLambda implements Function2<O
     }
 
     public InsertBarcodeJob(ScanViewModel scanViewModel, Barcode barcode, RecordDao defaultDao, boolean flag, Continuation<? super InsertBarcodeJob> continuation) {
-        super(continuation);
+        super(2, continuation);
         viewModel = scanViewModel;
         this.barcode = barcode;
         recordDao = defaultDao;

@@ -49,7 +49,7 @@ public final class LaunchDataLoader extends SuspendLambda implements Function2<O
     }
 
     public LaunchDataLoader(LaunchViewModel viewModel, Continuation<? super LaunchDataLoader> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 

@@ -38,7 +38,7 @@ public final class RecentBloodSugarLoader extends SuspendLambda implements Funct
     }
 
     public RecentBloodSugarLoader(HomeViewModel viewModel, Continuation<? super RecentBloodSugarLoader> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -63,7 +63,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
       LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context that can reach this fragment's component.
-      return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+      return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override

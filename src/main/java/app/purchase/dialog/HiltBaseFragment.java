@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialog
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseDialog
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so views inflated here resolve Hilt components through this fragment.
-      return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+      return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override

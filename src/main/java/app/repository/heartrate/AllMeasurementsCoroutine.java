@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.torvozo.bloodpressure.repositories.heartrate.HeartRateRepositoryImpl$getAllMeasurement$2", f = "HeartRateRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class AllMeasurementsCoroutine extends SuspendLambda implements Function2 {
+public final class AllMeasurementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isHeartBeat;
     public final HeartRateRepositoryImpl repository;
 

@@ -297,7 +297,7 @@ public class LazyUtils implements EngineFactory, z72 {
                 }
             }
         } while (!stored);
-        BuildersKt.launch$default(obj1, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new androidx.lifecycle.p_2(obj1, null), 2, null);
+        BuildersKt.launch(obj1, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.p_2(obj1, null));
         return obj1;
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the view model's pending record.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel$addRecordBloodPressure$1", f = "AddRecordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddRecordBloodPressureTask extends SuspendLambda implements Function2 {
+public final class AddRecordBloodPressureTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddRecordViewModel viewModel;
 
    @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes one given record through the repository.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel$deleteBloodPressure$1", f = "DetailHistoryModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteBloodPressureTask extends SuspendLambda implements Function2 {
+public final class DeleteBloodPressureTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DetailHistoryModel viewModel;
    public final BloodPressure record;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the selected record, if any.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailAnalysisViewModel$deleteBloodPressureSelected$1", f = "DetailAnalysisViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSelectedBloodPressureTask extends SuspendLambda implements Function2 {
+public final class DeleteSelectedBloodPressureTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DetailAnalysisViewModel viewModel;
 
    @Override

@@ -39,7 +39,7 @@ import app.stats.BloodPressureUtil;
  * share in percent.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel$loadDataDiastolicAnalysis$2", f = "TrackViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDiastolicAnalysisTask extends SuspendLambda implements Function2 {
+public final class LoadDiastolicAnalysisTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TrackViewModel viewModel;
 
    @Override

@@ -39,7 +39,7 @@ import app.stats.BloodPressureUtil;
  * rule group.
  */
 @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel$loadDataSystolicAnalysis$2", f = "TrackViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadSystolicAnalysisTask extends SuspendLambda implements Function2 {
+public final class LoadSystolicAnalysisTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TrackViewModel viewModel;
 
    @Override
