@@ -150,7 +150,8 @@ public class AarResources {
                     try (ZipFile jar = new ZipFile(tmp.toFile())) {
                         for (ZipEntry classEntry : jar.stream().collect(Collectors.toList())) {
                             String path = classEntry.getName();
-                            if (classEntry.isDirectory() || path.startsWith("META-INF/") || path.equals("module-info.class")) {
+                            if (classEntry.isDirectory() || (path.startsWith("META-INF/") && !path.endsWith(".kotlin_module"))
+                                    || path.equals("module-info.class")) {
                                 continue;
                             }
                             Path out = to.resolve(path);

@@ -1,5 +1,8 @@
 package di;
 
+import app.di.ActivityRetainedCBuilder;
+import app.di.FragmentScopeBase;
+import app.di.ServiceCBuilder;
 import android.content.Context;
 
 import com.torvozo.bloodpressure.app.App;
@@ -43,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import androidx.room.RoomDatabase;
-import products.ProductIds;
+import purchase.ProductIds;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -53,7 +56,7 @@ import java.util.Set;
  * Application-level graph. Each binding is a SwitchingProvider wrapped in CachingProvider, and the
  * ids 0 to 17 in the constructor must match the case labels in SwitchingProvider.get.
  */
-public final class AppComponentImpl extends FragmentScopeBase {
+public class AppComponentImpl extends FragmentScopeBase {
     /**
      * Handed to child builders so that they capture this component and its providers rather than a
      * fresh graph.
@@ -99,7 +102,7 @@ public final class AppComponentImpl extends FragmentScopeBase {
 
     @Override
     public final void injectShutdownReceiver(ShutdownReceiver shutdownReceiver) {
-        shutdownReceiver.remindRepository = this.reminderManagerProvider.get();
+        shutdownReceiver.repository = this.reminderManagerProvider.get();
     }
 
 

@@ -1,5 +1,6 @@
 package di;
 
+import app.di.ViewScopeBase;
 import com.torvozo.bloodpressure.services.ServiceImport;
 import com.torvozo.bloodpressure.services.ServiceOpen;
 import com.torvozo.bloodpressure.services.reminders.AlarmService;
@@ -29,11 +30,11 @@ public final class ServiceCImpl extends ViewScopeBase {
 
     @Override
     public final void injectServiceOpen(ServiceOpen serviceOpen) {
-        serviceOpen.preferences = this.appComponent.sharePrefProvider.get();
+        serviceOpen.sharedPref = this.appComponent.sharePrefProvider.get();
     }
 
     @Override
     public final void inject(AlarmService alarmService) {
-        alarmService.reminderRepository = this.appComponent.reminderManagerProvider.get();
+        alarmService.repository = this.appComponent.reminderManagerProvider.get();
     }
 }

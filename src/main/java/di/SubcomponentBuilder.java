@@ -1,5 +1,6 @@
 package di;
 
+import app.di.ActivityRetainedCImpl;
 import components.ComponentBuilder;
 
 /**

@@ -18,6 +18,6 @@ public final class AnimationEndListener implements AnimationCallback {
     public final void onAnimationEnd() {
         int i = MeasureHeartRateFragment.DEFAULT_STATE;
         BaseFragment measureFragment = this.fragment;
-        ((CameraPreviewBinding) measureFragment.getBinding()).animationScan.play();
+        ((CameraPreviewBinding) measureFragment.getBinding()).animationScan.playAnimation();
     }
 }

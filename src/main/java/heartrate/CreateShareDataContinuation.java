@@ -1,6 +1,6 @@
 package heartrate;
 
-import androidx.activity.DateFormats;
+import app.ui.util.DateFormats;
 
 import com.heartrate.bloodpressuretracker.R;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import heartstate.HeartRateRecord;
+import app.state.HeartRateRecord;
 import app.item.BloodPressureItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.BmiInfo;
-import model.HeartRateEntry;
+import app.model.WeightBmi;
+import app.model.BloodPressure;
 import app.model.PdfReport;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.zones.BloodPressureZones;
@@ -64,7 +64,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
             detailFragment.getString(R.string.str_age),
             detailFragment.getString(R.string.str_gender),
             detailFragment.getString(R.string.str_type_of_heart_rate)};
-        BmiInfo bmi = detailFragment.getBmiViewModel().getBmiInfo();
+        WeightBmi bmi = detailFragment.getBmiViewModel().getBmiInfo();
         detailFragment.bmiInfo = bmi;
         // The info is stored on the fragment before the check, so a null value is kept there and
         // then throws.
@@ -87,16 +87,16 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
           modeText = detailFragment.getString(R.string.str_resting);
         }
         ArrayList rows = new ArrayList<>();
-        HeartRateEntry entry = item.entry;
+        BloodPressure entry = item.reading;
         String dateText = DateFormats.formatDateTime(entry.date);
         HeartRateRecord defaultZone = BloodPressureZones.defaultZone;
-        BmiInfo bmi1 = detailFragment.bmiInfo;
+        WeightBmi bmi1 = detailFragment.bmiInfo;
         if (bmi1 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("bmiInfo");
           throw null;
         }
-        String stateText = detailFragment.getString(BloodPressureZones.getHeartStyle(bmi1.age, bmi1.gender, entry.heartRate, detailFragment.getActivityViewModel().mode).stateId);
-        rows.add(new String[]{dateText, String.valueOf(entry.heartRate), modeText, String.valueOf(age), genderText, stateText});
+        String stateText = detailFragment.getString(BloodPressureZones.getHeartStyle(bmi1.age, bmi1.gender, entry.pulse, detailFragment.getActivityViewModel().mode).stateId);
+        rows.add(new String[]{dateText, String.valueOf(entry.pulse), modeText, String.valueOf(age), genderText, stateText});
         String textMode = detailFragment.getString(detailFragment.getActivityViewModel().mode == 999 ? R.string.str_exercise
             : R.string.str_resting);
         // The range uses the one entry date for both ends, so it reads from the same day to the
@@ -131,7 +131,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
   }
 
   public CreateShareDataContinuation(HeartRateDetailFragment receiver, Continuation<? super CreateShareDataContinuation> completion) {
-    super(2, completion);
+    super(2, (Continuation) completion);
     fragment = receiver;
   }
 }

@@ -31,12 +31,12 @@ public final class CreateShareDataCoroutine extends SuspendLambda implements Fun
     public final HeartRateHistoryFragment fragment;
 
     public CreateShareDataCoroutine(HeartRateHistoryFragment fragment, Continuation<? super CreateShareDataCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CreateShareDataCoroutine(fragment, (Continuation) continuation);
     }
 
@@ -94,7 +94,7 @@ public final class CreateShareDataCoroutine extends SuspendLambda implements Fun
             ArrayList rows = new ArrayList<>();
             if (!selected.isEmpty()) {
                 for (BloodPressure reading : (ArrayList<BloodPressure>) selected) {
-                    String date = androidx.activity.r_2.h(reading.date);
+                    String date = app.ui.util.DateFormats.formatDateTime(reading.date);
                     WeightBmi bmi = heartRateHistoryFragment.bmiInfo;
                     String state = heartRateHistoryFragment.getString(BloodPressureZones.zoneForReading(bmi.age, bmi.gender, reading.pulse, heartRateHistoryFragment.getViewModel().activityType).stateId);
                     // Age, gender and mode are repeated on every row from the current profile, not
@@ -110,7 +110,7 @@ public final class CreateShareDataCoroutine extends SuspendLambda implements Fun
                 range = heartRateHistoryFragment.getString(R.string.str_all_time);
             } else {
                 range = heartRateHistoryFragment.getString(R.string.str_format_from_to,
-                        androidx.activity.r_2.e(heartRateHistoryFragment.getViewModel().fromDate), androidx.activity.r_2.e(heartRateHistoryFragment.getViewModel().toDate));
+                        app.ui.util.DateFormats.formatDate(heartRateHistoryFragment.getViewModel().fromDate), app.ui.util.DateFormats.formatDate(heartRateHistoryFragment.getViewModel().toDate));
             }
             String title = heartRateHistoryFragment.getString(R.string.str_heart_rate_report, modeTitle);
             Object[] args = new Object[1];

@@ -2,7 +2,7 @@ package heartrate;
 
 import android.widget.TextView;
 
-import androidx.activity.DateFormats;
+import app.ui.util.DateFormats;
 
 import app.binding.ChartCardBinding;
 import com.heartrate.bloodpressuretracker.R;

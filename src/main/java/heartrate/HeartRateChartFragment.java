@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.TimeFormatter;
+import app.ui.util.DateFormats;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.ViewModelStores;
+import androidx.fragment.app.FragmentActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -33,17 +33,17 @@ import com.github.mikephil.charting.data.Entry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.dialog.ClickHandler;
-import history.LambdaObserver;
+import app.listeners.LambdaObserver;
 import kotlin.Unit;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import listeners.CaseClickListener;
 import app.model.BloodPressure;
 import app.model.WeightBmi;
-import models.BloodPressureLevel;
-import models.HeartRateRecord;
-import models.RangeBarData;
-import observers.CallbackObserver;
-import observers.FunctionObserver;
+import app.state.BloodPressureLevel;
+import app.state.HeartRateRecord;
+import app.chart.RangeBarData;
+import ui.observers.CallbackObserver;
+import app.listeners.FunctionObserver;
 import app.prefs.SettingsStore;
 import app.item.BloodPressureItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ import app.ui.util.ViewUtilsKt;
 import androidx.viewbinding.ViewBinding;
 import app.zones.BloodPressureZones;
 
-import com.google.android.gms.internal.ads.ProviderFactories;
+import androidx.fragment.app.FragmentActivity;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.RotationImageView;
 import com.torvozo.bloodpressure.customview.VerticalTextView;
@@ -78,6 +78,8 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
      * Read into unused locals by handlers; changing it has no effect on display.
      */
     public static final int defaultValue = 0;
+    /** The same constant under the name the date-range callback reads. */
+    public static final int REQUEST_NONE = 0;
 
     public SettingsStore sharedPrefs;
 
@@ -87,7 +89,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
      * Scoped to the activity's store, so this fragment shares one HeartRateViewModel with sibling
      * fragments of the same activity.
      */
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
         public final Fragment fragment;
@@ -113,7 +115,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
 
         @Override
         public final Object invoke() {
-            return ProviderFactories.activityFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -127,7 +129,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
 
         @Override
         public final Object invoke() {
-            return ViewModelStores.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -166,11 +168,11 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
         // an empty string rather than the text "null".
         if (period == 0) {
             TextView textView = ((ChartCardBinding) getBinding()).valueFirst;
-            String startFormated = TimeFormatter.formatDate(getViewModel().startTime);
+            String startFormated = DateFormats.formatDate(getViewModel().startTime);
             if (startFormated == null) {
                 startFormated = "";
             }
-            String endFormated = TimeFormatter.formatDate(getViewModel().endTime);
+            String endFormated = DateFormats.formatDate(getViewModel().endTime);
             if (endFormated == null) {
                 endFormated = "";
             }
@@ -500,7 +502,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
                 TextView textView = ((ChartCardBinding) heartRateChartFragment.getBinding()).text28;
                 BloodPressure reading = bloodPressureItem.reading;
                 textView.setText(String.valueOf(reading.pulse));
-                ((ChartCardBinding) heartRateChartFragment.getBinding()).text14Third.setText(TimeFormatter.formatDateTime(reading.date));
+                ((ChartCardBinding) heartRateChartFragment.getBinding()).text14Third.setText(DateFormats.formatDateTime(reading.date));
                 settingsStore = heartRateChartFragment.sharedPrefs;
                 // Injected field; reaching here before injection throws the uninitialized-property
                 // error.
@@ -512,7 +514,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
                 BloodPressureLevel level = BloodPressureZones.defaultLevel;
                 // The zone depends on age, gender, pulse and the current filter mode, so the same
                 // pulse can fall in different zones for exercise and resting.
-                HeartRateRecord zone = BloodPressureZones.zoneForReading(weightBmi.age, weightBmi.gender, reading.pulse, heartRateChartFragment.getViewModel().filterType);
+                BloodPressureLevel zone = BloodPressureZones.zoneForReading(weightBmi.age, weightBmi.gender, reading.pulse, heartRateChartFragment.getViewModel().filterType);
                 ((ChartCardBinding) heartRateChartFragment.getBinding()).text20.setText(heartRateChartFragment.requireContext().getString(zone.labelRes));
                 TextView pulseView = ((ChartCardBinding) heartRateChartFragment.getBinding()).text28;
                 Context context = heartRateChartFragment.requireContext();

@@ -1,5 +1,6 @@
 package heartrate;
 
+import zones.ExerciseZone;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Picker fragment for a heart rate taken during exercise; colours the selected value by the zone
  * for the stored age and gender.
  */
-public final class HeartRateExerciseFragment extends HiltBaseFragment {
+public final class HeartRateExerciseFragment extends HiltBaseFragmentA {
     public static final int DEFAULT_STATE = 0;
     public ExerciseRateListener listener;
     @javax.inject.Inject
@@ -128,6 +129,6 @@ public final class HeartRateExerciseFragment extends HiltBaseFragment {
      * Implemented by the parent fragment to receive the chosen zone style and bpm.
      */
     public interface ExerciseRateListener {
-        void onRateSelected(HeartStyle style, int bpm);
+        void onRateSelected(ExerciseZone style, int bpm);
     }
 }

@@ -15,8 +15,8 @@ import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
-import ads.AdHolder;
-import analytics.AnalyticsParams;
+import nativeads.NativeAdListener;
+import app.analytics.AnalyticsParams;
 import app.binding.HeartRateFragmentBinding;
 import app.bloodpressure.chart.ActivityLiveDataObserver;
 import app.bloodpressure.chart.LiveDataForwarder;
@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import listeners.DispatchingClickListener;
-import listeners.FunctionObserver;
+import app.listeners.FunctionObserver;
 import app.listeners.LambdaObserver;
 import app.model.WeightBmi;
-import nativeads.NativeManager;
+import app.ads.NativeManager;
 import app.prefs.SettingsStore;
 import app.dialog.sort.ResultObserver;
 import app.ui.util.ViewUtilsKt;
@@ -133,11 +133,11 @@ public final class HeartRateFragment extends InjectableFragmentAlt {
         // Empty state - Measure Button
         ExtendedFloatingActionButton measureEmptyBtn = ((HeartRateFragmentBinding) ((ViewBinding) this.getBinding())).btnMeasureEmpty;
         Intrinsics.checkNotNullExpressionValue(measureEmptyBtn, "binding.btnMeasureEmpty");
-        ViewUtilsKt.setOnDebouncedClickListener(measureEmptyBtn, new MeasureEmptyClickHandler(this));
+        ViewUtilsKt.setOnDebouncedClickListener(measureEmptyBtn, new HeartRateActivityClickLambda(this));
         // Empty state - Add Manual Button
         ExtendedFloatingActionButton btnAddManependualEmpty = ((HeartRateFragmentBinding) ((ViewBinding) this.getBinding())).btnAddManualEmpty;
         Intrinsics.checkNotNullExpressionValue(btnAddManependualEmpty, "binding.btnAddManualEmpty");
-        ViewUtilsKt.setOnDebouncedClickListener(btnAddManependualEmpty, new AddManualEmptyClickHandler(this));
+        ViewUtilsKt.setOnDebouncedClickListener(btnAddManependualEmpty, new HeartRateStartClickLambda(this));
         // Header icon
         ((HeartRateFragmentBinding) ((ViewBinding) this.getBinding())).iconImage.setOnClickListener(new DispatchingClickListener(11, this));
     }
@@ -251,7 +251,7 @@ public final class HeartRateFragment extends InjectableFragmentAlt {
         LiveData itemsView = getViewModel().getFilteredItemsView();
 
         RecordListObserver secondObserver = new RecordListObserver(this);
-        itemsView.observe(this, new CallbackRouter(secondObserver, 6));
+        itemsView.observe(this, new CallbackRouter(6, secondObserver));
         LiveData loading = getViewModel().isLoading();
 
         ProgressVisibilityLambda responseLambda = new ProgressVisibilityLambda(this);
@@ -259,7 +259,7 @@ public final class HeartRateFragment extends InjectableFragmentAlt {
         LiveData chartLive2 = getViewModel().getSystolicChart();
 
         HeartRateChartBinder changeObserver = new HeartRateChartBinder(this);
-        chartLive2.observe(this, new LambdaObserver(5, changeObserver));
+        chartLive2.observe(this, new LambdaObserver(changeObserver, 5));
         LiveData chartLive1 = getViewModel().getDiastolicChart();
 
         StressChartBinder callback = new StressChartBinder(this);
@@ -270,12 +270,17 @@ public final class HeartRateFragment extends InjectableFragmentAlt {
      * The first call creates the view model, or reuses the activity's instance; it needs an
      * attached activity.
      */
+    /** Gives the ad views back to the shared manager so they show the current ads. */
+    public final void refreshAds() {
+        destroyAds();
+    }
+
     public final HeartRateViewModel getViewModel() {
         return (HeartRateViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
-    public final List<AdHolder> getAdModels() {
+    public final List<NativeAdListener> getAdModels() {
         // The single ad slot in this layout; the base class uses this list to load and reset ads.
         return CollectionsKt.listOf(((HeartRateFragmentBinding) ((ViewBinding) this.getBinding())).adView);
     }

@@ -1,6 +1,6 @@
 package heartrate
 
-import analytics.AnalyticsParams
+import app.analytics.AnalyticsParams
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -21,10 +21,10 @@ import kotlinx.coroutines.withContext
 import nativeads.NativeAdProvider
 import kotlinx.coroutines.Dispatchers
 
-class HeartRateHistoryFragment : InjectableFragment(), SortChangeListener,
+class HeartRateHistoryFragment : InjectableFragment<ViewBinding>(), SortChangeListener,
     DeleteConfirmListener {
 
-    var listener: RecordCheckListener? = null
+    @JvmField var listener: RecordCheckListener? = null
     val viewModel: HeartRateViewModel by activityViewModels()
     lateinit var heartAdapter: HeartRateAdapter
     lateinit var sharePref: SettingsStore
@@ -182,7 +182,7 @@ class HeartRateHistoryFragment : InjectableFragment(), SortChangeListener,
 
     suspend fun loadHistory() {
         // Runs the share-data work in the given coroutine context and suspends until it finishes.
-        withContext(Dispatchers.IO, CreateShareDataCoroutine(this, null))
+        withContext(Dispatchers.IO) { CreateShareDataCoroutine(this@HeartRateHistoryFragment, null).invoke(this, null) }
     }
 
     fun setActionButtonsEnabled(enabled: Boolean) {

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import app.base.BindingListAdapter;
 import app.binding.ListBinding;
 import com.heartrate.bloodpressuretracker.R;
-import heartstate.HeartRateRecord;
+import app.state.HeartRateRecord;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -89,6 +89,8 @@ public final class HeartRateInformationFragment extends BaseFragment {
     }
     return new ListBinding((FrameLayout)view, stateList);
   }
+
+  public static final Factory Companion = new Factory();
 
   public static final class Factory {
     /**

@@ -3,7 +3,7 @@ package heartrate;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
-import app.binding.ChartBinding;
+import app.binding.DeleteFileBinding;
 import app.dialog.sort.DeleteFileDialog;
 import app.item.BloodPressureItem;
 import kotlin.Unit;
@@ -28,8 +28,8 @@ public final class HeartRateItemClickLambda extends Lambda implements Function1 
         int i = HeartRateHistoryFragment.DEFAULT_STATE;
         HeartRateHistoryFragment heartRateHistoryFragment = this.fragment;
         // Set before the dialog is shown, because the dialog reads it from the shared view model.
-        heartRateHistoryFragment.getViewModel().selectedPulse = bloodPressureItem.reading;
-        BaseDialogFragment<ChartBinding> dialog = new DeleteFileDialog();
+        heartRateHistoryFragment.getViewModel().selectedRecord = bloodPressureItem.reading;
+        BaseDialogFragment<DeleteFileBinding> dialog = new DeleteFileDialog();
         FragmentManager childFragmentManager = heartRateHistoryFragment.getChildFragmentManager();
         dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package heartrate;
 
+import zones.RestingZone;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -128,6 +129,6 @@ public final class HeartRateRestingFragment extends HiltBaseFragmentB {
      * Implemented by the parent fragment to receive the resting zone style and bpm.
      */
     public interface RestingRateListener {
-        void onRestingRateSelected(RestingHeartStyle style, int bpm);
+        void onRestingRateSelected(RestingZone style, int bpm);
     }
 }

@@ -39,7 +39,7 @@ public abstract class HiltHeartRateBaseFragment<T extends ViewBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         // Same bookkeeping the superclass does for this callback.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so this fails fast instead.

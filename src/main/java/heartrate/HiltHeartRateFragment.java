@@ -43,7 +43,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         // Same bookkeeping the superclass does for this callback.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so this fails fast instead.
@@ -59,7 +59,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
             // The cast to HeartRateRangeFragment means only that subclass may extend this base.
             // Any other subclass fails at attach.
             RangeFragmentReadyListener injector = (RangeFragmentReadyListener) generatedComponent();
-            HeartRateRangeFragment fragment = (HeartRateRangeFragment) this;
+            HeartRateChartFragment fragment = (HeartRateChartFragment) this;
             injector.onRangeFragmentReady(fragment);
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltHeartRateFragment<T extends ViewBinding> extends BaseF
         if (!injectionDone) {
             injectionDone = true;
             RangeFragmentReadyListener injector = (RangeFragmentReadyListener) generatedComponent();
-            HeartRateRangeFragment fragment = (HeartRateRangeFragment) this;
+            HeartRateChartFragment fragment = (HeartRateChartFragment) this;
             injector.onRangeFragmentReady(fragment);
         }
     }

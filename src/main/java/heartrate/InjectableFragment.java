@@ -36,7 +36,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one; this check fails fast when the activity differs.

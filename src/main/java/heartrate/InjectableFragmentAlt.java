@@ -36,7 +36,7 @@ public abstract class InjectableFragmentAlt<T extends ViewBinding> extends BaseF
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would hold a stale wrapper; this
         // check fails fast instead.

@@ -1,6 +1,6 @@
 package heartrate
 
-import analytics.logEvent
+import app.analytics.AnalyticsParams.logEvent
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.SurfaceTexture
@@ -11,16 +11,16 @@ import android.view.TextureView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import camera.CameraController
+import app.camera.CameraController
 import app.camera.PreviewSession
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.viewmodels.heartrate.MeasureHeartRateViewModel
 import app.binding.CameraPreviewBinding
 import app.dialog2.StableErrorDialog
 import app.dialog2.TutorialMeasureDialog
-import extensions.hide
-import extensions.invisible
-import extensions.show
+import app.ui.util.hide
+import app.ui.util.invisible
+import app.ui.util.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,14 +34,14 @@ class MeasureHeartRateFragment : HiltBaseFragmentC<CameraPreviewBinding>(), Text
     private val viewModel: MeasureHeartRateViewModel by viewModels()
 
     private var resultShown = false
-    var cameraActive = false
+    @JvmField var cameraActive = false
 
     private var timerJob: Job? = null
     private val mainHandler by lazy { MeasureHandler(this, Looper.getMainLooper()) }
-    private val cameraController by lazy { CameraController(mainHandler) }
+    val cameraController by lazy { CameraController(mainHandler) }
     private val cameraSession by lazy { PreviewSession(this, mainHandler) }
 
-    private var measureState = INIT_STATE
+    @JvmField var measureState = INIT_STATE
     private var lastActiveTime = System.currentTimeMillis()
 
     override fun initViews() {
@@ -146,7 +146,7 @@ class MeasureHeartRateFragment : HiltBaseFragmentC<CameraPreviewBinding>(), Text
          super.onStop()
      }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): CameraPreviewBinding {
         return CameraPreviewBinding.inflate(layoutInflater)
     }
 
@@ -171,7 +171,7 @@ class MeasureHeartRateFragment : HiltBaseFragmentC<CameraPreviewBinding>(), Text
         }
     }
 
-     private fun showProgressState() {
+     fun showProgressState() {
          // Show instruction
          if (measureState == INIT_STATE) return
 
@@ -244,7 +244,7 @@ class MeasureHeartRateFragment : HiltBaseFragmentC<CameraPreviewBinding>(), Text
         /**
          * Both states are compared only against each other and are not used as counts.
          */
-        private const val DEFAULT_STATE = -1
+        const val DEFAULT_STATE = -1
         private const val INIT_STATE = 6
     }
 }

@@ -15,7 +15,7 @@ import app.camera.FrameRunnable;
 import app.camera.TrackingRunnable;
 import app.dialog2.StableErrorDialog;
 import app.holder.SharedInstance;
-import heartrate.HeartRateListener;
+import heartrate.HeartRateFragment.HeartRateListener;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +33,13 @@ public final class MeasureMessageCoroutine extends SuspendLambda implements Func
     public final MeasureHeartRateFragment fragment;
 
     public MeasureMessageCoroutine(Message message, MeasureHeartRateFragment measureHeartRateFragment, Continuation<? super MeasureMessageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.message = message;
         this.fragment = measureHeartRateFragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new MeasureMessageCoroutine(message, fragment, (Continuation) continuation);
     }
 
@@ -66,7 +66,7 @@ public final class MeasureMessageCoroutine extends SuspendLambda implements Func
                             if (what == 8) {
                                 int i = MeasureHeartRateFragment.DEFAULT_STATE;
                                 measureHeartRateFragment.showProgressState();
-                                androidx.databinding.a_2.y(measureHeartRateFragment, new StableErrorDialog());
+                                new StableErrorDialog().show(measureHeartRateFragment.getChildFragmentManager(), null);
                             }
                         } else {
                             Object obj = message.obj;
@@ -146,7 +146,7 @@ public final class MeasureMessageCoroutine extends SuspendLambda implements Func
                 View tvProgress = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).tvProgress;
                 tvProgress.setVisibility(0);
                 ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.setProgress(0.0F);
-                ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.play();
+                ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.playAnimation();
             }
         }
         return Unit.INSTANCE;

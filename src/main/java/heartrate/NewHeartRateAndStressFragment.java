@@ -50,9 +50,9 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView40;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
 import kotlin.jvm.functions.Function0;
-import levels.BloodPressureLevel;
-import levels.ColorInfo;
-import levels.HeartRateRecord;
+import app.state.BloodPressureLevel;
+import app.levels.ColorInfo;
+import app.state.HeartRateRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -68,11 +68,15 @@ import kotlin.LazyKt;
  */
 public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD implements AddAgeAndGenderDialog.OnAgeSelectedListener {
     public static final int DEFAULT_FLAG = 0;
+
+    public static NewHeartRateAndStressFragment newInstance(MeasureResult result) {
+        return Factory.newInstance(result);
+    }
     public SettingsStore prefs;
     public NewHeartRateFragment.OnHeartRateSelectedListener listener;
     public final Lazy tabTitles;
     public final Lazy measureResult;
-    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Tab titles and the measure result are lazy because getString and getArguments need the

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.q1_2;
+import app.holder.RestingAgeGenderEvent;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -46,14 +46,14 @@ import app.binding.PickerRowBinding;
 import calc.HeartRateZones;
 import clicks.ClickDispatcher;
 import app.dialog2.AddAgeAndGenderDialog;
-import events.ExerciseRateChangedEvent;
-import events.RestingRateChangedEvent;
+import app.holder.ExerciseAgeGenderEvent;
+import app.item.BloodPressureItem;
 import extensions.ViewExtensions;
 import handlers.ClickHandler;
-import items.HeartRateItem;
+import app.model.BloodPressure;
 import listeners.ClickEvents;
 import listeners.ViewClickEvents;
-import model.HeartRateRecord;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.model.WeightBmi;
 import app.prefs.SettingsStore;
 import runnables.DispatchRunnable;
@@ -120,7 +120,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
     public final TimeSetListener timeSetListener;
 
     public interface OnHeartRateSelectedListener {
-        void onRecordPicked(HeartRateItem item);
+        void onRecordPicked(BloodPressureItem item);
     }
 
     public NewHeartRateFragment() {
@@ -182,16 +182,16 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         // built. Without a default pulse, the matching tab opens on the record's value. The prefs
         // stay changed even if the edit is abandoned.
         if (isForEdit) {
-            HeartRateItem item = getViewModel().selectedItem;
+            BloodPressureItem item = getViewModel().selectedItem;
             if (item != null) {
-                HeartRateRecord record = item.record;
-                calendar.setTimeInMillis(record.time);
-                if (record.type == 998) {
-                    getSharePref().setHeartInputResting(record.bpm);
+                BloodPressure record = item.reading;
+                calendar.setTimeInMillis(record.date);
+                if (record.tag == 998) {
+                    getSharePref().setHeartInputResting(record.pulse);
                 } else {
-                    getSharePref().setHeartInputExercise(record.bpm);
+                    getSharePref().setHeartInputExercise(record.pulse);
                 }
-                rateType = record.type;
+                rateType = record.tag;
             }
         }
         BaseFragment[] tabFragments = new BaseFragment[2];
@@ -247,7 +247,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         // Must run after the edit branch has moved the calendar to the record's time.
         updateDateTime();
         if (isForEdit) {
-            HeartRateItem item = getViewModel().selectedItem;
+            BloodPressureItem item = getViewModel().selectedItem;
             if (item != null) {
                 Looper mainLooper = Looper.getMainLooper();
                 // Posted with a delay so the tab fragments created by the adapter exist before the
@@ -263,7 +263,7 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
             }
             updateAgeGender(info.age, info.gender);
         }
-        ((FragmentNewHeartRateRecordNewBinding) getBinding()).layoutScroll.post(new q1_2(5, this));
+        ((FragmentNewHeartRateRecordNewBinding) getBinding()).layoutScroll.post(new DispatchRunnable(this, 5, null));
     }
 
     /**
@@ -315,10 +315,10 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         // page is selected.
         if (rateType == 998) {
             eventBus = EventBus.getDefault();
-            event = new RestingRateChangedEvent();
+            event = new RestingAgeGenderEvent();
         } else {
             eventBus = EventBus.getDefault();
-            event = new ExerciseRateChangedEvent();
+            event = new ExerciseAgeGenderEvent();
         }
         eventBus.post(event);
         refreshTabFragment(((FragmentNewHeartRateRecordNewBinding) getBinding()).vpPressureInput.getCurrentItem());
@@ -622,8 +622,8 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
     public final void updateDateTime() {
         TextView tvDay = ((FragmentNewHeartRateRecordNewBinding) getBinding()).tvDay;
         Calendar current = calendar;
-        tvDay.setText(androidx.activity.r_2.e(current.getTimeInMillis()));
-        ((FragmentNewHeartRateRecordNewBinding) getBinding()).tvTime.setText(androidx.activity.r_2.f("HH:mm", current.getTimeInMillis()));
+        tvDay.setText(app.ui.util.DateFormats.formatDate(current.getTimeInMillis()));
+        ((FragmentNewHeartRateRecordNewBinding) getBinding()).tvTime.setText(app.ui.util.DateFormats.formatDate("HH:mm", current.getTimeInMillis()));
     }
 
     @Override
@@ -653,6 +653,46 @@ public final class NewHeartRateFragment extends BaseNewHeartRateFragment impleme
         showZoneInfo(zone.from, to, info);
         this.rateType = 998;
         this.pulseValue = bpm;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Other names callers use for updateDateTime and updateAgeGender. */
+    public final void updateDateTimeText() {
+        updateDateTime();
+    }
+
+    public final void showAgeAndGender(int age, int gender) {
+        updateAgeGender(age, gender);
+    }
+
+    public static NewHeartRateFragment newInstance(boolean isForEdit, Integer pulseDefault) {
+        return Factory.newInstance(isForEdit, pulseDefault);
+    }
+
+    /** The resting (998) or exercise (999) tab the record is saved as. */
+    public final int getSaveMode() {
+        return rateType;
+    }
+
+    /** Shows the resting (0) or exercise (1) tab. */
+    public final void selectTab(int position) {
+        ((FragmentNewHeartRateRecordNewBinding) getBinding()).vpPressureInput.setCurrentItem(position, false);
+    }
+
+    /**
+     * Save button: the picked bpm at the picked date and time, as a resting or exercise reading
+     * (an edit keeps the record's id).
+     */
+    public final void saveHeartRate() {
+        // Mask 10: empty name, stress -1 (no stress measured).
+        BloodPressure bloodPressure = new BloodPressure(null, pulseValue, 0, 0, calendar.getTimeInMillis(), 0, 0, rateType, 10);
+        BloodPressureItem edited = getViewModel().selectedItem;
+        if (isForEdit && edited != null) {
+            bloodPressure.recordId = edited.reading.recordId;
+            bloodPressure.stress = edited.reading.stress;
+        }
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SaveHeartRateCoroutine(this, bloodPressure, null));
     }
 
     public static final class Factory {

@@ -40,7 +40,7 @@ public final class PageSelectedCoroutine extends SuspendLambda implements Functi
     }
 
     public PageSelectedCoroutine(NewHeartRateFragment newHeartRateFragment, int i, Continuation<? super PageSelectedCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = newHeartRateFragment;
         this.position = i;
     }

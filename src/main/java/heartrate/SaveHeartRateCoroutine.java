@@ -33,7 +33,7 @@ public final class SaveHeartRateCoroutine extends SuspendLambda implements Funct
         NewHeartRateFragment newHeartRateFragment = this.fragment;
         HeartRateViewModel viewModel = newHeartRateFragment.getViewModel();
         BloodPressure bloodPressure = this.bloodPressure;
-        int saveMode = newHeartRateFragment.saveMode;
+        int saveMode = newHeartRateFragment.rateType;
         // The save mode is stored both in memory and in preferences, so the chosen filter outlives
         // this screen.
         viewModel.filterType = saveMode;

@@ -36,7 +36,7 @@ public final class SaveHeartRateStressJob extends SuspendLambda implements Funct
       HeartRateViewModel viewModel = (HeartRateViewModel)fragment.viewModel.getValue();
       BloodPressure record = this.record;
       // Keeps the in-memory filter and the persisted filter the same value.
-      int heartMode = viewModel.filterType = record.heartMode;
+      int heartMode = viewModel.filterType = record.tag;
       viewModel.preferences.setHeartModeFilter(heartMode);
       // Launching in the fragment's scope means delivery is cancelled if the fragment is destroyed
       // first.
@@ -45,7 +45,7 @@ public final class SaveHeartRateStressJob extends SuspendLambda implements Funct
    }
 
    public SaveHeartRateStressJob(NewHeartRateAndStressFragment fragment, BloodPressure record, Continuation<? super SaveHeartRateStressJob> $completion) {
-      super(2, $completion);
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
       this.record = record;
    }

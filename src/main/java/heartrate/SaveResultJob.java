@@ -40,7 +40,7 @@ public final class SaveResultJob extends SuspendLambda implements Function2<Obje
    }
 
    public SaveResultJob(NewHeartRateAndStressFragment fragment, BloodPressure record, Continuation<? super SaveResultJob> $completion) {
-      super(2, $completion);
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
       this.record = record;
    }

@@ -19,7 +19,7 @@ public final class ScrollToEndCoroutine extends SuspendLambda implements Functio
     public final NewHeartRateFragment fragment;
 
     public ScrollToEndCoroutine(NewHeartRateFragment newHeartRateFragment, Continuation<? super ScrollToEndCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = newHeartRateFragment;
     }
 

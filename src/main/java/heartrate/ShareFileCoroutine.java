@@ -27,13 +27,13 @@ public final class ShareFileCoroutine extends SuspendLambda implements Function2
     public final HeartRateHistoryFragment fragment;
 
     public ShareFileCoroutine(File file, HeartRateHistoryFragment fragment, Continuation<? super ShareFileCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.file = file;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ShareFileCoroutine(file, fragment, (Continuation) continuation);
     }
 

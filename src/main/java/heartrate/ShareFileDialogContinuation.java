@@ -1,6 +1,6 @@
 package heartrate;
 
-import androidx.databinding.Toasts;
+import app.ui.util.ContextUtilsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +34,7 @@ public final class ShareFileDialogContinuation extends SuspendLambda implements 
   }
 
   public ShareFileDialogContinuation(File file, HeartRateDetailFragment fragment, Continuation<? super ShareFileDialogContinuation> completion) {
-    super(2, completion);
+    super(2, (Continuation) completion);
     this.file = file;
     this.fragment = fragment;
   }
@@ -60,7 +60,7 @@ public final class ShareFileDialogContinuation extends SuspendLambda implements 
       // dialog.
       dialog.show(manager, Reflection.getOrCreateKotlinClass(ReportExportFragment.class).getSimpleName());
     } else {
-      Toasts.showToast(R.string.str_error_common, host);
+      ContextUtilsKt.showToast(host, R.string.str_error_common);
     }
     return Unit.INSTANCE;
   }

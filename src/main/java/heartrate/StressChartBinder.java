@@ -3,7 +3,7 @@ package heartrate;
 import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
 
 import app.binding.HeartRateFragmentBinding;
-import chartdata.RangeBarData;
+import app.chart.RangeBarData;
 import app.ui.util.ChartRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package heartrate;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.is1;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return is1.c(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.widget.d_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -15,7 +15,7 @@ import app.model.BloodPressure
 import app.model.WeightBmi
 import app.stats.BloodPressureUtil
 import app.stats.BmiCalculator
-import ui.showToast
+import app.ui.util.showToast
 
 /**
  * Copies the picked document into the app's files directory as "read.csv" and imports its rows;
@@ -120,7 +120,7 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                 )
 
                 var isDuplicate = false
-                heartRateRepository.getAllMeasurements(appOnly = false).forEach { record ->
+                heartRateRepository.getAllMeasurements(false).forEach { record ->
                     if (records.date == record.date) {
                         isDuplicate = true
                         return@forEach
@@ -205,3 +205,25 @@ suspend fun ServiceImport.importCode(uri: Uri) {
     }
     isr.close()
 }
+
+// The service's repositories under the names this body uses.
+private val ServiceImport.bloodPressureRepository get() = repository
+private val ServiceImport.bmiRepository get() = dataScope
+private val ServiceImport.heartRateRepository get() = healthDataStore
+private val ServiceImport.bloodSugarRes get() = settingsStore
+
+/** A reading with the defaults of an unset one (pulse 62, 119/79 mmHg, stress -1); tag is its name. */
+private fun BloodPressure(
+    tag: String? = "",
+    pulse: Int = 62,
+    systolic: Int = 119,
+    diastolic: Int = 79,
+    date: Long = 0L,
+    arm: Int = 0,
+    bodyPosition: Int = 0,
+    stress: Int = -1
+): BloodPressure = BloodPressure(0L, tag ?: "", pulse, stress, systolic, diastolic, date, bodyPosition, arm, 0)
+
+/** A weight and BMI record not yet stored (id 0). */
+private fun WeightBmi(bmi: Float, weight: Float, height: Float, age: Int, gender: Int, date: Long): WeightBmi =
+    WeightBmi(0L, bmi, weight, height, age, gender, date)

@@ -5,14 +5,14 @@ import com.torvozo.bloodpressure.app.App;
 
 import java.util.ArrayList;
 
-import pd.NativeManager;
+import app.ads.NativeManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List model item that claims one native ad from the shared pool and keeps it.
  */
-public final class NativeAdProvider implements AppModel {
+public class NativeAdProvider implements AppModel {
 
     public NativeAd ad;
 

@@ -22,6 +22,27 @@ public final class LabelProviderImpl implements LabelProvider {
         this.prefs = prefs;
     }
 
+    // The blood pressure history's sort settings (sort_by, is_sort_ascending), for its sort dialog.
+    @Override
+    public int getSortType() {
+        return prefs.getSortBy();
+    }
+
+    @Override
+    public void setSortType(int sortType) {
+        prefs.setSortBy(sortType);
+    }
+
+    @Override
+    public boolean getSortAscending() {
+        return prefs.isSortAscending();
+    }
+
+    @Override
+    public void setSortAscending(boolean ascending) {
+        prefs.setSortAscending(ascending);
+    }
+
     @Override
     public boolean isEnabled() {
         return prefs.isSortAscending();

@@ -9,4 +9,18 @@ public interface LayoutHelper {
     float getColumnWidth(int columnCount);
 
     boolean isReady();
+
+    // MainActivity's names for the above.
+
+    default float calculateTabWidth(int columnCount) {
+        return getColumnWidth(columnCount);
+    }
+
+    default boolean hasPendingExport() {
+        return isReady();
+    }
+
+    default void clearPendingExport() {
+        reset();
+    }
 }

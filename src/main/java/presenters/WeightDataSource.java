@@ -19,4 +19,9 @@ public interface WeightDataSource {
     void delete(WeightBmi weightBmi);
 
     int getColorResId(WeightBmi weightBmi);
+
+    /** The newest record (the launch screen's name for getLatest). */
+    default WeightBmi getRecent() {
+        return getLatest();
+    }
 }

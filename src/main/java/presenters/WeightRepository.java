@@ -43,8 +43,8 @@ public final class WeightRepository implements WeightDataSource {
         weightBmi.id = this.dao.insertWeightRecord(weightBmi);
         // Unlike blood pressure saves, the record is cached and the event posted even if the id is
         // negative.
-        BmiCalculator.records.add(weightBmi);
-        BmiCalculator.setRecords(BmiCalculator.records);
+        BmiCalculator.recordList.add(weightBmi);
+        BmiCalculator.setRecords(BmiCalculator.recordList);
         org.greenrobot.eventbus.EventBus.getDefault().post(new StateHolder(weightBmi));
         if (weightBmi.id >= 0) {
             Bundle bundle = AnalyticsParams.bundle;
@@ -75,10 +75,10 @@ public final class WeightRepository implements WeightDataSource {
         // guarded.
         this.dao.deleteWeightRecord(weightBmi);
         try {
-            Log.d("hehehehe", "delete: " + BmiCalculator.records.size() + "---" + weightBmi.id);
+            Log.d("hehehehe", "delete: " + BmiCalculator.recordList.size() + "---" + weightBmi.id);
             int index = 0;
             int i = -1;
-            Iterator<WeightBmi> it = BmiCalculator.records.iterator();
+            Iterator<WeightBmi> it = BmiCalculator.recordList.iterator();
             while (it.hasNext()) {
                 Object ob = it.next();
                 int index2 = index + 1;
@@ -94,8 +94,8 @@ public final class WeightRepository implements WeightDataSource {
                 }
             }
             if (i >= 0) {
-                BmiCalculator.records.remove(i);
-                BmiCalculator.setRecords(BmiCalculator.records);
+                BmiCalculator.recordList.remove(i);
+                BmiCalculator.setRecords(BmiCalculator.recordList);
                 // The event carries null rather than the deleted record.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new StateHolder(null));
             }

@@ -18,7 +18,6 @@ public final class AppCompatFragmentAdapter extends FragmentStateAdapter {
     public final List<SharedViewModelFragment<?>> fragments;
 
     public AppCompatFragmentAdapter(AppCompatActivity appCompatActivity, ArrayList fragments) {
-        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
         super(appCompatActivity);
         this.fragments = fragments;
     }

@@ -24,6 +24,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16
  * is hidden on every row.
  */
 class BmiItemAdapter : BindingListAdapter<ViewBinding, TypeBmi>(true) {
+    @JvmField
     var onItemClick: (TypeBmi) -> Unit = {}
 
     override fun createBinding(parent: RecyclerView): ViewBinding {

@@ -42,6 +42,19 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
         return this.tabs.size();
     }
 
+    /** MainActivity's names: the tab count, redraw one tab (its selection changed), redraw all. */
+    public final int getCount() {
+        return getItemCount();
+    }
+
+    public final void setSelected(int position) {
+        notifyItemChanged(position);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -83,7 +96,7 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
             // The width is read once when the holder is created; later itemWidth changes only
             // affect new holders.
             this.itemView.getLayoutParams().width = (int) HomeTabAdapter.this.itemWidth;
-            this.itemView.setOnClickListener(new ReminderToggleListener(HomeTabAdapter.this, 1, this));
+            this.itemView.setOnClickListener(new TabClickListener(HomeTabAdapter.this, 1, this));
         }
 
     }

@@ -78,7 +78,7 @@ public final class LanguageAdapter extends BindingListAdapter {
      */
     public final Locale getSelectedLocale() {
         Locale locale = new Locale("en");
-        for (LanguageContent languageContent : dataList) {
+        for (LanguageContent languageContent : (java.util.List<LanguageContent>) dataList) {
             if (languageContent.isSelected) {
                 locale = languageContent.locale;
             }

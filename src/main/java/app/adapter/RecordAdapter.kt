@@ -9,16 +9,15 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.item.BloodPressureItem
 import app.bloodsugar.BloodSugarHelper
 import app.glucose.BloodSugarItem
-import app.model.BaseModel
+import app.model.AppModel as BaseModel
 import app.model.BloodPressureEnum
 import app.model.OrderBloodPressureWrapper
 import app.stats.BloodPressureUtil
 import app.stats.DateRangeUtil
-import com.google.android.gms.internal.ads.b2
 import com.heartrate.bloodpressuretracker.R
 import app.binding.EmptyStateBinding
-import com.heartrate.bloodpressuretracker.databinding.ItemBloodPressureNewBinding
-import com.heartrate.bloodpressuretracker.databinding.ItemBloodSugarNewBinding
+import app.binding.ItemBloodPressureNewBinding
+import app.binding.ItemBloodSugarNewBinding
 import app.binding.NativeAdItemBinding
 import nativeads.NativeAdProvider
 import nativeads.NativeAdViewHolder
@@ -28,16 +27,34 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
      * Replacing or mutating this list does not notify the RecyclerView. Callers must trigger the
      * notify calls themselves.
      */
-    var items = arrayListOf<BaseModel>()
+    @JvmField var items = arrayListOf<BaseModel>()
     /**
      * Each callback is optional. A null callback means the matching tap does nothing.
      */
-    var onItemCheck: ((BaseModel) -> Unit)? = null
-    var onItemDelete: ((BaseModel) -> Unit)? = null
-    var onItemClick: ((BaseModel) -> Unit)? = null
-    var onAddClick: (() -> Unit)? = null
+    @JvmField var onItemCheck: ((BaseModel) -> Unit)? = null
+    @JvmField var onItemDelete: ((BaseModel) -> Unit)? = null
+    @JvmField var onItemClick: ((BaseModel) -> Unit)? = null
+    @JvmField var onAddClick: (() -> Unit)? = null
+
+    /** Called with a sugar row picked from its popup. */
+    @JvmField var onSelectClick: ((BaseModel) -> Unit)? = null
+
+    /** The row marked as picked (-1: none). */
+    private var selectedPosition = -1
 
     override fun getItemCount() = items.size
+
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
+    /** Drops the row at [index] (nothing for an index outside the list). */
+    fun removeAt(index: Int) {
+        if (index !in items.indices) return
+        items.removeAt(index)
+        notifyItemRemoved(index)
+    }
 
     /**
      * The numbers returned here must match the branches in onCreateViewHolder. Checks run in order
@@ -60,8 +77,8 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
         val viewHolder = when (viewType) {
             1 -> {
                 NativeAdViewHolder(
-                    rootView = adBinding.root,
-                    nativeTemplate = adBinding.nativeTemplate
+                    adBinding.rootView,
+                    adBinding.nativeTemplate
                 )
             }
 
@@ -86,6 +103,7 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
         if (holder is BloodPressureHolder) {
             val item = items[position] as BloodPressureItem
             holder.item = item
+            holder.wrapBlood = item
             val context = holder.itemView.context
             holder.binding.run {
                 // The card color and the result text both come from getColorResBp on the same
@@ -125,6 +143,7 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
         } else if (holder is BloodSugarHolder) {
             val item = items[position] as BloodSugarItem
             holder.item = item
+            holder.wrapBloodSugar = item
             val context = holder.itemView.context
             val bloodSugarItem = item.bloodSugar
             val type = BloodSugarHelper.allTypes[bloodSugarItem.typeId]
@@ -192,8 +211,8 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
                         }"
                     2 -> context.getString(R.string.str_no_record_yet_value, record)
                     else ->
-                        "(${b2.g("MM/dd/yyyy", item.data.startDate)} - ${
-                            b2.g(
+                        "(${DateRangeUtil.formatDateTime("MM/dd/yyyy", item.data.startDate)} - ${
+                            DateRangeUtil.formatDateTime(
                                 "MM/dd/yyyy",
                                 item.data.endDate
                             )
@@ -241,6 +260,9 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
          */
         lateinit var item: BloodPressureItem
 
+        /** The same item, for the Java click routers. */
+        @JvmField var wrapBlood: BloodPressureItem? = null
+
         init {
             // A tap on the row body opens the item. The check and delete buttons have their own
             // listeners and report separately.
@@ -276,6 +298,9 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
          * the item currently shown.
          */
         lateinit var item: BloodSugarItem
+
+        /** The same item, for the Java click routers. */
+        @JvmField var wrapBloodSugar: BloodSugarItem? = null
 
         init {
             binding.root.setOnClickListener {

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one BMI type; it sends that item to the owner's item-click callback.
  */
 public final class TabClickHandler extends Lambda implements Function1 {
-    public final DetailAdviceInjector owner;
+    public final BmiItemAdapter owner;
     public final TypeBmi item;
 
-    public TabClickHandler(DetailAdviceInjector detailAdviceInjector, TypeBmi typeBmi) {
+    public TabClickHandler(BmiItemAdapter detailAdviceInjector, TypeBmi typeBmi) {
         super(1);
         this.owner = detailAdviceInjector;
         this.item = typeBmi;

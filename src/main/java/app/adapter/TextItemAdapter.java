@@ -21,8 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each string item in one text row.
  */
 public final class TextItemAdapter extends BindingListAdapter {
+    /** Gets (text, row binding, position) when a row is tapped. */
+    public kotlin.jvm.functions.Function3 onItemBind;
+
     public TextItemAdapter() {
         super(true, 1);
+    }
+
+    public final void setItems(java.util.List<String> items) {
+        setData(items);
     }
 
     @Override
@@ -32,6 +39,10 @@ public final class TextItemAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(str, "data");
         binding.valueText.setText(str);
+        // The row tap (wired by the base adapter) goes to onItemBind.
+        if (onItemBind != null) {
+            onItemClick = onItemBind;
+        }
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalkThroughPagerAdapter extends FragmentStateAdapter {
     public WalkThroughPagerAdapter(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
     }
 
@@ -41,6 +40,6 @@ public final class WalkThroughPagerAdapter extends FragmentStateAdapter {
         } else {
             drawableId = R.drawable.bg_wt_2_new;
         }
-        return WalkThoughtDetailFragment.Factory.getInstance(drawableId, pageIndex);
+        return WalkThoughtDetailFragment.Factory.newInstance(drawableId, pageIndex);
     }
 }

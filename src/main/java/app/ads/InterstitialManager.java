@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import kotlin.Unit;
 
+import app.ads.controller.AdCallback;
 import app.ads.controller.AdController;
 
 import kotlin.jvm.functions.Function0;
@@ -112,6 +113,23 @@ public final class InterstitialManager extends AdController {
    public final void destroy() {
       // Dropping the ad lets show start a new load on its next call.
       this.interstitialAd = null;
+   }
+
+   /** Kotlin callers name the loaded ad `ad` and the pending callback `adCallback`. */
+   public InterstitialAd getAd() {
+      return interstitialAd;
+   }
+
+   public void setAd(InterstitialAd ad) {
+      this.interstitialAd = ad;
+   }
+
+   public AdCallback getAdCallback() {
+      return callback;
+   }
+
+   public void setAdCallback(AdCallback adCallback) {
+      this.callback = adCallback;
    }
 
    public InterstitialManager(SettingsStore settings) {

@@ -20,9 +20,27 @@ public final class AlarmPrefs {
         editor.apply();
     }
 
+    public final void setAlarmSet(boolean isSet) {
+        editor = prefs.edit();
+        editor.putBoolean("alarmSet", isSet);
+        editor.apply();
+    }
+
+    /** The per-reminder flag: whether that reminder's alarm is scheduled. */
+    public final void setAlarmSet(long reminderId, boolean isSet) {
+        editor = prefs.edit();
+        editor.putBoolean("alarmSet_" + reminderId, isSet);
+        editor.apply();
+    }
+
     public final void setSnoozeAlarmSet(boolean isSet) {
         editor = prefs.edit();
         editor.putBoolean("snoozeAlarmSet", isSet);
         editor.apply();
+    }
+
+    /** The alarm tone the user picked, or null for the default alarm sound. */
+    public final String getAlarmTone() {
+        return prefs.getString("alarmTone", null);
     }
 }

@@ -14,4 +14,16 @@ public final class SoundPlayer {
         player.setOnPreparedListener(MediaPlayer::start);
     }
 
+    /** The player AlarmService sets up for each alert. */
+    public MediaPlayer getMediaPlayer() {
+        return player;
+    }
+
+    /** Stops the sound (when the alarm ends); the player can be set up again afterwards. */
+    public void stop() {
+        if (player.isPlaying()) {
+            player.stop();
+        }
+        player.reset();
+    }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.torvozo.bloodpressure.ads.appopen.AppOpenManager;
 
-import app.util2.ServiceLocator;
+import app.ServiceLocator;
 import app.prefs.SettingsStore;
 
 public final class AdShowCallback extends FullScreenContentCallback {
@@ -14,7 +14,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // Resets the flag that G sets. The consumed ad is dropped and the showing flag cleared
         // before the next load.
-        ServiceLocator.debugLogEnabled = false;
+        ServiceLocator.isAdShowing = false;
         AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
@@ -24,12 +24,12 @@ public final class AdShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         // A failure only resets the flag; no new ad is loaded here.
-        ServiceLocator.debugLogEnabled = false;
+        ServiceLocator.isAdShowing = false;
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        ServiceLocator.debugLogEnabled = true;
+        ServiceLocator.isAdShowing = true;
         AppOpenManager appOpenManager = this.appOpenManager;
         ((SettingsStore) appOpenManager.remoteConfig.getValue()).setShowLastTimeOpenAd(System.currentTimeMillis());
         appOpenManager.isShowingAd = true;

@@ -3,17 +3,18 @@ package app.asn1;
 import java.util.Enumeration;
 
 import org.bouncycastle.asn1.ASN1Sequence;
-import oi.f1_2;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 
 public final class AttributeEntry extends ASN1Object {
-    public final f1_2 content;
+    public final ASN1BitString content;
     public final AttributeTypeAndValue attribute;
 
     public AttributeEntry(AttributeTypeAndValue attr, byte[] content) {
-        this.content = new f1_2(content);
+        this.content = new DERBitString(content);
         attribute = attr;
     }
 
@@ -26,7 +27,7 @@ public final class AttributeEntry extends ASN1Object {
         }
         Enumeration e = seq.getObjects();
         attribute = AttributeTypeAndValue.getInstance(e.nextElement());
-        content = f1_2.z(e.nextElement());
+        content = ASN1BitString.getInstance(e.nextElement());
     }
 
     /**

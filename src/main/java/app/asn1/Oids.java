@@ -1,7 +1,5 @@
 package app.asn1;
 
-import androidx.activity.n_2;
-
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface Oids {
@@ -10,8 +8,8 @@ public interface Oids {
      * initOids runs last.
      */
     ASN1ObjectIdentifier telephoneNumber = createTelephoneNumber();
-    ASN1ObjectIdentifier name = aj.a_2.c("2.5.4.41");
-    ASN1ObjectIdentifier organizationIdentifier = aj.a_2.c("2.5.4.97");
+    ASN1ObjectIdentifier name = new ASN1ObjectIdentifier("2.5.4.41").intern();
+    ASN1ObjectIdentifier organizationIdentifier = new ASN1ObjectIdentifier("2.5.4.97").intern();
     // Registers the remaining identifiers when the interface is initialized
     boolean initialized = initOids();
 
@@ -21,7 +19,7 @@ public interface Oids {
         new ASN1ObjectIdentifier("1.3.36.3.3.1.2").intern();
         new ASN1ObjectIdentifier("2.5.8.1.1").intern();
         ASN1ObjectIdentifier pkix = new ASN1ObjectIdentifier("1.3.6.1.5.5.7");
-        n_2.e(pkix, "6.30", "6.31", "6.32", "6.33");
+        for (String branch : new String[]{"6.30", "6.31", "6.32", "6.33"}) pkix.branch(branch).intern();
         pkix.branch("1");
         new ASN1ObjectIdentifier("2.5.29");
         ASN1ObjectIdentifier kpSM = pkix.branch("48");

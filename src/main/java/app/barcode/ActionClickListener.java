@@ -3,7 +3,7 @@ package app.barcode;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import binding.ChartScreenBinding;
+import app.binding.ChartScreenBinding2;
 import app.heartrate.measure.HeartRateChartFragment;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // as they are, but the popup still closes.
                 if (measureFragment.getViewModel().rangeType != 2) {
                     measureFragment.getViewModel().setRange(2, 0L, 0L);
-                    (((ChartScreenBinding) (measureFragment.getBinding())).runValue).setText(measureFragment.getString(R.string.str_this_month));
+                    (((ChartScreenBinding2) (measureFragment.getBinding())).runValue).setText(measureFragment.getString(R.string.str_this_month));
                 }
                 popupWindow.dismiss();
 

@@ -177,13 +177,18 @@ public final class BarcodeAdapter extends BindingListAdapter {
         this.dataList = new ArrayList();
         ((ArrayList) (this.dataList)).addAll(dataList);
         // The whole list is redrawn, since items may be added, removed or reordered.
-        f();
+        notifyDataSetChanged();
     }
 
     /**
      * Ids of the Barcodes whose delete box is ticked, in list order; ad rows are skipped and an
      * empty list means none are ticked.
      */
+    /** The checked rows' ids, as the delete action asks for them. */
+    public final ArrayList<Long> getCheckedOrder() {
+        return getCheckedIds();
+    }
+
     public final ArrayList<Long> getCheckedIds() {
         ArrayList<Long> arrayList = new ArrayList<>();
 

@@ -13,7 +13,6 @@ public abstract class AppStateViewModel extends SavedStateViewModel {
     public AppModel appModel;
 
     public AppStateViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle);
     }
 }

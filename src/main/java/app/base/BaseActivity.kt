@@ -10,18 +10,22 @@ import android.view.View
 import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.ads.BannerAdHelper
+import app.banner.BannerAdHelper
 import app.ads.InterstitialManager
 import app.ads.controller.ActivityAdLifecycle
 import app.ads.controller.AdCallback
+import app.ads.controller.AdController
 import app.binding.ShimmerListBinding
 import androidx.viewbinding.ViewBinding
-import app.config.AppConfig
-import app.stats.LocaleHelper
+import config.AppConfig
+import app.stats.LocaleContextWrapper.LocaleHelper
 import app.remote.AdConfig
 import com.torvozo.bloodpressure.app.App
 import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity
@@ -48,27 +52,43 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
     lateinit var attachedContext: Context
 
     // Optional banner header
-    open val headerBinding: ShimmerListBinding?
-        get() = null
+    open fun getHeaderBinding(): ShimmerListBinding? = getAdBinding() ?: getAdLayout()
+
+    /** The banner slot under its other names (MainActivity, the chart screens). */
+    open fun getAdBinding(): ShimmerListBinding? = null
+
+    open fun getAdLayout(): ShimmerListBinding? = null
+
+    /** False hides the banner slot whatever the config says. */
+    open fun isAdEnabled(): Boolean = true
 
     // Banner flags (from config)
     private val showBanner = AppConfig.SHOW_BANNER
     private val showMainBanner = AppConfig.SHOW_MAIN_BANNER
 
     // Ad management
-    private lateinit var interAdsManager: InterstitialManager
+    lateinit var interAdsManager: InterstitialManager
     val mAdCallbackList: ArrayList<() -> Unit> = ArrayList()
 
     // EventBus control
     open val shouldUseEventBus: Boolean
-        get() = this is DetailAnalysisBmiActivity
+        get() = usesEventBus()
+
+    /** Subclasses that receive EventBus events return true. */
+    open fun usesEventBus(): Boolean = this is DetailAnalysisBmiActivity
 
     var stateSaved: Boolean = false
     lateinit var connectivityManager: ConnectivityManager
     lateinit var networkCallback: NetworkCallbackHandler
 
     // Abstract function that creates the ViewBinding, called lazily
-    abstract fun createBinding(): T
+    open fun createBinding(): T = inflateBinding()
+
+    /** The binding factory under its other names: a subclass overrides one of the three. */
+    open fun inflateBinding(): T = provideViewBinding()
+
+    open fun provideViewBinding(): T =
+        throw IllegalStateException(javaClass.name + " must override createBinding, inflateBinding or provideViewBinding")
 
     /**
      * Applies status bar style for a modern UI (supports Android 11+).
@@ -91,6 +111,13 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
             insets?.isAppearanceLightStatusBars = !isLightStatusBar
         }
     }
+
+    /** applyStatusBar under the name some screens call. */
+    fun setBarColor(@ColorRes color: Int, isLightStatusBar: Boolean) = applyStatusBar(color, isLightStatusBar)
+
+    /** Registers an activity result launcher; callable from the constructor, as registerForActivityResult. */
+    fun <I, O> registerResultLauncher(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
 
     /**
      * Shows a full-screen interstitial ad when allowed before performing an action.
@@ -130,6 +157,11 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
             interstitialAd = null
             show(this@BaseActivity, false)
         }
+    }
+
+    /** Closes the page (fragment) on top of the screen. */
+    open fun goBack() {
+        supportFragmentManager.popBackStack()
     }
 
     /**
@@ -195,14 +227,15 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
             }
         })
 
-        headerBinding?.let {
+        getHeaderBinding()?.let {
             val showAd =
                 if (this is MainActivity) showMainBanner else showBanner
 
-            if (showAd) {
+            if (showAd && isAdEnabled()) {
                 // bannerHelper is lateinit and never set here; it must be assigned before
                 // super.onCreate reaches this line, or an exception is thrown.
-                bannerHelper.attachTo(it)
+                if (!::bannerHelper.isInitialized) bannerHelper = BannerAdHelper(this, App.getInstance().sharedPref)
+                bannerHelper.bind(it)
             } else {
                 it.root.visibility = View.GONE
             }
@@ -214,8 +247,19 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
         // Initial value for Inter Ads Mannager
         interAdsManager = App.mApp.interstitialAdsMonetization
         initViews(savedInstanceState)
+        initView(savedInstanceState)
+        setupViews(savedInstanceState)
 
         initListeners()
+        initListener()
+        setupListeners()
+        bindClickListeners()
+        initClicks()
+
+        observeViewModel()
+        initObservers()
+        initObserver()
+        observeNativeData()
 
         onPostInit()
     }
@@ -261,11 +305,33 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
      */
     open fun onPostInit() {}
 
+    /** The setup steps under the names the screens use; each runs right after its initViews/initListeners counterpart. */
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun setupViews(savedInstanceState: Bundle?) {}
+
+    open fun initListener() {}
+
+    open fun setupListeners() {}
+
+    open fun bindClickListeners() {}
+
+    open fun initClicks() {}
+
+    /** Observer steps, run after the listeners and before onPostInit. */
+    open fun observeViewModel() {}
+
+    open fun initObservers() {}
+
+    open fun initObserver() {}
+
+    open fun observeNativeData() {}
+
     /**
      * Applies per-app locale setting before attaching base context.
      */
     final override fun attachBaseContext(newBase: Context) {
-        val locale = App.mApp.getLocale()
+        val locale = App.getInstance().locale
         // Kept as the unlocalized context, since the locale is applied to newBase only afterwards.
         attachedContext = newBase
 
@@ -276,7 +342,15 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
     /**
      * Returns the interstitial ads manager.
      */
+    @JvmName("requireInterAdsManager")
     fun getInterAdsManager(): InterstitialManager {
         return interAdsManager
     }
 }
+
+/** The controller's callback under the name showInterstitial uses. */
+private var AdController.adCallback: AdCallback?
+    get() = callback
+    set(value) {
+        callback = value
+    }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import admanager.NativeManager;
+import app.ads.NativeManager;
 
 import ui.fragments.bmi.BmiTrackerFragment;
 
@@ -62,7 +62,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
             @Override
             public final T invoke() {
-                return BaseFragment.this.createBinding();
+                return (T) BaseFragment.this.createBinding();
             }
         }
         BindingInitializer initializer = new BindingInitializer();
@@ -119,6 +119,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             // onViewCreated.
             EventBus.getDefault().unregister(this);
         }
+        release();
         super.onDestroyView();
     }
 
@@ -134,6 +135,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onResume() {
         this.initialized = false;
         super.onResume();
+        trackScreen();
+        if (shouldShowAds()) {
+            onResumeAds();
+        }
     }
 
     @Override
@@ -148,6 +153,15 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public NativeAdListener getAdModel() {
+        return getNativeTemplate();
+    }
+
+    /** The native ad view of the layout, under the names the screens use; null when there is none. */
+    public NativeAdListener getNativeTemplate() {
+        return getNativeAdView();
+    }
+
+    public NativeAdListener getNativeAdView() {
         return null;
     }
 
@@ -157,6 +171,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public final T getBinding() {
         return (T) this.lazyBinding.getValue();
+    }
+
+    /** getBinding under the name some callers use. */
+    public final T getViewBinding() {
+        return getBinding();
     }
 
     public void initData() {
@@ -177,9 +196,22 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             EventBus.getDefault().register(this);
         }
         onSetup(bundle);
+        restoreState(bundle);
         initViews();
+        initView();
+        setupViews();
+        initListener();
+        setupListeners();
+        setupClickListeners();
+        bindListeners();
+        bindClickListeners();
         setupObservers();
+        observeViewModel();
+        observeViewModels();
+        observeData();
+        observeLiveData();
         initData();
+        initUpdateAndData();
     }
 
     @Override
@@ -256,12 +288,91 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public abstract T createBinding();
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
+
+    /** The binding factory under its other names: a subclass overrides one of the three. */
+    public ViewBinding inflateBinding() {
+        return createViewBinding();
+    }
+
+    public ViewBinding createViewBinding() {
+        throw new IllegalStateException(getClass().getName()
+                + " must override createBinding, inflateBinding or createViewBinding");
+    }
+
+    /** Setup steps under the names the screens use; they run in onViewCreated, see there. */
+    public void restoreState(Bundle bundle) {
+    }
+
+    public void initView() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void initListener() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void setupClickListeners() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void bindClickListeners() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void observeViewModels() {
+    }
+
+    public void observeData() {
+    }
+
+    public void observeLiveData() {
+    }
+
+    public void initUpdateAndData() {
+    }
+
+    /** Logs the screen view; runs on every resume. */
+    public void trackScreen() {
+    }
+
+    /** False skips onResumeAds on resume. */
+    public boolean shouldShowAds() {
+        return true;
+    }
+
+    /** Refreshes the screen's ads on resume, when shouldShowAds. */
+    public void onResumeAds() {
+    }
+
+    /** Frees what the screen holds beyond its view; runs in onDestroyView. */
+    public void release() {
+    }
+
+    /** True for screens that keep their state across view re-creation. */
+    public boolean getKeepState() {
+        return false;
+    }
 
     /**
      * Requires the host activity to be a BaseActivity, or the cast throws.
      */
     public final void runWhenActive(Function0<Unit> callback) {
         ((BaseActivity) requireActivity()).showInterstitial(callback);
+    }
+
+    /** runWhenActive under the name some screens call. */
+    public final void runAction(Function0<Unit> callback) {
+        runWhenActive(callback);
     }
 }

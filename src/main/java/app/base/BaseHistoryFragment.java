@@ -7,14 +7,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.adapter.RecordAdapter;
 
-import admanager.NativeManager;
+import app.ads.NativeManager;
 
-import app.binding.ChartBinding;
 
 import com.torvozo.bloodpressure.app.App;
 
 import app.dialog.sort.DeleteFileDialog;
 import app.dialog.sort.SortDialog;
+import app.listeners.SortSugarDialogFragment;
 
 import app.state.StateWrapper;
 
@@ -50,9 +50,45 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
 
     public abstract void onItemEdit(AppModel appModel);
 
-    public abstract void onLoadCompleted();
+    /** The delete dialog confirmed; by default through requestDeleteItem. */
+    public void onLoadCompleted() {
+        requestDeleteItem();
+    }
 
-    public abstract void onRefreshRequested();
+    /** The list's add row was clicked; by default through onAddItemClick. */
+    public void onRefreshRequested() {
+        onAddItemClick();
+    }
+
+    /** Deletes the rows the user chose, once the delete dialog confirmed. */
+    public void requestDeleteItem() {
+    }
+
+    /** Opens the screen that adds a record. */
+    public void onAddItemClick() {
+    }
+
+    /** Shares the rows the user chose. */
+    public void onShareClick() {
+    }
+
+    /** Selects all rows, or none when all are selected. */
+    public void onSelectAllClick() {
+    }
+
+    /** Asks for confirmation (DeleteFileDialog) before the chosen rows are deleted. */
+    public void onDeleteClick() {
+        new DeleteFileDialog().show(getChildFragmentManager(), DeleteFileDialog.class.getSimpleName());
+    }
+
+    /**
+     * Opens the sort dialog: SortSugarDialogFragment for screens that take its choice, SortDialog
+     * otherwise.
+     */
+    public void onSortClick() {
+        BaseDialogFragment<?> dialog = this instanceof SortSugarDialogFragment.SortChangeListener ? new SortSugarDialogFragment() : new SortDialog();
+        dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+    }
 
     public abstract void onRetry();
 
@@ -86,7 +122,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
                 // showItemDialog runs first, then the delete confirm dialog is shown through the
                 // child fragment manager.
                 baseHistoryFragment.showItemDialog(appModel);
-                BaseDialog<ChartBinding> deleteFileDialog = new DeleteFileDialog();
+                BaseDialogFragment<?> deleteFileDialog = new DeleteFileDialog();
                 FragmentManager childFragmentManager = baseHistoryFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 deleteFileDialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
@@ -253,7 +289,7 @@ public abstract class BaseHistoryFragment<T extends ViewBinding> extends BaseFra
     /**
      * Swaps in a new list object, unlike the ad filter, which edits the list in place.
      */
-    public final void setHistoryList(ArrayList arrayList) {
+    public final void setHistoryList(List arrayList) {
         RecordAdapter myAdapter = this.historyAdapter;
         if (myAdapter != null) {
             (myAdapter.items = new ArrayList<>()).addAll(arrayList);

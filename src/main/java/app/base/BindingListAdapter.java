@@ -19,10 +19,12 @@ import java.util.List;
  * Generic binding adapter; subclasses create and fill bindings, while this class owns the list and
  * click wiring.
  */
-public abstract class BindingListAdapter<T, V extends ViewBinding> extends RecyclerView.Adapter {
+public abstract class BindingListAdapter<V extends ViewBinding, T> extends RecyclerView.Adapter {
     public List<T> dataList;
     public final boolean clickEnabled;
     public Function3<? super T, ? super V, ? super Integer, Unit> onItemClick;
+    /** The row click handler under the name some screens set; when set it replaces onItemClick. */
+    public Function3<? super T, ? super V, ? super Integer, Unit> onItemBind;
 
     public BindingListAdapter(boolean z11, int i2) {
         ArrayList<T> list;
@@ -34,7 +36,6 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
             list = null;
         }
         Intrinsics.checkNotNullParameter(list, "mDataList");
-        super();
         // Flag bit 2 turns clicks off whatever z11 says.
         boolean clickable = (i2 & 2) != 0 ? false : z11;
         this.dataList = list;
@@ -43,9 +44,21 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
         this.onItemClick = NoOpItemHandler.INSTANCE;
     }
 
-    public abstract void bindItem(V v3, T t11, int i2, Context context);
+    /** Clicks as given; the list starts empty. */
+    public BindingListAdapter(boolean clickEnabled) {
+        this(clickEnabled, 1);
+    }
 
-    public abstract ViewBinding createBinding(RecyclerView parent);
+    /** Fills the row's binding with the item; by default through bind. */
+    public void bindItem(V v3, T t11, int i2, Context context) {
+        bind(v3, t11, i2, context);
+    }
+
+    /** bindItem under the name some adapters override. */
+    public void bind(V binding, T item, int position, Context context) {
+    }
+
+    public abstract V createBinding(RecyclerView parent);
 
     /**
      * Copies the input first, so passing dataList itself still works after the clear.
@@ -74,6 +87,9 @@ public abstract class BindingListAdapter<T, V extends ViewBinding> extends Recyc
         bindItem((V) viewBinding, obj, i, context);
         // The listener is only set when clicks are enabled; disabled rows keep any earlier
         // listener.
+        if (this.onItemBind != null) {
+            this.onItemClick = this.onItemBind;
+        }
         if (this.clickEnabled) {
             viewBinding.getRoot().setOnClickListener(new ItemClickListener(this, i, bindingViewHolder));
         }

@@ -12,7 +12,6 @@ public final class BindingViewHolder<T, V extends ViewBinding> extends RecyclerV
     public final V binding;
 
     public BindingViewHolder(V v3) {
-        Intrinsics.checkNotNullParameter(v3, "binding");
         // The item view is the binding's root, so binding and holder always match.
         super(v3.getRoot());
         this.binding = v3;

@@ -5,7 +5,7 @@ import adlistener.AdLoadCallback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.android.gms.internal.ads.hj0;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
         }
 
         @Override
-        public void onAdReady(hj0 ad) {
+        public void onAdReady(RewardedAd ad) {
         }
 
         @Override
@@ -58,7 +58,6 @@ public abstract class LoadingViewModel extends SavedStateViewModel {
     public final MutableLiveData<Boolean> rewardedReady = new MutableLiveData<>();
 
     public LoadingViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle);
         MutableLiveData<Boolean> loadingState = this.loadingData;
         this.loading = loadingState;

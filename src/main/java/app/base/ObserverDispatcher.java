@@ -17,7 +17,6 @@ import ui.home.HomeFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.HeartRateMeasureFragment;
 
 import app.history.TrackerFragment;
 
@@ -51,12 +50,10 @@ public final class ObserverDispatcher implements Observer {
                 function1.invoke(obj);
                 return;
             case 2:
-                int i5 = BillingActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                int i6 = MainActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -71,7 +68,6 @@ public final class ObserverDispatcher implements Observer {
                 function1.invoke(obj);
                 return;
             case 6:
-                int i9 = TrackerFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -87,7 +83,6 @@ public final class ObserverDispatcher implements Observer {
                 return;
             // Any kind above 8 falls through to here.
             default:
-                int i12 = HeartRateMeasureFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

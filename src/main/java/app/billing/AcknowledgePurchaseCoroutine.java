@@ -2,17 +2,9 @@ package app.billing;
 
 import kotlin.ResultKt;
 
-import android.text.TextUtils;
-
-import app.camera2.CallbackAdapter;
-
-import c4.y_2;
-
 import com.android.billingclient.api.Purchase;
 
 import kotlin.Unit;
-
-import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 
 /**
@@ -37,7 +28,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
     public final AcknowledgeListener $listener;
 
     public AcknowledgePurchaseCoroutine(Purchase purchase, BillingClient billingClient, AcknowledgeListener listener, Continuation<? super AcknowledgePurchaseCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$purchase = purchase;
         this.$billingClient = billingClient;
         this.$listener = listener;
@@ -50,52 +41,20 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AcknowledgePurchaseCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AcknowledgePurchaseCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String jsonString;
         ResultKt.throwOnFailure(obj);
-        final JSONObject jsonObject = $purchase.c;
-        // Reads the "token" key first and falls back to "purchaseToken". optString returns the
-        // fallback rather than null, so an absent token is caught by the empty-token check below.
-        jsonString = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
-
-        if (jsonString != null) {
-            AcknowledgePurchaseParams builder = new AcknowledgePurchaseParams();
-            builder.a = jsonString;
-
-            final BillingClient client = $billingClient;
-            final AcknowledgeListener listener = $listener;
-            CallbackAdapter acknowledgeResponseListener = new CallbackAdapter(5, listener);
-            BillingClientImpl billingClientImpl = (BillingClientImpl) client;
-            BillingResult result;
-            // Each early exit hands a failure result to the adapter and returns. This way the
-            // listener hears back exactly once on every path.
-            if (!billingClientImpl.isReady()) {
-                result = y_2.j;
-                acknowledgeResponseListener.d(result);
-                return Unit.INSTANCE;
-            } else if (TextUtils.isEmpty(builder.a)) {
-                d8.i_2.f("BillingClient", "Please provide a valid purchase token.");
-                result = y_2.g;
-                acknowledgeResponseListener.d(result);
-                return Unit.INSTANCE;
-            } else if (!billingClientImpl.H) {
-                result = y_2.b;
-                acknowledgeResponseListener.d(result);
-                return Unit.INSTANCE;
-            } else if (billingClientImpl.R(new c4.m_2(billingClientImpl, builder, acknowledgeResponseListener), 30000L, new c4.n_2(0, acknowledgeResponseListener), billingClientImpl.P()) == null) {
-                result = billingClientImpl.Q();
-                acknowledgeResponseListener.d(result);
-                return Unit.INSTANCE;
-            } else {
-                return Unit.INSTANCE;
-            }
-        } else {
-            throw new IllegalArgumentException("Purchase token must be set");
-        }
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken($purchase.getPurchaseToken()).build();
+        final AcknowledgeListener listener = $listener;
+        // Every outcome, failures included, reaches the listener once, on the main thread.
+        $billingClient.acknowledgePurchase(params, result -> kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AcknowledgeResultCoroutine(listener, result, null)));
+        return Unit.INSTANCE;
     }
 
     // Delivers an acknowledge result to the listener. A null listener makes this a no-op.
@@ -104,7 +63,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
         public final AcknowledgeListener listener;
         public final BillingResult result;
         public AcknowledgeResultCoroutine(AcknowledgeListener listener, BillingResult result, Continuation<? super AcknowledgeResultCoroutine> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.listener = listener;
             this.result = result;
         }
@@ -116,7 +75,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((AcknowledgeResultCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((AcknowledgeResultCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -5,6 +5,7 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.consumePurchase
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,9 +13,14 @@ import kotlinx.coroutines.launch
  * Each purchase is handled independently and the work is started on new IO scopes, so invoke
  * returns before any consume or acknowledge call finishes.
  */
-class AcknowledgePurchases(private val purchases: List<Purchase>, private val repository: BillingRepository) {
+class AcknowledgePurchases(private val purchases: List<Purchase>, private val repository: BillingRepository) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    /** The form the purchase coroutine builds, to launch this as a coroutine block. */
+    constructor(purchases: List<Purchase>, repository: BillingRepository, continuation: Continuation<*>?) :
+        this(purchases, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         purchases.forEach { purchase ->
             // Pending or unspecified purchases are left until they reach the purchased state
             if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return@forEach
@@ -60,6 +66,6 @@ class AcknowledgePurchases(private val purchases: List<Purchase>, private val re
      * Acknowledgement results are ignored; the callback does nothing.
      */
     class AcknowledgeCallback: AcknowledgeListener {
-        override fun onResponse() {}
+        override fun onAcknowledged() {}
     }
 }

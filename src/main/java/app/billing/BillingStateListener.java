@@ -64,7 +64,7 @@ public final class BillingStateListener implements BillingClientStateListener {
     public static final class NotifySetupFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final BillingRepository repository;
         public NotifySetupFinishedCoroutine(BillingRepository repository, Continuation<? super NotifySetupFinishedCoroutine> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.repository = repository;
         }
 
@@ -75,7 +75,7 @@ public final class BillingStateListener implements BillingClientStateListener {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((NotifySetupFinishedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((NotifySetupFinishedCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

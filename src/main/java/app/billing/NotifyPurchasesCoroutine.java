@@ -22,7 +22,7 @@ public final class NotifyPurchasesCoroutine extends SuspendLambda implements Fun
     public final BillingRepository repository;
     public final ArrayList<String> purchaseTokens;
     public NotifyPurchasesCoroutine(BillingRepository repository, ArrayList<String> arrayList, Continuation<? super NotifyPurchasesCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.purchaseTokens = arrayList;
     }
@@ -35,7 +35,7 @@ public final class NotifyPurchasesCoroutine extends SuspendLambda implements Fun
     //invoke
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotifyPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyPurchasesCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -56,6 +56,11 @@ public final class ProductInfo {
         return String.valueOf(price);
     }
 
+    /** The purchase dialog's name for the price text shown on its buy button (getFormattedPrice). */
+    public final String getOfferToken() {
+        return getFormattedPrice();
+    }
+
     /**
      * Wraps one ProductDetails; equality and hash code depend only on it.
      */

@@ -31,7 +31,7 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
     public final BillingResult $billingResult;
 
     public PurchasesUpdatedCoroutine(BillingRepository repository, BillingResult billingResult, List<Purchase> purchaseList, Continuation<? super PurchasesUpdatedCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.$billingResult = billingResult;
         this.$purchases = purchaseList;
@@ -44,7 +44,7 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PurchasesUpdatedCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchasesUpdatedCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
                 for (BillingListener billingListener : arrayList) {
                     // Listeners get the product recorded when the purchase was started, not data
                     // read from the purchases. It is null if none was recorded.
-                    ProductInfo pendingProduct = repository.pendingProduct;
+                    ProductInfo pendingProduct = repository.selectedProduct;
                     billingListener.onPurchaseUpdated(pendingProduct);
                 }
                 // Acknowledgement runs in its own coroutine after the listeners are told, so the
@@ -96,7 +96,7 @@ public final class PurchasesUpdatedCoroutine extends SuspendLambda implements Fu
         }
 
         // Cleared on every path so that a later update is not attributed to this product.
-        repository.pendingProduct = null;
+        repository.selectedProduct = null;
         return Unit.INSTANCE;
     }
 }

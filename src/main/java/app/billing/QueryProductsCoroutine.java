@@ -28,7 +28,7 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
     public final BillingRepository repository;
 
     public QueryProductsCoroutine(BillingRepository billingRepository, Continuation<? super QueryProductsCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.repository = billingRepository;
     }
 
@@ -39,7 +39,7 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueryProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryProductsCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
 
                 public NotifyProductsCoroutine(BillingRepository billingRepository, ArrayList<ProductInfo> arrayList, Continuation<? super NotifyProductsCoroutine> continuation) {
-                    super(2, continuation);
+                    super(2, (Continuation) continuation);
                     this.repository = billingRepository;
                     this.productInfos = arrayList;
                 }
@@ -153,7 +153,7 @@ public final class QueryProductsCoroutine extends SuspendLambda implements Funct
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((NotifyProductsCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((NotifyProductsCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -22,7 +22,7 @@ public final class QueryPurchasesCoroutine extends SuspendLambda implements Func
     public final BillingRepository repository;
 
     public QueryPurchasesCoroutine(BillingRepository billingRepository, Continuation<? super QueryPurchasesCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.repository = billingRepository;
     }
 
@@ -33,7 +33,7 @@ public final class QueryPurchasesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueryPurchasesCoroutine) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryPurchasesCoroutine) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

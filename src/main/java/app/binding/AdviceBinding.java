@@ -11,6 +11,8 @@ import com.heartrate.bloodpressuretracker.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Binds an advice screen whose root must be a FrameLayout holding four required child views.
@@ -22,12 +24,22 @@ public final class AdviceBinding implements ViewBinding {
     public final NestedScrollView scrollContent;
     public final FrameLayout rootView;
 
+    /** Views under the names their users read (same views, or looked up below the root). */
+    public final FrameLayout adviceRoot;
+    public final LinearLayout lnAdvice;
+    public final LinearLayout lnAdviceStress;
+    public final TextView tvDataAdvice;
+
     public AdviceBinding(FrameLayout root, LinearLayout adviceLayout, LinearLayout stressLayout, NestedScrollView scrollContent, TextView adviceText) {
         this.rootView = root;
         this.adviceLayout = adviceLayout;
         this.stressLayout = stressLayout;
         this.scrollContent = scrollContent;
         this.adviceText = adviceText;
+        this.adviceRoot = this.rootView;
+        this.lnAdvice = this.adviceLayout;
+        this.lnAdviceStress = this.stressLayout;
+        this.tvDataAdvice = this.adviceText;
     }
 
     @Override
@@ -63,5 +75,17 @@ public final class AdviceBinding implements ViewBinding {
         // name for that ID.
         String resourceName = root.getResources().getResourceName(idx);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static AdviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_advice, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -32,6 +32,10 @@ public final class BloodSugarTypeBinding implements ViewBinding
     public final View content;
     public final ViewGroup rootGroup;
 
+    /** The popup users' names: the list (content of type 1) and the root. */
+    public final View recyclerView;
+    public final ViewGroup rootLayout;
+
     /**
      * Nothing checks that type matches the root's real class; a mismatch only shows up later, as a
      * ClassCastException in getRoot.
@@ -41,6 +45,8 @@ public final class BloodSugarTypeBinding implements ViewBinding
         this.type       = type;
         this.rootGroup  = root;
         this.content    = content;
+        this.recyclerView = content;
+        this.rootLayout = root;
     }
 
     /**
@@ -72,5 +78,33 @@ public final class BloodSugarTypeBinding implements ViewBinding
         return new BloodSugarTypeBinding(1, recycler, (ConstraintLayout) root);
     }
 
+    /** The popup layout (type 1), as bindPopup. */
+    public static BloodSugarTypeBinding inflate(LayoutInflater inflater)
+    {
+        return bindPopup(inflater);
+    }
 
+    /** The item layout (type 0) against a list parent, not attached. */
+    public static BloodSugarTypeBinding inflate(LayoutInflater inflater, ViewGroup parent)
+    {
+        return inflate(inflater, parent, false);
+    }
+
+    /** The item layout (type 0), attached to parent when asked. */
+    public static BloodSugarTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+    {
+        View root = inflater.inflate(R.layout.item_content_new, parent, false);
+        if (attachToParent) { parent.addView(root); }
+        return bind(root);
+    }
+
+    /** A LinearLayout root is the item layout (type 0), any other the popup layout (type 1). */
+    public static BloodSugarTypeBinding bind(View rootView)
+    {
+        int type = rootView instanceof LinearLayout ? 0 : 1;
+        int id = type == 0 ? R.id.tv_header : R.id.rv_blood_sugar_type;
+        View content = ViewBindings.findChildViewById(rootView, id);
+        if (content == null) { throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id))); }
+        return new BloodSugarTypeBinding(type, content, (ViewGroup) rootView);
+    }
 }

@@ -16,6 +16,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binding for the camera screen that uses a CameraX PreviewView. Its root is a LinearLayout, not a
@@ -114,5 +118,99 @@ public final class CameraBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public static CameraBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CameraBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.camera, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of camera.xml below rootView; throws when one is absent.
+     */
+    public static CameraBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imageRotate;
+            RotationImageView imageRotate = ViewBindings.findChildViewById(rootView, id);
+            if (imageRotate == null) {
+                break missingId;
+            }
+            id = R.id.textTitle;
+            SizeTextView16 textTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+            id = R.id.cardPreview;
+            CardView cardPreview = ViewBindings.findChildViewById(rootView, id);
+            if (cardPreview == null) {
+                break missingId;
+            }
+            id = R.id.layoutTop;
+            ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTop == null) {
+                break missingId;
+            }
+            id = R.id.layoutBottom;
+            ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBottom == null) {
+                break missingId;
+            }
+            id = R.id.layoutControls;
+            LinearLayout layoutControls = ViewBindings.findChildViewById(rootView, id);
+            if (layoutControls == null) {
+                break missingId;
+            }
+            id = R.id.animationScan;
+            LottieAnimationView animationScan = ViewBindings.findChildViewById(rootView, id);
+            if (animationScan == null) {
+                break missingId;
+            }
+            id = R.id.animationLoading;
+            LottieAnimationView animationLoading = ViewBindings.findChildViewById(rootView, id);
+            if (animationLoading == null) {
+                break missingId;
+            }
+            id = R.id.progressIndicator;
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (progressIndicator == null) {
+                break missingId;
+            }
+            id = R.id.previewView;
+            PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
+            if (previewView == null) {
+                break missingId;
+            }
+            id = R.id.textStatus;
+            SizeTextView16 textStatus = ViewBindings.findChildViewById(rootView, id);
+            if (textStatus == null) {
+                break missingId;
+            }
+            id = R.id.textCount;
+            SizeTextView20 textCount = ViewBindings.findChildViewById(rootView, id);
+            if (textCount == null) {
+                break missingId;
+            }
+            id = R.id.textHint;
+            TextView textHint = ViewBindings.findChildViewById(rootView, id);
+            if (textHint == null) {
+                break missingId;
+            }
+            id = R.id.textTimer;
+            SizeTextView20 textTimer = ViewBindings.findChildViewById(rootView, id);
+            if (textTimer == null) {
+                break missingId;
+            }
+            return new CameraBinding((LinearLayout) rootView, imageRotate, textTitle, cardPreview, layoutTop, layoutBottom, layoutControls, animationScan, animationLoading, progressIndicator, previewView, textStatus, textCount, textHint, textTimer);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -16,6 +16,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Camera binding like CameraBinding, but showing frames on a TextureView rather than a
@@ -52,6 +56,20 @@ public final class CameraPreviewBinding implements ViewBinding {
     public final TextView textHint;
 
     public final SizeTextView20 textTimer;
+
+    /** Views under the names their users read (same views, or looked up below the root). */
+    public final LottieAnimationView lottieIconSecond;
+    public final TextureView textureCamView;
+    public final CircularProgressIndicator seekbarPoint;
+    public final SizeTextView20 tvProgress;
+    public final LottieAnimationView lottieIconFirst;
+    public final FrameLayout layoutAnimationFirst;
+    public final FrameLayout layoutAnimationSecond;
+    public final TextView tvResult;
+    public final RotationImageView btnBack;
+    public final SizeTextView20 btnTutorial;
+    public final CardView cvHeartbeat;
+    public final LinearLayout layoutTutorial2;
 
     /**
      * Same-typed pairs (the two Lottie views, the three SizeTextView20) mean argument order, not
@@ -103,6 +121,18 @@ public final class CameraPreviewBinding implements ViewBinding {
         this.textCount = textCount;
         this.textHint = textHint;
         this.textTimer = textTimer;
+        this.lottieIconSecond = this.animationLoading;
+        this.textureCamView = this.textureView;
+        this.seekbarPoint = this.progressIndicator;
+        this.tvProgress = this.textCount;
+        this.lottieIconFirst = this.animationScan;
+        this.layoutAnimationFirst = this.frameTop;
+        this.layoutAnimationSecond = this.frameBottom;
+        this.tvResult = this.textHint;
+        this.btnBack = this.imageRotate;
+        this.btnTutorial = this.textHeader;
+        this.cvHeartbeat = this.cardPreview;
+        this.layoutTutorial2 = this.layoutControls;
     }
 
     /**
@@ -111,5 +141,99 @@ public final class CameraPreviewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_measure_heart_rate_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of fragment_measure_heart_rate_new.xml below rootView; throws when one is absent.
+     */
+    public static CameraPreviewBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_back;
+            RotationImageView imageRotate = ViewBindings.findChildViewById(rootView, id);
+            if (imageRotate == null) {
+                break missingId;
+            }
+            id = R.id.btn_tutorial;
+            SizeTextView20 textHeader = ViewBindings.findChildViewById(rootView, id);
+            if (textHeader == null) {
+                break missingId;
+            }
+            id = R.id.cv_heartbeat;
+            CardView cardPreview = ViewBindings.findChildViewById(rootView, id);
+            if (cardPreview == null) {
+                break missingId;
+            }
+            id = R.id.layout_animation_first;
+            FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+            if (frameTop == null) {
+                break missingId;
+            }
+            id = R.id.layout_animation_second;
+            FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+            if (frameBottom == null) {
+                break missingId;
+            }
+            id = R.id.layout_tutorial_2;
+            LinearLayout layoutControls = ViewBindings.findChildViewById(rootView, id);
+            if (layoutControls == null) {
+                break missingId;
+            }
+            id = R.id.lottie_icon_first;
+            LottieAnimationView animationScan = ViewBindings.findChildViewById(rootView, id);
+            if (animationScan == null) {
+                break missingId;
+            }
+            id = R.id.lottie_icon_second;
+            LottieAnimationView animationLoading = ViewBindings.findChildViewById(rootView, id);
+            if (animationLoading == null) {
+                break missingId;
+            }
+            id = R.id.seekbar_point;
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (progressIndicator == null) {
+                break missingId;
+            }
+            id = R.id.texture_cam_view;
+            TextureView textureView = ViewBindings.findChildViewById(rootView, id);
+            if (textureView == null) {
+                break missingId;
+            }
+            id = R.id.tv_content;
+            SizeTextView16 textStatus = ViewBindings.findChildViewById(rootView, id);
+            if (textStatus == null) {
+                break missingId;
+            }
+            id = R.id.tv_progress;
+            SizeTextView20 textCount = ViewBindings.findChildViewById(rootView, id);
+            if (textCount == null) {
+                break missingId;
+            }
+            id = R.id.tv_result;
+            TextView textHint = ViewBindings.findChildViewById(rootView, id);
+            if (textHint == null) {
+                break missingId;
+            }
+            id = R.id.tv_state;
+            SizeTextView20 textTimer = ViewBindings.findChildViewById(rootView, id);
+            if (textTimer == null) {
+                break missingId;
+            }
+            return new CameraPreviewBinding((LinearLayout) rootView, imageRotate, textHeader, cardPreview, frameTop, frameBottom, layoutControls, animationScan, animationLoading, progressIndicator, textureView, textStatus, textCount, textHint, textTimer);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -12,6 +12,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * View binding for a card layout. It only holds references handed to the constructor and looks
@@ -58,5 +62,89 @@ public final class CardDetailBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    public static CardDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CardDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.card_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of card_detail.xml below rootView; throws when one is absent.
+     */
+    public static CardDetailBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.topFrame;
+            FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
+            if (topFrame == null) {
+                break missingId;
+            }
+            id = R.id.middleFrame;
+            FrameLayout middleFrame = ViewBindings.findChildViewById(rootView, id);
+            if (middleFrame == null) {
+                break missingId;
+            }
+            id = R.id.cardContainer;
+            CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
+            if (cardContainer == null) {
+                break missingId;
+            }
+            id = R.id.iconView;
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.bottomFrameA;
+            FrameLayout bottomFrameA = ViewBindings.findChildViewById(rootView, id);
+            if (bottomFrameA == null) {
+                break missingId;
+            }
+            id = R.id.bottomFrameB;
+            FrameLayout bottomFrameB = ViewBindings.findChildViewById(rootView, id);
+            if (bottomFrameB == null) {
+                break missingId;
+            }
+            id = R.id.bigValueText;
+            SizeTextView20 bigValueText = ViewBindings.findChildViewById(rootView, id);
+            if (bigValueText == null) {
+                break missingId;
+            }
+            id = R.id.runText;
+            SizeTextView14Run runText = ViewBindings.findChildViewById(rootView, id);
+            if (runText == null) {
+                break missingId;
+            }
+            id = R.id.valueText;
+            SizeTextView16 valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            id = R.id.labelText;
+            SizeTextView14 labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+            id = R.id.subtitleText;
+            SizeTextView14 subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.headlineText;
+            SizeTextView32 headlineText = ViewBindings.findChildViewById(rootView, id);
+            if (headlineText == null) {
+                break missingId;
+            }
+            return new CardDetailBinding((FrameLayout) rootView, topFrame, middleFrame, cardContainer, iconView, bottomFrameA, bottomFrameB, bigValueText, runText, valueText, labelText, subtitleText, headlineText);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -14,6 +14,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binding for a layout built around a RangeBarChart with summary and detail sections. It only
@@ -65,6 +69,9 @@ public final class ChartBinding2 implements ViewBinding {
      * Typed as a plain View, so only View methods apply to it.
      */
     public final View divider;
+
+    /** Views under the names their users read (same views, or looked up below the root). */
+    public final View typeDropDown;
 
     /**
      * Many parameters repeat a type: three ConstraintLayouts, three FrameLayouts after the root,
@@ -135,6 +142,7 @@ public final class ChartBinding2 implements ViewBinding {
         this.textLabelTwo = textLabelTwo;
         this.textBig = textBig;
         this.divider = divider;
+        this.typeDropDown = ViewBindings.findChildViewById(rootLayout, R.id.typeDropDown);
     }
 
     /**
@@ -143,5 +151,133 @@ public final class ChartBinding2 implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public static ChartBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChartBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chart2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of chart2.xml below rootView; throws when one is absent.
+     */
+    public static ChartBinding2 bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameTop;
+            FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+            if (frameTop == null) {
+                break missingId;
+            }
+            id = R.id.frameBottom;
+            FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+            if (frameBottom == null) {
+                break missingId;
+            }
+            id = R.id.cardChart;
+            CardView cardChart = ViewBindings.findChildViewById(rootView, id);
+            if (cardChart == null) {
+                break missingId;
+            }
+            id = R.id.chart;
+            RangeBarChart chart = ViewBindings.findChildViewById(rootView, id);
+            if (chart == null) {
+                break missingId;
+            }
+            id = R.id.layoutSummary;
+            ConstraintLayout layoutSummary = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSummary == null) {
+                break missingId;
+            }
+            id = R.id.layoutDetail;
+            ConstraintLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
+            if (layoutDetail == null) {
+                break missingId;
+            }
+            id = R.id.cardSummary;
+            CardView cardSummary = ViewBindings.findChildViewById(rootView, id);
+            if (cardSummary == null) {
+                break missingId;
+            }
+            id = R.id.layoutFooter;
+            ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
+            if (layoutFooter == null) {
+                break missingId;
+            }
+            id = R.id.frameHeader;
+            FrameLayout frameHeader = ViewBindings.findChildViewById(rootView, id);
+            if (frameHeader == null) {
+                break missingId;
+            }
+            id = R.id.imageIcon;
+            AppCompatImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+            if (imageIcon == null) {
+                break missingId;
+            }
+            id = R.id.frameIcon;
+            FrameLayout frameIcon = ViewBindings.findChildViewById(rootView, id);
+            if (frameIcon == null) {
+                break missingId;
+            }
+            id = R.id.frameBody;
+            FrameLayout frameBody = ViewBindings.findChildViewById(rootView, id);
+            if (frameBody == null) {
+                break missingId;
+            }
+            id = R.id.textTitle;
+            SizeTextView16 textTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+            id = R.id.imageArrow;
+            AppCompatImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
+            if (imageArrow == null) {
+                break missingId;
+            }
+            id = R.id.textValue;
+            SizeTextView20 textValue = ViewBindings.findChildViewById(rootView, id);
+            if (textValue == null) {
+                break missingId;
+            }
+            id = R.id.textUnit;
+            SizeTextView20 textUnit = ViewBindings.findChildViewById(rootView, id);
+            if (textUnit == null) {
+                break missingId;
+            }
+            id = R.id.textLabelOne;
+            SizeTextView14 textLabelOne = ViewBindings.findChildViewById(rootView, id);
+            if (textLabelOne == null) {
+                break missingId;
+            }
+            id = R.id.textLabelTwo;
+            SizeTextView14 textLabelTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textLabelTwo == null) {
+                break missingId;
+            }
+            id = R.id.textBig;
+            SizeTextView28 textBig = ViewBindings.findChildViewById(rootView, id);
+            if (textBig == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.typeDropDown;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            return new ChartBinding2((ConstraintLayout) rootView, frameTop, frameBottom, cardChart, chart, layoutSummary, layoutDetail, cardSummary, layoutFooter, frameHeader, imageIcon, frameIcon, frameBody, textTitle, imageArrow, textValue, textUnit, textLabelOne, textLabelTwo, textBig, divider);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -11,6 +11,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binds a chart layout with four frames, a card, an icon, a label, a run text and three value
@@ -55,5 +59,84 @@ public final class ChartBinding3 implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ChartBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChartBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chart3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of chart3.xml below rootView; throws when one is absent.
+     */
+    public static ChartBinding3 bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameOne;
+            FrameLayout frameOne = ViewBindings.findChildViewById(rootView, id);
+            if (frameOne == null) {
+                break missingId;
+            }
+            id = R.id.frameTwo;
+            FrameLayout frameTwo = ViewBindings.findChildViewById(rootView, id);
+            if (frameTwo == null) {
+                break missingId;
+            }
+            id = R.id.cardView;
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+            id = R.id.iconView;
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.frameThree;
+            FrameLayout frameThree = ViewBindings.findChildViewById(rootView, id);
+            if (frameThree == null) {
+                break missingId;
+            }
+            id = R.id.frameFour;
+            FrameLayout frameFour = ViewBindings.findChildViewById(rootView, id);
+            if (frameFour == null) {
+                break missingId;
+            }
+            id = R.id.valueOne;
+            SizeTextView20 valueOne = ViewBindings.findChildViewById(rootView, id);
+            if (valueOne == null) {
+                break missingId;
+            }
+            id = R.id.labelText;
+            SizeTextView14 labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+            id = R.id.valueTwo;
+            SizeTextView20 valueTwo = ViewBindings.findChildViewById(rootView, id);
+            if (valueTwo == null) {
+                break missingId;
+            }
+            id = R.id.valueThree;
+            SizeTextView20 valueThree = ViewBindings.findChildViewById(rootView, id);
+            if (valueThree == null) {
+                break missingId;
+            }
+            id = R.id.runText;
+            SizeTextView14Run runText = ViewBindings.findChildViewById(rootView, id);
+            if (runText == null) {
+                break missingId;
+            }
+            return new ChartBinding3((FrameLayout) rootView, frameOne, frameTwo, cardView, iconView, frameThree, frameFour, valueOne, labelText, valueTwo, valueThree, runText);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

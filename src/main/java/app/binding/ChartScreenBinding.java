@@ -20,12 +20,17 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import bindings.ActivityDetailAnalysisBmiBinding;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binding for the chart screen; it only stores references, so all views must already exist when it
  * is built.
  */
-public final class ChartScreenBinding implements ViewBinding {
+public final class ChartScreenBinding extends ActivityDetailAnalysisBmiBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final FrameLayout frameBottom;
@@ -139,6 +144,7 @@ public final class ChartScreenBinding implements ViewBinding {
     this.valueLarge = valueLarge;
     this.verticalLabel = verticalLabel;
     this.numberA = numberA;
+    this.btnTimeFilter = this.iconImage;
   }
 
   @Override
@@ -146,4 +152,237 @@ public final class ChartScreenBinding implements ViewBinding {
     return root;
   }
 
+  public static ChartScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ChartScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_detail_analysis_bmi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of act_detail_analysis_bmi.xml below rootView; throws when one is absent.
+   */
+  public static ChartScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_back;
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottom == null) {
+        break missingId;
+      }
+      id = R.id.btn_check;
+      FrameLayout frameExtra = ViewBindings.findChildViewById(rootView, id);
+      if (frameExtra == null) {
+        break missingId;
+      }
+      id = R.id.btn_delete;
+      FrameLayout frameLeft = ViewBindings.findChildViewById(rootView, id);
+      if (frameLeft == null) {
+        break missingId;
+      }
+      id = R.id.btnPrint;
+      FrameLayout frameMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (frameMiddle == null) {
+        break missingId;
+      }
+      id = R.id.chartBmi;
+      BarChartBoth barChart = ViewBindings.findChildViewById(rootView, id);
+      if (barChart == null) {
+        break missingId;
+      }
+      id = R.id.chartWeight;
+      BarChartBoth barChartAlt = ViewBindings.findChildViewById(rootView, id);
+      if (barChartAlt == null) {
+        break missingId;
+      }
+      id = R.id.cslWeightDetail;
+      ConstraintLayout containerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (containerBottom == null) {
+        break missingId;
+      }
+      id = R.id.cv_color;
+      CardView summaryCard = ViewBindings.findChildViewById(rootView, id);
+      if (summaryCard == null) {
+        break missingId;
+      }
+      id = R.id.frameLayout;
+      FrameLayout frameRight = ViewBindings.findChildViewById(rootView, id);
+      if (frameRight == null) {
+        break missingId;
+      }
+      id = R.id.groupChartBmi;
+      ConstraintLayout containerMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (containerMiddle == null) {
+        break missingId;
+      }
+      id = R.id.groupWeightAnalysis;
+      ConstraintLayout containerTop = ViewBindings.findChildViewById(rootView, id);
+      if (containerTop == null) {
+        break missingId;
+      }
+      id = R.id.iv_detail;
+      FrameLayout frameSummary = ViewBindings.findChildViewById(rootView, id);
+      if (frameSummary == null) {
+        break missingId;
+      }
+      id = R.id.ivDrop;
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+      id = R.id.layout_header;
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+      if (frameTop == null) {
+        break missingId;
+      }
+      id = R.id.ll_develop_weight;
+      LinearLayoutCompat toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      id = R.id.rlGroupTimePick;
+      RelativeLayout relativeHeader = ViewBindings.findChildViewById(rootView, id);
+      if (relativeHeader == null) {
+        break missingId;
+      }
+      id = R.id.text3;
+      VerticalTextView verticalLabel = ViewBindings.findChildViewById(rootView, id);
+      if (verticalLabel == null) {
+        break missingId;
+      }
+      id = R.id.tvPick;
+      SizeTextView16Run titleLarge = ViewBindings.findChildViewById(rootView, id);
+      if (titleLarge == null) {
+        break missingId;
+      }
+      id = R.id.tv_result;
+      SizeTextView20 valueLarge = ViewBindings.findChildViewById(rootView, id);
+      if (valueLarge == null) {
+        break missingId;
+      }
+      id = R.id.tv_time;
+      SizeTextView14Run captionA = ViewBindings.findChildViewById(rootView, id);
+      if (captionA == null) {
+        break missingId;
+      }
+      id = R.id.tvUnitWeight;
+      SizeTextView14Run captionB = ViewBindings.findChildViewById(rootView, id);
+      if (captionB == null) {
+        break missingId;
+      }
+      id = R.id.tv_unit_weight_detail;
+      SizeTextView16 subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+      id = R.id.tvUnitWeightLbs;
+      SizeTextView14Run captionC = ViewBindings.findChildViewById(rootView, id);
+      if (captionC == null) {
+        break missingId;
+      }
+      id = R.id.tv_value_bmi;
+      SizeTextView14 labelA = ViewBindings.findChildViewById(rootView, id);
+      if (labelA == null) {
+        break missingId;
+      }
+      id = R.id.tv_value_height;
+      SizeTextView14 labelB = ViewBindings.findChildViewById(rootView, id);
+      if (labelB == null) {
+        break missingId;
+      }
+      id = R.id.tvWeightDevelop;
+      SizeTextView20Run numberA = ViewBindings.findChildViewById(rootView, id);
+      if (numberA == null) {
+        break missingId;
+      }
+      id = R.id.tvWeightEnd;
+      SizeTextView20Run numberB = ViewBindings.findChildViewById(rootView, id);
+      if (numberB == null) {
+        break missingId;
+      }
+      id = R.id.tvWeightStart;
+      SizeTextView20Run numberC = ViewBindings.findChildViewById(rootView, id);
+      if (numberC == null) {
+        break missingId;
+      }
+      id = R.id.tv_weight_value;
+      SizeTextView32 heading = ViewBindings.findChildViewById(rootView, id);
+      if (heading == null) {
+        break missingId;
+      }
+      id = R.id.view;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+      id = R.id.groupChart;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.guideline;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.guideline_1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivBack;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.iv_check;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivDetailBmi;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivDetailWeight;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrint;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrintBmi;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrintWeight;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.text1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle3;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      return new ChartScreenBinding((ConstraintLayout) rootView, frameBottom, frameExtra, frameLeft, frameMiddle, barChart, barChartAlt, containerBottom, summaryCard, frameRight, containerMiddle, containerTop, frameSummary, iconImage, frameTop, toolbarLayout, relativeHeader, verticalLabel, titleLarge, valueLarge, captionA, captionB, subtitle, captionC, labelA, labelB, numberA, numberB, numberC, heading, divider);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

@@ -12,12 +12,16 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * View binding for the profile dialog: name, height and weight inputs, an avatar, and a rotating
  * image. All views are fixed at construction.
  */
-public final class DialogProfileBinding implements ViewBinding {
+public class DialogProfileBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootFrame;
 
@@ -84,4 +88,72 @@ public final class DialogProfileBinding implements ViewBinding {
         return rootFrame;
     }
 
+    public static DialogProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of dialog_profile.xml below rootView; throws when one is absent.
+     */
+    public static DialogProfileBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ageLabel;
+            SizeTextView16 ageLabel = ViewBindings.findChildViewById(rootView, id);
+            if (ageLabel == null) {
+                break missingId;
+            }
+            id = R.id.nameLabel;
+            SizeTextView16 nameLabel = ViewBindings.findChildViewById(rootView, id);
+            if (nameLabel == null) {
+                break missingId;
+            }
+            id = R.id.titleText;
+            SizeTextView20 titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.valueLabel;
+            SizeTextView16 valueLabel = ViewBindings.findChildViewById(rootView, id);
+            if (valueLabel == null) {
+                break missingId;
+            }
+            id = R.id.heightInput;
+            AppCompatEditText heightInput = ViewBindings.findChildViewById(rootView, id);
+            if (heightInput == null) {
+                break missingId;
+            }
+            id = R.id.nameInput;
+            AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+            if (nameInput == null) {
+                break missingId;
+            }
+            id = R.id.weightInput;
+            AppCompatEditText weightInput = ViewBindings.findChildViewById(rootView, id);
+            if (weightInput == null) {
+                break missingId;
+            }
+            id = R.id.avatarImage;
+            CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.rotatingImage;
+            RotationImageView rotatingImage = ViewBindings.findChildViewById(rootView, id);
+            if (rotatingImage == null) {
+                break missingId;
+            }
+            return new DialogProfileBinding((FrameLayout) rootView, ageLabel, nameLabel, titleText, valueLabel, heightInput, nameInput, weightInput, avatarImage, rotatingImage);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

@@ -22,6 +22,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
 
 /**
  * Binding for the reminder edit screen. Unlike the other bindings here it has its own inflate
@@ -267,4 +268,137 @@ public final class EditReminderBinding implements ViewBinding {
         return rootLayout;
     }
     
+
+    public static EditReminderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_edit_reminder_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of activity_edit_reminder_new.xml below rootView; throws when one is absent.
+     */
+    public static EditReminderBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.bg_content;
+            View bgContent = ViewBindings.findChildViewById(rootView, id);
+            if (bgContent == null) {
+                break missingId;
+            }
+            id = R.id.btn_add_time;
+            LinearLayoutCompat btnAddTime = ViewBindings.findChildViewById(rootView, id);
+            if (btnAddTime == null) {
+                break missingId;
+            }
+            id = R.id.btn_back;
+            RotationImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+            id = R.id.btn_end_time;
+            CardView btnEndTime = ViewBindings.findChildViewById(rootView, id);
+            if (btnEndTime == null) {
+                break missingId;
+            }
+            id = R.id.btn_remove;
+            ImageView btnRemove = ViewBindings.findChildViewById(rootView, id);
+            if (btnRemove == null) {
+                break missingId;
+            }
+            id = R.id.btn_save;
+            SizeTextView20 btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+            id = R.id.btn_start_time;
+            CardView btnStartTime = ViewBindings.findChildViewById(rootView, id);
+            if (btnStartTime == null) {
+                break missingId;
+            }
+            id = R.id.edt_des;
+            AppCompatEditText edtDes = ViewBindings.findChildViewById(rootView, id);
+            if (edtDes == null) {
+                break missingId;
+            }
+            id = R.id.edt_title;
+            AppCompatEditText edtTitle = ViewBindings.findChildViewById(rootView, id);
+            if (edtTitle == null) {
+                break missingId;
+            }
+            id = R.id.iv_image;
+            AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivImage == null) {
+                break missingId;
+            }
+            id = R.id.layout_ad;
+            View layoutAdView = ViewBindings.findChildViewById(rootView, id);
+            if (layoutAdView == null) {
+                break missingId;
+            }
+            ShimmerListBinding layoutAd = ShimmerListBinding.bind(layoutAdView);
+            id = R.id.rb_never;
+            RadioButton rbNever = ViewBindings.findChildViewById(rootView, id);
+            if (rbNever == null) {
+                break missingId;
+            }
+            id = R.id.rb_on;
+            RadioButton rbOn = ViewBindings.findChildViewById(rootView, id);
+            if (rbOn == null) {
+                break missingId;
+            }
+            id = R.id.rv_repeat_time;
+            RecyclerView rvRepeatTime = ViewBindings.findChildViewById(rootView, id);
+            if (rvRepeatTime == null) {
+                break missingId;
+            }
+            id = R.id.rv_times;
+            RecyclerView rvTimes = ViewBindings.findChildViewById(rootView, id);
+            if (rvTimes == null) {
+                break missingId;
+            }
+            id = R.id.tv_des_count;
+            SizeTextView16 tvDesCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvDesCount == null) {
+                break missingId;
+            }
+            id = R.id.tv_end_time;
+            SizeTextView16 tvEndTime = ViewBindings.findChildViewById(rootView, id);
+            if (tvEndTime == null) {
+                break missingId;
+            }
+            id = R.id.tv_name;
+            SizeTextView28 tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+            id = R.id.tv_start_time;
+            SizeTextView16 tvStartTime = ViewBindings.findChildViewById(rootView, id);
+            if (tvStartTime == null) {
+                break missingId;
+            }
+            id = R.id.tv_title_count;
+            SizeTextView16 tvTitleCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleCount == null) {
+                break missingId;
+            }
+            id = R.id.btn_edit_image;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.cv_image;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.layout_header;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            return new EditReminderBinding((ConstraintLayout) rootView, bgContent, btnAddTime, btnBack, btnEndTime, btnRemove, btnSave, btnStartTime, edtDes, edtTitle, ivImage, layoutAd, rbNever, rbOn, rvRepeatTime, rvTimes, tvDesCount, tvEndTime, tvName, tvStartTime, tvTitleCount);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

@@ -11,6 +11,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds the views of one inflated layout; every field is final and set once by the constructor, so
@@ -44,5 +48,87 @@ public final class EditTextFormBinding implements ViewBinding
      */
     @Override public View getRoot() {
         return root;
+    }
+
+    public static EditTextFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditTextFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_edit_range_blood_sugar_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of dialog_edit_range_blood_sugar_new.xml below rootView; throws when one is absent.
+     */
+    public static EditTextFormBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_cancel;
+            SizeTextView20 titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.btn_reset;
+            SizeTextView16 subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView == null) {
+                break missingId;
+            }
+            id = R.id.btn_save;
+            SizeTextView20 valueView = ViewBindings.findChildViewById(rootView, id);
+            if (valueView == null) {
+                break missingId;
+            }
+            id = R.id.edt_diabetes_value;
+            EditText firstInput = ViewBindings.findChildViewById(rootView, id);
+            if (firstInput == null) {
+                break missingId;
+            }
+            id = R.id.edt_low_value;
+            EditText secondInput = ViewBindings.findChildViewById(rootView, id);
+            if (secondInput == null) {
+                break missingId;
+            }
+            id = R.id.edt_normal;
+            EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
+            if (thirdInput == null) {
+                break missingId;
+            }
+            id = R.id.tv_noraml_value;
+            TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+            if (firstLabel == null) {
+                break missingId;
+            }
+            id = R.id.tv_pre_diabetes_value;
+            TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+            if (secondLabel == null) {
+                break missingId;
+            }
+            id = R.id.tv_type_name;
+            SizeTextView28 headline = ViewBindings.findChildViewById(rootView, id);
+            if (headline == null) {
+                break missingId;
+            }
+            id = R.id.tv_unit;
+            SizeTextView16 footnote = ViewBindings.findChildViewById(rootView, id);
+            if (footnote == null) {
+                break missingId;
+            }
+            id = R.id.layout_detail;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.layout_input_gender;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            return new EditTextFormBinding((ConstraintLayout) rootView, titleView, subtitleView, valueView, firstInput, secondInput, thirdInput, firstLabel, secondLabel, headline, footnote);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -71,5 +72,42 @@ public final class EmptyStateBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootFrame;
+    }
+
+    public static EmptyStateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.layout_empty, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The same checks as inflate(LayoutInflater, RecyclerView): the add layout and the empty text
+     * must exist; the root serves as both frames.
+     */
+    public static EmptyStateBinding bind(View rootView) {
+        int id = R.id.rlAdd;
+        missingId: {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.tvContentEmpty;
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                break missingId;
+            }
+            id = R.id.tvNoRecord;
+            SizeTextView20 tvNoRecord = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoRecord == null) {
+                break missingId;
+            }
+            return new EmptyStateBinding((FrameLayout) rootView, (FrameLayout) rootView, tvNoRecord);
+        }
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

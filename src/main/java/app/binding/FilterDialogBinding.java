@@ -13,6 +13,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
 
 /**
  * Binding for the filter dialog; inflate is the only shown factory and it checks every child view
@@ -163,4 +164,88 @@ public final class FilterDialogBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  public static FilterDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_filter_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of dialog_filter_new.xml below rootView; throws when one is absent.
+   */
+  public static FilterDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_apply;
+      LinearLayout applyButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_cancel;
+      LinearLayout cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_left_hand;
+      ImageView leftHandButton = ViewBindings.findChildViewById(rootView, id);
+      if (leftHandButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_lie;
+      ImageView lieButton = ViewBindings.findChildViewById(rootView, id);
+      if (lieButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_right_hand;
+      ImageView rightHandButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightHandButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_stand;
+      ImageView standButton = ViewBindings.findChildViewById(rootView, id);
+      if (standButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_tag;
+      LinearLayout tagButton = ViewBindings.findChildViewById(rootView, id);
+      if (tagButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_time;
+      LinearLayout timeButton = ViewBindings.findChildViewById(rootView, id);
+      if (timeButton == null) {
+        break missingId;
+      }
+      id = R.id.btn_to_sit;
+      ImageView toSitButton = ViewBindings.findChildViewById(rootView, id);
+      if (toSitButton == null) {
+        break missingId;
+      }
+      id = R.id.tv_body_position;
+      SizeTextView12 bodyPositionText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyPositionText == null) {
+        break missingId;
+      }
+      id = R.id.tv_hand;
+      SizeTextView12 handText = ViewBindings.findChildViewById(rootView, id);
+      if (handText == null) {
+        break missingId;
+      }
+      id = R.id.tv_tag;
+      SizeTextView16 tagText = ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+      id = R.id.tv_time;
+      SizeTextView16 timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+      return new FilterDialogBinding((ConstraintLayout) rootView, applyButton, cancelButton, leftHandButton, lieButton, rightHandButton, standButton, tagButton, timeButton, toSitButton, bodyPositionText, handText, tagText, timeText);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

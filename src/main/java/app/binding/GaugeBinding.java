@@ -9,6 +9,10 @@ import com.torvozo.bloodpressure.customview.RotationImageView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Gauge binding pairing a rotating image with an icon, an inner frame and a large value text.
@@ -34,5 +38,49 @@ public final class GaugeBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static GaugeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GaugeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.gauge, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of gauge.xml below rootView; throws when one is absent.
+     */
+    public static GaugeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rotationImage;
+            RotationImageView rotationImage = ViewBindings.findChildViewById(rootView, id);
+            if (rotationImage == null) {
+                break missingId;
+            }
+            id = R.id.iconView;
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+            id = R.id.valueText;
+            SizeTextView26 valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new GaugeBinding((FrameLayout) rootView, rotationImage, iconView, frameLayout, valueText);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds the views of the heart-rate screen that the binding reaches by field, plus the view model
@@ -40,6 +43,11 @@ public abstract class HeartRateBindingBase extends ViewDataBinding {
     public final SizeTextView36 secondaryValueText;
     public final TextView secondaryLabel;
     public final RangeBarChart rangeBarChart;
+    /** The same views under their layout names (ids chartStress, bigNativeTemplate). */
+    public final RangeBarChart chartStress;
+    public final BloodNativeTemplate nativeAdView;
+    /** Index its users read next to BASE_INDEX. */
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Not final: subclasses assign it in setViewModel and rebuild the bound views from it.
      */
@@ -72,6 +80,8 @@ public abstract class HeartRateBindingBase extends ViewDataBinding {
         this.secondaryLabel = secondaryLabel;
         this.tertiaryValueText = tertiaryValueText;
         this.quaternaryValueText = quaternaryValueText;
+        this.chartStress = rangeBarChart;
+        this.nativeAdView = nativeAdTemplate;
     }
 
 
@@ -80,4 +90,20 @@ public abstract class HeartRateBindingBase extends ViewDataBinding {
      */
     public abstract void setViewModel(HeartRateViewModel viewModel);
 
+    public static HeartRateBindingBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeartRateBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_stress_tracker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds res/layout/fragment_stress_tracker.xml: views by id and the bound values by their binding_N tags. */
+    public static HeartRateBindingBase bind(View rootView) {
+        return new HeartRateBindingImpl(null, rootView);
+    }
 }

@@ -26,8 +26,8 @@ import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 import adapters.TextBindingAdapter;
 import app.stress.StressRanges;
 import compat.ChartColorHelper;
-import model.ColorInfo;
-import model.ColorInfoHolder;
+import app.levels.ColorInfo;
+import app.levels.ColorInfoHolder;
 
 /**
  * Data binding for the heart-rate screen. Four LiveData values (average, latest, min, max) each
@@ -141,7 +141,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
     private static Object[] collectViews(View view) {
         // 43 slots: indices 0 to 42 cover the highest id in sViewsWithIds.
         Object[] bindings = new Object[43];
-        ViewDataBinding.K(view, bindings, sViewsWithIds, true);
+        mapBindings(view, bindings, sViewsWithIds, true);
         return bindings;
     }
 
@@ -395,7 +395,7 @@ public final class HeartRateBindingImpl extends HeartRateBindingBase {
             // Bit 16 feeds masks 49, 50, 52 and 56, so a new model refreshes all four blocks.
             this.mDirtyFlags |= 16;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
 

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -14,6 +16,7 @@ import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Data binding base for the heart rate screen. Subclasses supply setViewModel and the binding
@@ -63,6 +66,24 @@ public abstract class HeartRateFragmentBinding extends ViewDataBinding {
     public final SizeTextView36 valueTextG;
 
     public final SizeTextView36 valueTextH;
+
+    /** The same views under their layout names (ids btn_add_manual, btn_add_manual_empty, btn_measure, btn_measure_empty, chartHeartRate, chartStress, bigNativeTemplate). */
+    public final ExtendedFloatingActionButton btnAddManual;
+    public final ExtendedFloatingActionButton btnAddManualEmpty;
+    public final ExtendedFloatingActionButton btnMeasure;
+    public final ExtendedFloatingActionButton btnMeasureEmpty;
+    public final RangeBarChart chartHeartRate;
+    public final RangeBarChart chartStress;
+    public final BloodNativeTemplate adView;
+    /** The eight bound values: average, last, max and min of heart rate, then of stress. */
+    public final SizeTextView36 avgHeartRateValue;
+    public final SizeTextView36 lastHeartRateValue;
+    public final SizeTextView36 maxHeartRateValue;
+    public final SizeTextView36 minHeartRateValue;
+    public final SizeTextView36 avgStressValue;
+    public final SizeTextView36 lastStressValue;
+    public final SizeTextView36 maxStressValue;
+    public final SizeTextView36 minStressValue;
 
     /**
      * Current view model. It stays null until setViewModel assigns it, so bound expressions must
@@ -120,10 +141,42 @@ public abstract class HeartRateFragmentBinding extends ViewDataBinding {
         this.valueTextF = valueTextF;
         this.valueTextG = valueTextG;
         this.valueTextH = valueTextH;
+        this.btnAddManual = fabPrimary;
+        this.btnAddManualEmpty = fabSecondary;
+        this.btnMeasure = fabTertiary;
+        this.btnMeasureEmpty = fabQuaternary;
+        this.chartHeartRate = barChart;
+        this.chartStress = barChartSecondary;
+        this.adView = nativeAdTemplate;
+        this.avgHeartRateValue = valueTextA;
+        this.lastHeartRateValue = valueTextB;
+        this.maxHeartRateValue = valueTextC;
+        this.minHeartRateValue = valueTextD;
+        this.avgStressValue = valueTextE;
+        this.lastStressValue = valueTextF;
+        this.maxStressValue = valueTextG;
+        this.minStressValue = valueTextH;
     }
 
     /**
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(HeartRateViewModel heartRateViewModel);
+
+    public static HeartRateFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeartRateFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_heart_rate_tracker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds res/layout/fragment_heart_rate_tracker.xml: views by id and the bound values by their binding_N tags. */
+    public static HeartRateFragmentBinding bind(View rootView) {
+        return new HeartRateFragmentBinding2(null, rootView);
+    }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import color.ChartColorHelper;
-import model.ColorInfo;
-import model.ColorInfoHolder;
+import compat.ChartColorHelper;
+import app.levels.ColorInfo;
+import app.levels.ColorInfoHolder;
 import app.stress.StressRanges;
 
 /**
@@ -106,7 +107,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
     // The size must be one more than the highest slot used (66). A new view needs both a larger
     // array and a new entry in sViewsWithIds.
     Object[] bindings = new Object[67];
-    ViewDataBinding.K(root, bindings, sViewsWithIds, true);
+    mapBindings(root, bindings, sViewsWithIds, true);
     return bindings;
   }
   private HeartRateFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -579,7 +580,7 @@ public final class HeartRateFragmentBinding2 extends HeartRateFragmentBinding {
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    t();
+    notifyChange();
     requestRebind();
   }
 

@@ -14,6 +14,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
 
 /**
  * Binding for the heart rate info dialog; it keeps only the button, triangle frame and root.
@@ -77,5 +78,47 @@ public final class HeartRateInfoDialogBinding implements ViewBinding {
     // The message carries the resource name of the earliest missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static HeartRateInfoDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_heartrate_info_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of dialog_heartrate_info_new.xml below rootView; throws when one is absent.
+   */
+  public static HeartRateInfoDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnGotIt;
+      SizeTextView20 gotItButton = ViewBindings.findChildViewById(rootView, id);
+      if (gotItButton == null) {
+        break missingId;
+      }
+      id = R.id.layoutTri;
+      FrameLayout triangleFrame = ViewBindings.findChildViewById(rootView, id);
+      if (triangleFrame == null) {
+        break missingId;
+      }
+      id = R.id.layoutContent;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.layoutImage;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvContent;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      return new HeartRateInfoDialogBinding((LinearLayout) rootView, gotItButton, triangleFrame);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -15,6 +15,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
 
 /**
  * Holds one pressure type row. It is the only binding here with its own inflate method, which
@@ -37,6 +38,13 @@ public final class ItemTypePressureBinding implements ViewBinding {
 
   public final SizeTextView14 tvSystolicOutput;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final LinearLayout linear;
+  public final SizeTextView16 name;
+  public final SizeTextView12 rule;
+  public final SizeTextView14 diastolicOutput;
+  public final SizeTextView14 systolicOutput;
+
   /**
    * Leaves the null checks to inflate, which calls this only after every lookup has succeeded.
    */
@@ -52,6 +60,11 @@ public final class ItemTypePressureBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvRule = tvRule;
     this.tvSystolicOutput = tvSystolicOutput;
+    this.linear = this.lnGroup;
+    this.name = this.tvName;
+    this.rule = this.tvRule;
+    this.diastolicOutput = this.tvDiastolicOutput;
+    this.systolicOutput = this.tvSystolicOutput;
   }
 
   @Override
@@ -131,5 +144,72 @@ public final class ItemTypePressureBinding implements ViewBinding {
     // found, so the error message names that ID's resource name.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ItemTypePressureBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemTypePressureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_type_pressure, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of item_type_pressure.xml below rootView; throws when one is absent.
+   */
+  public static ItemTypePressureBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.guideline;
+      View guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+      id = R.id.ivQuestion;
+      AppCompatImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (ivQuestion == null) {
+        break missingId;
+      }
+      id = R.id.lnGroup;
+      LinearLayout lnGroup = ViewBindings.findChildViewById(rootView, id);
+      if (lnGroup == null) {
+        break missingId;
+      }
+      id = R.id.tvDiastolicOutput;
+      SizeTextView14 tvDiastolicOutput = ViewBindings.findChildViewById(rootView, id);
+      if (tvDiastolicOutput == null) {
+        break missingId;
+      }
+      id = R.id.tvName;
+      SizeTextView16 tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+      id = R.id.tvRule;
+      SizeTextView12 tvRule = ViewBindings.findChildViewById(rootView, id);
+      if (tvRule == null) {
+        break missingId;
+      }
+      id = R.id.tvSystolicOutput;
+      SizeTextView14 tvSystolicOutput = ViewBindings.findChildViewById(rootView, id);
+      if (tvSystolicOutput == null) {
+        break missingId;
+      }
+      id = R.id.tv1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tv2;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      return new ItemTypePressureBinding((LinearLayout) rootView, guideline, ivQuestion, lnGroup, tvDiastolicOutput, tvName, tvRule, tvSystolicOutput);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -11,6 +11,8 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Binding for a label, value and unit card; bind checks children of an already inflated view.
@@ -24,12 +26,16 @@ public final class LabelValueCardBinding implements ViewBinding {
 
   public final SizeTextView16 valueText;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final CardView root;
+
   public LabelValueCardBinding(CardView rootView, SizeTextView16 labelText,
       SizeTextView12 unitText, SizeTextView16 valueText) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.unitText = unitText;
     this.valueText = valueText;
+    this.root = this.rootView;
   }
 
   @Override
@@ -71,5 +77,17 @@ public final class LabelValueCardBinding implements ViewBinding {
     // A missing view ends in NullPointerException naming the first absent resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static LabelValueCardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LabelValueCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_heart_rate_state_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * List screen binding with header, content, footer and toolbar groups, a card, two icons, a
@@ -51,5 +55,74 @@ public final class ListBinding2 implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ListBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of list2.xml below rootView; throws when one is absent.
+     */
+    public static ListBinding2 bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.headerLayout;
+            LinearLayoutCompat headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.footerLayout;
+            LinearLayoutCompat footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+            id = R.id.toolbarLayout;
+            LinearLayoutCompat toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) {
+                break missingId;
+            }
+            id = R.id.cardView;
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+            id = R.id.iconOne;
+            AppCompatImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+            if (iconOne == null) {
+                break missingId;
+            }
+            id = R.id.iconTwo;
+            AppCompatImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+            if (iconTwo == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.emptyText;
+            SizeTextView16 emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+            return new ListBinding2((LinearLayout) rootView, headerLayout, contentLayout, footerLayout, toolbarLayout, cardView, iconOne, iconTwo, recyclerView, emptyText);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

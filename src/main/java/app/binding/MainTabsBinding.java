@@ -12,12 +12,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import bindings.ActivityHeartRateBinding;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * headerSection and extraInfo hold nested binding objects, not views. Reach their views through
  * those bindings or through their own getRoot().
  */
-public final class MainTabsBinding implements ViewBinding {
+public final class MainTabsBinding extends ActivityHeartRateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,6 +62,9 @@ public final class MainTabsBinding implements ViewBinding {
   @NonNull
   public final SizeTextView20Run runRight;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final FrameLayout frgContainer;
+
   /**
    * The pager comes last and the divider second to last, unlike the field order. runLeft and
    * runRight share a type, so swapping them still compiles.
@@ -80,6 +88,8 @@ public final class MainTabsBinding implements ViewBinding {
     this.extraInfo = extraInfo;
     this.runLeft = runLeft;
     this.runRight = runRight;
+    this.frgContainer = this.frameContent;
+    this.tvTimeFilter = this.runLeft;
   }
 
   /**
@@ -89,5 +99,91 @@ public final class MainTabsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static MainTabsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MainTabsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_tabs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of main_tabs.xml below rootView; throws when one is absent.
+   */
+  public static MainTabsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frgContainer;
+      FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
+      if (frameContent == null) {
+        break missingId;
+      }
+      id = R.id.iconFirst;
+      AppCompatImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
+      if (iconFirst == null) {
+        break missingId;
+      }
+      id = R.id.iconSecond;
+      AppCompatImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
+      if (iconSecond == null) {
+        break missingId;
+      }
+      id = R.id.headerSection;
+      View headerSectionView = ViewBindings.findChildViewById(rootView, id);
+      if (headerSectionView == null) {
+        break missingId;
+      }
+      ShimmerListBinding headerSection = ShimmerListBinding.bind(headerSectionView);
+      id = R.id.relativeBottom;
+      RelativeLayout relativeBottom = ViewBindings.findChildViewById(rootView, id);
+      if (relativeBottom == null) {
+        break missingId;
+      }
+      id = R.id.relativeTop;
+      RelativeLayout relativeTop = ViewBindings.findChildViewById(rootView, id);
+      if (relativeTop == null) {
+        break missingId;
+      }
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      id = R.id.extraInfo;
+      View extraInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (extraInfoView == null) {
+        break missingId;
+      }
+      ToolbarBinding extraInfo = ToolbarBinding.bind(extraInfoView);
+      id = R.id.runLeft;
+      SizeTextView20Run runLeft = ViewBindings.findChildViewById(rootView, id);
+      if (runLeft == null) {
+        break missingId;
+      }
+      id = R.id.runRight;
+      SizeTextView20Run runRight = ViewBindings.findChildViewById(rootView, id);
+      if (runRight == null) {
+        break missingId;
+      }
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      return new MainTabsBinding((ConstraintLayout) rootView, frameContent, iconFirst, iconSecond, headerSection, relativeBottom, relativeTop, tabs, extraInfo, runLeft, runRight, divider, pager);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

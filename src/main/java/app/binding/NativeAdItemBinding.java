@@ -11,6 +11,7 @@ import com.torvozo.bloodpressure.ads.native_ad.BloodNativeTemplate;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Binding for one native ad row in a RecyclerView; its root must be a CardView.
@@ -43,6 +44,35 @@ public final class NativeAdItemBinding implements ViewBinding {
             return new NativeAdItemBinding((CardView) root, nativeTemplate);
         }
         String resourceName = root.getResources().getResourceName(idx);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static NativeAdItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NativeAdItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_blood_native_ad_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of item_blood_native_ad_new.xml below rootView; throws when one is absent.
+     */
+    public static NativeAdItemBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.native_template;
+            BloodNativeTemplate nativeTemplate = ViewBindings.findChildViewById(rootView, id);
+            if (nativeTemplate == null) {
+                break missingId;
+            }
+            return new NativeAdItemBinding((CardView) rootView, nativeTemplate);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -18,6 +18,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView36;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds the range chart screen. It has a RangeBarChart, two BarChartLine charts, a native ad
@@ -56,6 +60,22 @@ public final class RangeChartScreenBinding implements ViewBinding {
 
   public final SizeTextView36 txtTitleForm22;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final SizeTextView16Run title;
+  public final RangeBarChart rangeChart;
+  public final BloodNativeTemplate adContainer;
+  public final SizeTextView36 valueSecond;
+  public final BarChartLine lineChartSecond;
+  public final BarChartLine lineChartFirst;
+  public final SizeTextView20 valueFourth;
+  public final SizeTextView36 valueFirst;
+  public final SizeTextView36 valueThird;
+  public final LinearLayout linear;
+  public final ConstraintLayout layout;
+  public final ExtendedFloatingActionButton fab;
+  public final RelativeLayout relative;
+  public final ImageView image;
+
   /**
    * Takes 16 views in field order. imgTensionRes1 and imgTensionRes2 are both BarChartLine, and
    * txtTitleForm1, txtTitleForm20 and txtTitleForm22 are all SizeTextView36. Passing them out of
@@ -86,6 +106,20 @@ public final class RangeChartScreenBinding implements ViewBinding {
     this.txtTitleForm2 = txtTitleForm2;
     this.txtTitleForm20 = txtTitleForm20;
     this.txtTitleForm22 = txtTitleForm22;
+    this.title = this.txtStartDay;
+    this.rangeChart = this.imgTension;
+    this.adContainer = this.idAd;
+    this.valueSecond = this.txtTitleForm1;
+    this.lineChartSecond = this.imgTensionRes2;
+    this.lineChartFirst = this.imgTensionRes1;
+    this.valueFourth = this.txtTitleForm2;
+    this.valueFirst = this.txtTitleForm22;
+    this.valueThird = this.txtTitleForm20;
+    this.linear = this.txt4;
+    this.layout = this.layoutLineStackChart;
+    this.fab = this.imgRemoveAds;
+    this.relative = this.txtLayout1;
+    this.image = this.txt10;
   }
 
   /**
@@ -94,5 +128,216 @@ public final class RangeChartScreenBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  public static RangeChartScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RangeChartScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tracker_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of fragment_tracker_new.xml below rootView; throws when one is absent.
+   */
+  public static RangeChartScreenBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.big_native_template;
+      BloodNativeTemplate idAd = ViewBindings.findChildViewById(rootView, id);
+      if (idAd == null) {
+        break missingId;
+      }
+      id = R.id.btnAddRecord;
+      ExtendedFloatingActionButton imgRemoveAds = ViewBindings.findChildViewById(rootView, id);
+      if (imgRemoveAds == null) {
+        break missingId;
+      }
+      id = R.id.chartBloodPressure;
+      RangeBarChart imgTension = ViewBindings.findChildViewById(rootView, id);
+      if (imgTension == null) {
+        break missingId;
+      }
+      id = R.id.chartDiastolic;
+      BarChartLine imgTensionRes1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTensionRes1 == null) {
+        break missingId;
+      }
+      id = R.id.chartSystolic;
+      BarChartLine imgTensionRes2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTensionRes2 == null) {
+        break missingId;
+      }
+      id = R.id.cslEmpty;
+      ConstraintLayout layoutLineStackChart = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLineStackChart == null) {
+        break missingId;
+      }
+      id = R.id.groupChart;
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
+      if (scroll == null) {
+        break missingId;
+      }
+      id = R.id.ivDetailBlood;
+      ImageView txt10 = ViewBindings.findChildViewById(rootView, id);
+      if (txt10 == null) {
+        break missingId;
+      }
+      id = R.id.layout_tracker_content;
+      LinearLayout txt4 = ViewBindings.findChildViewById(rootView, id);
+      if (txt4 == null) {
+        break missingId;
+      }
+      id = R.id.rlAdd;
+      RelativeLayout txtLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtLayout1 == null) {
+        break missingId;
+      }
+      id = R.id.spinnerType;
+      SizeTextView16Run txtStartDay = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDay == null) {
+        break missingId;
+      }
+      id = R.id.tvDiastolicInput;
+      SizeTextView36 txtTitleForm1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleForm1 == null) {
+        break missingId;
+      }
+      id = R.id.tvNoRecord;
+      SizeTextView20 txtTitleForm2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleForm2 == null) {
+        break missingId;
+      }
+      id = R.id.tvPulseInput;
+      SizeTextView36 txtTitleForm20 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleForm20 == null) {
+        break missingId;
+      }
+      id = R.id.tvSystolicInput;
+      SizeTextView36 txtTitleForm22 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleForm22 == null) {
+        break missingId;
+      }
+      id = R.id.cslDiastolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.cslPulse;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.cslSystolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.groupBloodPressure;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.groupDiary;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.groupDiastolicAnalysis;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.groupSystolicAnalysis;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.guideline1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.guideline2;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.guideline3;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivDetailDiastolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivDetailSystolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrintBlood;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrintDiastolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.ivPrintSystolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.text1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.text2;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.text3;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvContentEmpty;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvDiastolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvPulse;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvSystolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle2;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle3;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvUnitDiastolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvUnitPulse;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.tvUnitSystolic;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      return new RangeChartScreenBinding((FrameLayout) rootView, idAd, imgRemoveAds, imgTension, imgTensionRes1, imgTensionRes2, layoutLineStackChart, scroll, txt10, txt4, txtLayout1, txtStartDay, txtTitleForm1, txtTitleForm2, txtTitleForm20, txtTitleForm22);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -16,6 +16,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView32;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binding for a report layout with header, summary, details and footer frames plus two cards. It
@@ -166,5 +170,149 @@ public final class ReportBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    public static ReportBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of report.xml below rootView; throws when one is absent.
+     */
+    public static ReportBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameHeader;
+            FrameLayout frameHeader = ViewBindings.findChildViewById(rootView, id);
+            if (frameHeader == null) {
+                break missingId;
+            }
+            id = R.id.frameSummary;
+            FrameLayout frameSummary = ViewBindings.findChildViewById(rootView, id);
+            if (frameSummary == null) {
+                break missingId;
+            }
+            id = R.id.frameDetails;
+            FrameLayout frameDetails = ViewBindings.findChildViewById(rootView, id);
+            if (frameDetails == null) {
+                break missingId;
+            }
+            id = R.id.cardMain;
+            CardView cardMain = ViewBindings.findChildViewById(rootView, id);
+            if (cardMain == null) {
+                break missingId;
+            }
+            id = R.id.frameLeft;
+            FrameLayout frameLeft = ViewBindings.findChildViewById(rootView, id);
+            if (frameLeft == null) {
+                break missingId;
+            }
+            id = R.id.frameRight;
+            FrameLayout frameRight = ViewBindings.findChildViewById(rootView, id);
+            if (frameRight == null) {
+                break missingId;
+            }
+            id = R.id.imageRotate;
+            RotationImageView imageRotate = ViewBindings.findChildViewById(rootView, id);
+            if (imageRotate == null) {
+                break missingId;
+            }
+            id = R.id.cardSecondary;
+            CardView cardSecondary = ViewBindings.findChildViewById(rootView, id);
+            if (cardSecondary == null) {
+                break missingId;
+            }
+            id = R.id.frameFooter;
+            FrameLayout frameFooter = ViewBindings.findChildViewById(rootView, id);
+            if (frameFooter == null) {
+                break missingId;
+            }
+            id = R.id.textHero;
+            SizeTextView26 textHero = ViewBindings.findChildViewById(rootView, id);
+            if (textHero == null) {
+                break missingId;
+            }
+            id = R.id.textRunA;
+            SizeTextView14Run textRunA = ViewBindings.findChildViewById(rootView, id);
+            if (textRunA == null) {
+                break missingId;
+            }
+            id = R.id.textRunB;
+            SizeTextView14Run textRunB = ViewBindings.findChildViewById(rootView, id);
+            if (textRunB == null) {
+                break missingId;
+            }
+            id = R.id.textTitleA;
+            SizeTextView16 textTitleA = ViewBindings.findChildViewById(rootView, id);
+            if (textTitleA == null) {
+                break missingId;
+            }
+            id = R.id.textTitleB;
+            SizeTextView16 textTitleB = ViewBindings.findChildViewById(rootView, id);
+            if (textTitleB == null) {
+                break missingId;
+            }
+            id = R.id.textRunTitle;
+            SizeTextView16Run textRunTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textRunTitle == null) {
+                break missingId;
+            }
+            id = R.id.textRunC;
+            SizeTextView14Run textRunC = ViewBindings.findChildViewById(rootView, id);
+            if (textRunC == null) {
+                break missingId;
+            }
+            id = R.id.textBigA;
+            SizeTextView32 textBigA = ViewBindings.findChildViewById(rootView, id);
+            if (textBigA == null) {
+                break missingId;
+            }
+            id = R.id.textRunValue;
+            SizeTextView20Run textRunValue = ViewBindings.findChildViewById(rootView, id);
+            if (textRunValue == null) {
+                break missingId;
+            }
+            id = R.id.textLabelA;
+            SizeTextView14 textLabelA = ViewBindings.findChildViewById(rootView, id);
+            if (textLabelA == null) {
+                break missingId;
+            }
+            id = R.id.textRunSub;
+            SizeTextView16Run textRunSub = ViewBindings.findChildViewById(rootView, id);
+            if (textRunSub == null) {
+                break missingId;
+            }
+            id = R.id.textRunE;
+            SizeTextView14 textRunE = ViewBindings.findChildViewById(rootView, id);
+            if (textRunE == null) {
+                break missingId;
+            }
+            id = R.id.textRunD;
+            SizeTextView14Run textRunD = ViewBindings.findChildViewById(rootView, id);
+            if (textRunD == null) {
+                break missingId;
+            }
+            id = R.id.textRunValueB;
+            SizeTextView20Run textRunValueB = ViewBindings.findChildViewById(rootView, id);
+            if (textRunValueB == null) {
+                break missingId;
+            }
+            id = R.id.textBigB;
+            SizeTextView32 textBigB = ViewBindings.findChildViewById(rootView, id);
+            if (textBigB == null) {
+                break missingId;
+            }
+            return new ReportBinding((ConstraintLayout) rootView, frameHeader, frameSummary, frameDetails, cardMain, frameLeft, frameRight, imageRotate, cardSecondary, frameFooter, textHero, textRunA, textRunB, textTitleA, textTitleB, textRunTitle, textRunC, textBigA, textRunValue, textLabelA, textRunSub, textRunE, textRunD, textRunValueB, textBigB);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -9,6 +9,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.heartrate.bloodpressuretracker.R;
 
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * View binding whose root is a LinearLayout wrapping one shimmer frame.
@@ -17,9 +19,13 @@ public final class ShimmerListBinding implements ViewBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final LinearLayout rootLayout;
 
+    /** Views under the names their users read (same views, or looked up below the root). */
+    public final LinearLayout root;
+
     public ShimmerListBinding(LinearLayout rootLayout, ShimmerFrameLayout shimmerLayout) {
         this.rootLayout = rootLayout;
         this.shimmerLayout = shimmerLayout;
+        this.root = this.rootLayout;
     }
 
     /**
@@ -40,5 +46,17 @@ public final class ShimmerListBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ShimmerListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ShimmerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_ad_shimmer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

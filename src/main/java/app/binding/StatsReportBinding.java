@@ -14,6 +14,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers avoid repeated lookups.
@@ -71,6 +75,17 @@ public final class StatsReportBinding implements ViewBinding {
   @NonNull
   public final SizeTextView28 valueHero;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final SizeTextView14 tvBloodType;
+  public final RecyclerView rvBloodSugarDetail;
+  public final FrameLayout layoutAd;
+  public final FrameLayout btnShare;
+  public final FrameLayout btnEdit;
+  public final FrameLayout btnDelete;
+  public final FrameLayout btnBack;
+  public final SizeTextView14 tvAdvice;
+  public final SizeTextView20 btnState;
+
   /**
    * The parameter order differs from the field order: valueLarge comes sixth and cardSummary
    * seventh. Callers must pass arguments by position. Swapping two views of the same type, such as
@@ -102,6 +117,15 @@ public final class StatsReportBinding implements ViewBinding {
     this.labelLeft = labelLeft;
     this.labelRight = labelRight;
     this.valueHero = valueHero;
+    this.tvBloodType = this.labelRight;
+    this.rvBloodSugarDetail = this.recyclerItems;
+    this.layoutAd = this.frameSide;
+    this.btnShare = this.frameMiddle;
+    this.btnEdit = this.frameFooter;
+    this.btnDelete = this.frameExtra;
+    this.btnBack = this.frameBottom;
+    this.tvAdvice = this.labelLeft;
+    this.btnState = this.valueLarge;
   }
 
   /**
@@ -112,5 +136,109 @@ public final class StatsReportBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static StatsReportBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StatsReportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_blood_sugar_detail_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of fragment_blood_sugar_detail_new.xml below rootView; throws when one is absent.
+   */
+  public static StatsReportBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_back;
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottom == null) {
+        break missingId;
+      }
+      id = R.id.btn_delete;
+      FrameLayout frameExtra = ViewBindings.findChildViewById(rootView, id);
+      if (frameExtra == null) {
+        break missingId;
+      }
+      id = R.id.btn_edit;
+      FrameLayout frameFooter = ViewBindings.findChildViewById(rootView, id);
+      if (frameFooter == null) {
+        break missingId;
+      }
+      id = R.id.btn_share;
+      FrameLayout frameMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (frameMiddle == null) {
+        break missingId;
+      }
+      id = R.id.btn_state;
+      SizeTextView20 valueLarge = ViewBindings.findChildViewById(rootView, id);
+      if (valueLarge == null) {
+        break missingId;
+      }
+      id = R.id.cardSummary;
+      CardView cardSummary = ViewBindings.findChildViewById(rootView, id);
+      if (cardSummary == null) {
+        break missingId;
+      }
+      id = R.id.layout_ad;
+      FrameLayout frameSide = ViewBindings.findChildViewById(rootView, id);
+      if (frameSide == null) {
+        break missingId;
+      }
+      id = R.id.frameTop;
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+      if (frameTop == null) {
+        break missingId;
+      }
+      id = R.id.rv_blood_sugar_detail;
+      RecyclerView recyclerItems = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerItems == null) {
+        break missingId;
+      }
+      id = R.id.tv_advice;
+      SizeTextView14 labelLeft = ViewBindings.findChildViewById(rootView, id);
+      if (labelLeft == null) {
+        break missingId;
+      }
+      id = R.id.tv_blood_type;
+      SizeTextView14 labelRight = ViewBindings.findChildViewById(rootView, id);
+      if (labelRight == null) {
+        break missingId;
+      }
+      id = R.id.valueMiddleA;
+      SizeTextView16 valueMiddleA = ViewBindings.findChildViewById(rootView, id);
+      if (valueMiddleA == null) {
+        break missingId;
+      }
+      id = R.id.valueMiddleB;
+      SizeTextView16 valueMiddleB = ViewBindings.findChildViewById(rootView, id);
+      if (valueMiddleB == null) {
+        break missingId;
+      }
+      id = R.id.captionSmall;
+      SizeTextView12 captionSmall = ViewBindings.findChildViewById(rootView, id);
+      if (captionSmall == null) {
+        break missingId;
+      }
+      id = R.id.valueSecond;
+      SizeTextView16 valueSecond = ViewBindings.findChildViewById(rootView, id);
+      if (valueSecond == null) {
+        break missingId;
+      }
+      id = R.id.valueHero;
+      SizeTextView28 valueHero = ViewBindings.findChildViewById(rootView, id);
+      if (valueHero == null) {
+        break missingId;
+      }
+      return new StatsReportBinding((ConstraintLayout) rootView, frameBottom, frameExtra, frameFooter, frameMiddle, valueLarge, cardSummary, frameSide, frameTop, recyclerItems, labelLeft, labelRight, valueMiddleA, valueMiddleB, captionSmall, valueSecond, valueHero);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

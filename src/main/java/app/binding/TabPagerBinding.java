@@ -14,6 +14,10 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Binding for a screen with tabs and a pager; it only holds references to views that already
@@ -42,6 +46,15 @@ public final class TabPagerBinding implements ViewBinding {
 
   public final SizeTextView20 subtitleText;
 
+  /** Views under the names their users read (same views, or looked up below the root). */
+  public final ExtendedFloatingActionButton btnAddRecord;
+  public final ViewPager2 viewPager;
+  public final SizeTextView20 tvSortTime;
+  public final CardView btnSortTime;
+  public final AppCompatImageView ivDropDown;
+  public final AppCompatImageView tvDropDown;
+  public final SizeTextView16 spinnerType;
+
   /**
    * Argument order differs from the fields; iconA and iconB share a type, so a swap between them
    * goes unnoticed by the compiler.
@@ -61,6 +74,13 @@ public final class TabPagerBinding implements ViewBinding {
     this.titleText = titleText;
     this.viewDivider = viewDivider;
     this.subtitleText = subtitleText;
+    this.btnAddRecord = this.fab;
+    this.viewPager = this.pager;
+    this.tvSortTime = this.subtitleText;
+    this.btnSortTime = this.cardTop;
+    this.ivDropDown = this.iconA;
+    this.tvDropDown = this.iconB;
+    this.spinnerType = this.titleText;
   }
 
   @Override
@@ -68,4 +88,85 @@ public final class TabPagerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static TabPagerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_blood_sugar_page_collection_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of fragment_blood_sugar_page_collection_new.xml below rootView; throws when one is absent.
+   */
+  public static TabPagerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnAddRecord;
+      ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+      if (fab == null) {
+        break missingId;
+      }
+      id = R.id.btn_sort_time;
+      CardView cardTop = ViewBindings.findChildViewById(rootView, id);
+      if (cardTop == null) {
+        break missingId;
+      }
+      id = R.id.iv_drop_down;
+      AppCompatImageView iconA = ViewBindings.findChildViewById(rootView, id);
+      if (iconA == null) {
+        break missingId;
+      }
+      id = R.id.layout_type;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+      id = R.id.spinnerType;
+      SizeTextView16 titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      id = R.id.tv_drop_down;
+      AppCompatImageView iconB = ViewBindings.findChildViewById(rootView, id);
+      if (iconB == null) {
+        break missingId;
+      }
+      id = R.id.tv_sort_time;
+      SizeTextView20 subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.view;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
+        break missingId;
+      }
+      id = R.id.view_pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      id = R.id.cvDot;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      id = R.id.cv_tab;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+      return new TabPagerBinding((ConstraintLayout) rootView, fab, cardTop, iconA, frame, titleText, tabLayout, iconB, subtitleText, viewDivider, pager);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

@@ -15,12 +15,16 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds the views of one inflated layout. Every reference is final and assigned only in the
  * constructor.
  */
-public final class TabbedHistoryBinding implements ViewBinding {
+public class TabbedHistoryBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -107,5 +111,104 @@ public final class TabbedHistoryBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static TabbedHistoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TabbedHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tabbed_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of tabbed_history.xml below rootView; throws when one is absent.
+   */
+  public static TabbedHistoryBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frameContent;
+      FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
+      if (frameContent == null) {
+        break missingId;
+      }
+      id = R.id.linearBody;
+      LinearLayout linearBody = ViewBindings.findChildViewById(rootView, id);
+      if (linearBody == null) {
+        break missingId;
+      }
+      id = R.id.cardInfo;
+      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
+      if (cardInfo == null) {
+        break missingId;
+      }
+      id = R.id.valueTitle;
+      SizeTextView20 valueTitle = ViewBindings.findChildViewById(rootView, id);
+      if (valueTitle == null) {
+        break missingId;
+      }
+      id = R.id.linearTop;
+      LinearLayout linearTop = ViewBindings.findChildViewById(rootView, id);
+      if (linearTop == null) {
+        break missingId;
+      }
+      id = R.id.scrollContent;
+      NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContent == null) {
+        break missingId;
+      }
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      id = R.id.textA;
+      SizeTextView16 textA = ViewBindings.findChildViewById(rootView, id);
+      if (textA == null) {
+        break missingId;
+      }
+      id = R.id.textB;
+      SizeTextView16 textB = ViewBindings.findChildViewById(rootView, id);
+      if (textB == null) {
+        break missingId;
+      }
+      id = R.id.textC;
+      SizeTextView16 textC = ViewBindings.findChildViewById(rootView, id);
+      if (textC == null) {
+        break missingId;
+      }
+      id = R.id.textD;
+      SizeTextView16 textD = ViewBindings.findChildViewById(rootView, id);
+      if (textD == null) {
+        break missingId;
+      }
+      id = R.id.runValue;
+      SizeTextView20Run runValue = ViewBindings.findChildViewById(rootView, id);
+      if (runValue == null) {
+        break missingId;
+      }
+      id = R.id.labelSmall;
+      SizeTextView14 labelSmall = ViewBindings.findChildViewById(rootView, id);
+      if (labelSmall == null) {
+        break missingId;
+      }
+      id = R.id.textE;
+      SizeTextView16 textE = ViewBindings.findChildViewById(rootView, id);
+      if (textE == null) {
+        break missingId;
+      }
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      return new TabbedHistoryBinding((FrameLayout) rootView, frameContent, linearBody, cardInfo, valueTitle, linearTop, scrollContent, tabs, textA, textB, textC, textD, runValue, labelSmall, textE, pager);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

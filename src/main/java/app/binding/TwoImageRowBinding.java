@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.heartrate.bloodpressuretracker.R;
 
 /**
  * Holds a row with two image and text pairs, a content frame and a nested RecyclerView.
@@ -52,5 +56,59 @@ public final class TwoImageRowBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  public static TwoImageRowBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TwoImageRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.two_image_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view of two_image_row.xml below rootView; throws when one is absent.
+   */
+  public static TwoImageRowBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgRight;
+      AppCompatImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
+        break missingId;
+      }
+      id = R.id.imgStorage;
+      AppCompatImageView imgStorage = ViewBindings.findChildViewById(rootView, id);
+      if (imgStorage == null) {
+        break missingId;
+      }
+      id = R.id.tvRight;
+      SizeTextView14 tvRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvRight == null) {
+        break missingId;
+      }
+      id = R.id.tvStorage;
+      SizeTextView14 tvStorage = ViewBindings.findChildViewById(rootView, id);
+      if (tvStorage == null) {
+        break missingId;
+      }
+      id = R.id.frameContent;
+      FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
+      if (frameContent == null) {
+        break missingId;
+      }
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+      return new TwoImageRowBinding((ConstraintLayout) rootView, imgRight, imgStorage, tvRight, tvStorage, frameContent, rvList);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -37,12 +37,33 @@ public final class BloodSugarHelper {
     public static final ItemList lowRanges;
     public static final ItemList prediabetesRanges;
     public static final ItemList diabetesRanges;
+    /** The type names by id, under the names the screens read. */
+    public static final HashMap<Integer, Integer> valueMap = typeNames;
+    public static final HashMap<Integer, Integer> unitMap = typeNames;
+
+    public static int getStatusResId(BloodSugar bloodSugar, BloodSugarType bloodSugarType) {
+        return getStatusRes(bloodSugar, bloodSugarType);
+    }
+
+    public static float roundOneDecimal(float value) {
+        return roundToOneDecimal(value);
+    }
+
+    /** Back to mg/dL from the given unit (1 = mmol/L). */
+    public static float toMgDl(float value, int unit) {
+        return unit == 1 ? value * 18.0f : value;
+    }
 
     public static int getStatusRes(BloodSugar bloodSugar, BloodSugarType bloodSugarType) {
         Intrinsics.checkNotNullParameter(bloodSugar, "bloodSugar");
         // Thresholds are compared as mg/dL (unit 0), so value must be in mg/dL. Each maximum is
         // inclusive; for example 98 is normal and 99 is pre-diabetes under the default type.
-        return bloodSugar.value <= toUnit(bloodSugarType.lowMax, 0) ? R.string.str_low : (bloodSugar.value <= toUnit(bloodSugarType.normalMax, 0) ? R.string.str_normal : (bloodSugar.value <= toUnit(bloodSugarType.preDiabetesMax, 0) ? R.string.str_pre_diabetes : R.string.str_diabetes));
+        return bloodSugar.value <= toUnit(bloodSugarType.low, 0) ? R.string.str_low : (bloodSugar.value <= toUnit(bloodSugarType.normal, 0) ? R.string.str_normal : (bloodSugar.value <= toUnit(bloodSugarType.preDiabetes, 0) ? R.string.str_pre_diabetes : R.string.str_diabetes));
+    }
+
+    /** The id of the type whose localized name is {@code name} (the importer's name). */
+    public static int typeFromName(ServiceImport context, String name) {
+        return getTypeIdByName(context, name);
     }
 
     public static int getTypeIdByName(ServiceImport context, String name) {

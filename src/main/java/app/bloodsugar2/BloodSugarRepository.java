@@ -4,7 +4,7 @@ import app.glucose.BloodSugar;
 import app.glucose.BloodSugarAnalysisChart;
 import app.glucose.BloodSugarChart;
 import app.glucose.BloodSugarType;
-import app.glucose.FormConstructor;
+import app.glucose.WrapBloodSugarType;
 import app.glucose.ItemList;
 
 import com.torvozo.bloodpressure.model.reminders.Date;
@@ -84,7 +84,7 @@ public interface BloodSugarRepository {
 
     Date getMeasuredDate(BloodSugar item);
 
-    Object getBloodSugarsByPeriod(int period, Continuation<? super List<FormConstructor>> continuation);
+    Object getBloodSugarsByPeriod(int period, Continuation<? super List<WrapBloodSugarType>> continuation);
 
     boolean isValidWrap(BloodSugarType item);
 
@@ -114,4 +114,66 @@ public interface BloodSugarRepository {
 
     Object saveWrapBloodSugar(BloodSugarType item, Continuation<? super Unit> continuation);
 
+    // Operations that have no continuation form (plain calls; the database allows main-thread
+    // queries).
+
+    BloodSugarAnalysisChart summarizeBloodSugars(List<BloodSugar> data);
+
+    /** Saves the edited thresholds of a measurement type. */
+    void getWrapBloodSugarDetail(BloodSugarType value);
+
+    BloodSugar getLastBloodSugar();
+
+    int calculateLevel(float value, BloodSugarType type);
+
+    default Calendar calendarWithDate(BloodSugar t, Date date) {
+        return getCalendarForDate(t, date);
+    }
+
+    default Calendar calendarWithTime(BloodSugar t, Time time) {
+        return getCalendarForTime(t, time);
+    }
+
+    default float convertValue(float value, int unit) {
+        return convertUnit(value, unit);
+    }
+
+    default int getStatus(BloodSugar item, BloodSugarType type, int unit) {
+        return getLevelIndex(item, type, unit);
+    }
+
+    /** Day of the reading, dd/MM/yyyy. */
+    default String formatDate(BloodSugar item) {
+        return new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault()).format(new java.util.Date(item.time));
+    }
+
+    /** Time of the reading, HH:mm. */
+    default String formatTime(BloodSugar item) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(item.time));
+    }
+
+    /** String resource of the reading's level (low, normal, pre-diabetes, diabetes). */
+    default int getStateTextRes(BloodSugar item, BloodSugarType type, int unit) {
+        int[] texts = {com.heartrate.bloodpressuretracker.R.string.str_low, com.heartrate.bloodpressuretracker.R.string.str_normal,
+                com.heartrate.bloodpressuretracker.R.string.str_pre_diabetes, com.heartrate.bloodpressuretracker.R.string.str_diabetes};
+        return texts[getLevelIndex(item, type, unit)];
+    }
+
+    default int getStatusText(BloodSugar item, BloodSugarType type, int unit) {
+        return getStateTextRes(item, type, unit);
+    }
+
+    /** The newest reading (the launch screen's name for getCurrentBloodSugar). */
+    default BloodSugar getRecent() {
+        return getCurrentBloodSugar();
+    }
+
+    /** Day of the reading (the screens' names for getMeasuredDate). */
+    default Date toDate(BloodSugar item) {
+        return getMeasuredDate(item);
+    }
+
+    default Date getDate(BloodSugar item) {
+        return getMeasuredDate(item);
+    }
 }

@@ -11,8 +11,6 @@ import app.work.WorkRunnable;
 import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
 
 import kotlin.jvm.functions.Function0;
-import imaging.BitmapConverter;
-import imaging.FrameProxy;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -54,11 +52,7 @@ public final class FrameAnalyzer implements androidx.camera.core.ImageAnalysis.A
     }
 
     @Override
-    public final void a() {
-    }
-
-    @Override
-    public final void analyze(FrameProxy imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
 
         int width = imageProxy.getCropRect().width();
         int pixelCount = imageProxy.getCropRect().height() * width;
@@ -155,17 +149,17 @@ public final class FrameAnalyzer implements androidx.camera.core.ImageAnalysis.A
 
         // The recognizer is created on first frame and calls are serialized on the holder.
         RRRecognizerHolder holder = (RRRecognizerHolder) processorLazy.getValue();
-        int frameWidth = imageProxy.width;
-        int frameHeight = imageProxy.height;
+        int frameWidth = imageProxy.getWidth();
+        int frameHeight = imageProxy.getHeight();
         // Image timestamps are nanoseconds; dividing by 1e6 gives milliseconds.
-        long timestampMs = imageProxy.imageInfo.getTimestamp() / 1000000L;
+        long timestampMs = imageProxy.getImageInfo().getTimestamp() / 1000000L;
         synchronized (holder) {
             ((CameraHRMAdapter) holder.recognizerLazy.getValue()).pushFrameSafe(data, frameWidth, frameHeight, timestampMs);
         }
 
-        int[] pixels = new int[imageProxy.height * imageProxy.width];
-        Bitmap bitmap = BitmapConverter.toBitmap(imageProxy);
-        bitmap.getPixels(pixels, 0, imageProxy.width, 0, 0, imageProxy.width, imageProxy.height);
+        int[] pixels = new int[frameHeight * frameWidth];
+        Bitmap bitmap = imageProxy.toBitmap();
+        bitmap.getPixels(pixels, 0, frameWidth, 0, 0, frameWidth, frameHeight);
         // Only the first frame's pixels go to the background job; later frames only feed the
         // recognizer.
         if (!started) {

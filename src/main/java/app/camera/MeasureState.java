@@ -8,5 +8,7 @@ public enum MeasureState {
     STATE_BIND_LIFECYCLE_FAILED,
     STATE_BAD_QUALITY,
     STATE_MEASURING,
-    STATE_IDLE
+    STATE_IDLE,
+    /** Movement while measuring; handled like idle by the measure screen. */
+    STATE_MOTION
 }

@@ -49,7 +49,7 @@ public final class CameraControlState {
         if (active) {
             final CameraBinding camera = this.camera;
             camera.getClass();
-            camera.executor.execute(new androidx.activity.b_2(2, camera));
+            camera.executor.execute(camera::updateSessionConfig);
             pendingUpdate = false;
         }
         // The old completer fails with CanceledException only after the new one is installed.

@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
                         if (state.pendingUpdate) {
                             final CameraBinding camera = state.camera;
                             camera.getClass();
-                            camera.executor.execute(new androidx.activity.b_2(2, camera));
+                            camera.executor.execute(camera::updateSessionConfig);
                             state.pendingUpdate = false;
                         }
                     } else {

@@ -101,7 +101,7 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
                 paint.setTextSize(axisSettings.getTextSize());
                 paint.setColor(axisSettings.getTextColor());
                 com.github.mikephil.charting.utils.MPPointF lc = com.github.mikephil.charting.utils.MPPointF.getInstance(0.0f, 0.0f);
-                int i = axisSettings.D;
+                int i = axisSettings.getPosition().ordinal() + 1;
                 Object viewport = this.mViewPortHandler;
                 // Position code D picks the label rows. Any value other than 1, 4, 2 or 5 draws
                 // both a top and a bottom row.
@@ -150,7 +150,7 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
                 paint.setColor(axisSettings.getAxisLineColor());
                 paint.setStrokeWidth(axisSettings.getAxisLineWidth());
                 paint.setPathEffect(null);
-                int i = axisSettings.D;
+                int i = axisSettings.getPosition().ordinal() + 1;
                 Object viewport = this.mViewPortHandler;
                 // Code 3 draws both the top and the bottom axis line. Codes outside 1 to 5 draw
                 // neither.
@@ -158,7 +158,7 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
                     RectF rectF2 = ((com.github.mikephil.charting.utils.ViewPortHandler) viewport).getContentRect();
                     canvas.drawLine(rectF2.left, rectF2.top, rectF2.right, rectF2.top, paint);
                 }
-                i = axisSettings.D;
+                i = axisSettings.getPosition().ordinal() + 1;
                 if (i == 2 || i == 5 || i == 3) {
                     RectF rectF3 = ((com.github.mikephil.charting.utils.ViewPortHandler) viewport).getContentRect();
                     canvas.drawLine(rectF3.left, rectF3.bottom, rectF3.right, rectF3.bottom, paint);
@@ -206,7 +206,6 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
         }
     }
 
-    @Override
     public final void r(com.github.mikephil.charting.components.LimitLine limitLine) {
     }
 

@@ -1,15 +1,13 @@
 package app.core;
 
-import android.support.v4.media.b_2;
-
-import pdfstring.Labels;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace;
 
 /**
  * The string form is fixed for every subclass, whatever its state.
  */
-public abstract class LabeledBase extends b_2 {
+public abstract class LabeledBase extends PDColorSpace {
     @Override
     public final String toString() {
-        return Labels.DEFAULT.text;
+        return getName();
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+// The stdlib coroutine bases these pieces extend are internal to the stdlib.
+
 package app.coroutine
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
@@ -13,8 +16,8 @@ class ReceiverSuspendLambda(
     var label = 0
 
     // First resume starts the block; a second resume delivers the suspended block's result.
-    override fun invokeSuspend(result: Any?): Any? {
-        val r = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val r = result.getOrThrow()
         return when (label) {
             0 -> {
                 // The label advances before the block runs, so a resume after suspension takes the

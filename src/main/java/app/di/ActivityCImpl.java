@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import ads.BannerAdHelper;
+import app.banner.BannerAdHelper;
 
 import app.base.BaseActivity;
 import app.bloodpressure.dao.RecordDao;
@@ -96,7 +96,7 @@ public final class ActivityCImpl extends AppComponent {
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the view models this activity can create
-        SetBuilder newMapBuilder = SetBuilder.newSetBuilder(36);
+        ViewModelKeySet newMapBuilder = new ViewModelKeySet(36);
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel");
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bmi.AddRecordBmiViewModel");
         newMapBuilder.add("com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel");
@@ -216,12 +216,12 @@ public final class ActivityCImpl extends AppComponent {
     @Override
     public final void inject(MainActivity mainActivity) {
         mainActivity.bannerHelper = provideSettingsRepository();
-        mainActivity.sharePref = singletonImpl.sharePrefProvider.get();
+        mainActivity.sharedPref = singletonImpl.sharePrefProvider.get();
         // Built from the raw activity rather than through a provider, so each injection yields a
         // new checker.
-        mainActivity.activityRecognitionChecker = new ActivityRecognitionChecker(activity);
-        mainActivity.googleFitHelper = provideRecordRepository();
-        mainActivity.adLoader = singletonImpl.adLoaderProvider.get();
+        mainActivity.permissionHelper = new ActivityRecognitionChecker(activity);
+        mainActivity.googleFitManager = provideRecordRepository();
+        mainActivity.billingRepository = singletonImpl.adLoaderProvider.get();
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class ActivityCImpl extends AppComponent {
     @Override
     public final void inject(LanguageActivity languageActivity) {
         languageActivity.bannerHelper = provideSettingsRepository();
-        languageActivity.sharePref = singletonImpl.sharePrefProvider.get();
+        languageActivity.sharedPref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
@@ -319,5 +319,15 @@ public final class ActivityCImpl extends AppComponent {
     public final FragmentCImpl fragmentComponentBuilder() {
         // Each call creates a new fragment component tied to this activity.
         return new FragmentCImpl(singletonImpl, activityRetainedImpl, self);
+    }
+
+    @Override
+    public final void inject(ReminderEditActivity reminderEditActivity) {
+        injectReminderEdit(reminderEditActivity);
+    }
+
+    @Override
+    public final ViewCBuilder viewComponentBuilder() {
+        return new ViewCBuilder(singletonImpl, activityRetainedImpl, self, null);
     }
 }

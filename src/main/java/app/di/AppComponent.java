@@ -26,6 +26,10 @@ import app.bloodpressure.chart.VipInjectionTarget;
 import app.bloodpressure.chart.WalkThroughInjectionTarget;
 import app.bloodpressure.chart.WeightBmiActivityInjector;
 import app.bloodpressure.chart.WeightBmiDetailActivityInjector;
+import app.bloodpressure.chart.DetailAdviceActivityInjector;
+import app.bloodpressure.chart.DetailAnalysisActivityInjector;
+import app.bloodpressure.chart.DetailAnalysisBmiActivityInjector;
+import app.bloodpressure.chart.ReminderEditActivityInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -63,6 +67,12 @@ public abstract class AppComponent implements
         WeightBmiDetailActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DetailAdviceActivityInjector,
+        DetailAnalysisActivityInjector,
+        DetailAnalysisBmiActivityInjector,
+        ReminderEditActivityInjector,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent
 {
 }

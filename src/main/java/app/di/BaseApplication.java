@@ -8,6 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import di.AppModule;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
@@ -16,6 +19,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
      * that instance.
      */
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            // The singleton component, built once by the manager on first use.
+            return new SingletonCImpl(new AppModule(), new ApplicationContextModule(BaseApplication.this));
+        }
     });
     /**
      * Guards against injecting twice when onCreate runs more than once on the same instance.
@@ -31,6 +39,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             ((AppConfigurer) generatedComponent()).configure((App) this);
         }
         super.onCreate();
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
     }
 
     @Override

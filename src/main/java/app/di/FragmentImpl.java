@@ -1,62 +1,59 @@
 package app.di;
 
-import advice.AdviceFragment;
 
 import app.stats.ActivityRecognitionChecker;
+import app.dialog.QuitDialogFragment;
+import app.dialog.sort2.InputAgeDialog;
+import app.dialog.sort2.InputGenderDialog;
+import app.listeners.SortSugarDialogFragment;
+import app.purchase.dialog.PurchaseSuccessNewDialog;
+import app.purchase.dialog.RemoveAdsDialog;
+import app.ui.HistoryBmiFragment;
+import heartrate.HeartRateDetailFragment;
+import heartrate.HeartRateExerciseFragment;
+import heartrate.HeartRateFragment;
+import heartrate.HeartRateRestingFragment;
+import heartrate.NewHeartRateAndStressFragment;
 
 import ui.fragments.bmi.BmiTrackerFragment;
 
 import app.dialog2.SortHeartRateDialog;
 import app.dialog2.StressInfoDialog;
 
-import heartrate.HeartRateChartFragment;
+import app.heartrate.measure.HeartRateChartFragment;
 import heartrate.HeartRateHistoryFragment;
-import heartrate.HeartRateTrackerFragment;
+import heartrate.NewHeartRateFragment;
 import app.heartrate.measure.MeasureHeartbeatFragment;
 import app.heartrate.measure.StressTrackerFragment;
 
-import helpers.ActivityHelper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.home.HomeFragment;
 
-import info.InfoFragment;
+import app.info2.AboutInfoFragment;
 
-import pressure.PressureChartFragment;
-import pressure.PressureDetailFragment;
-import pressure.PressureHistoryFragment;
-import pressure.PressureTrackerFragment;
+import app.heartrate.measure.HeartRateAndStressDetailFragment;
+import app.history.TrackerFragment;
 
 import app.dialog.NotificationDialog;
 import app.dialog2.SortDialog;
 
 import app.dialog2.AddAgeAndGenderDialog;
 
-import reminderdialogs.ReminderDeleteDialog;
-import reminderdialogs.ReminderLabelDialog;
-import reminderdialogs.ReminderRepeatDialog;
-import reminderdialogs.ReminderTimeDialog;
 
-import reminders.ReminderListFragment;
 
 import app.ui.hilt.SettingFragment;
 
 import app.export.ExportFileDialog;
-import settingsdialogs.RateUsDialog;
+import app.export.RateUsDialogFragment;
 import app.export.TextSizeDialog;
 
 import app.ui.bloodsugar.BloodSugarDetailFragment;
 import app.ui.bloodsugar.EditRangeFragment;
-import sugar.ListEditRangeFragment;
-import sugar.SugarAnalysisFragment;
-import sugar.SugarChartFragment;
 import app.ui.bloodsugar.SugarHistoryFragment;
-import sugar.SugarInfoFragment;
-import sugar.SugarTrackerFragment;
+import app.ui.bloodsugar.BloodSugarFragment2;
 
-import weight.HeightInputDialog;
-import weight.WeightInputDialog;
 
 /**
  * Fragment and dialog injection. Most targets need only the singleton sharePref. Activity-bound
@@ -68,18 +65,8 @@ public final class FragmentImpl extends ServiceScopeBase {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public final void injectWeightInputDialog(WeightInputDialog weightInputDialog) {
-        weightInputDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
     public final void injectTextSizeDialog(TextSizeDialog textSizeDialog) {
-        textSizeDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectPressureHistoryFragment(PressureHistoryFragment pressureHistoryFragment) {
-        pressureHistoryFragment.sharePref = singletonImpl.sharePrefProvider.get();
+        textSizeDialog.sharedPref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
@@ -94,11 +81,11 @@ public final class FragmentImpl extends ServiceScopeBase {
 
     @Override
     public final void injectStressInfoDialog(StressInfoDialog stressInfoDialog) {
-        stressInfoDialog.sharePref = singletonImpl.sharePrefProvider.get();
+        stressInfoDialog.pref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
-    public final void injectSugarTrackerFragment(SugarTrackerFragment sugarTrackerFragment) {
+    public final void injectSugarTrackerFragment(BloodSugarFragment2 sugarTrackerFragment) {
         sugarTrackerFragment.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
@@ -109,19 +96,11 @@ public final class FragmentImpl extends ServiceScopeBase {
 
     @Override
     public final void injectMeasureHeartbeatFragment(MeasureHeartbeatFragment measureHeartbeatFragment) {
-        // ActivityHelper wraps the host activity, so this fragment must be injected after it is
-        // attached.
-        measureHeartbeatFragment.activityHelper = new ActivityHelper(activityCImpl.activity);
-        measureHeartbeatFragment.sharePref = singletonImpl.sharePrefProvider.get();
+        measureHeartbeatFragment.pref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
-    public final void injectSugarAnalysisFragment(SugarAnalysisFragment sugarAnalysisFragment) {
-        sugarAnalysisFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectPressureTrackerFragment(PressureTrackerFragment pressureTrackerFragment) {
+    public final void injectPressureTrackerFragment(TrackerFragment pressureTrackerFragment) {
         pressureTrackerFragment.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
@@ -137,32 +116,17 @@ public final class FragmentImpl extends ServiceScopeBase {
 
     @Override
     public final void injectHomeFragment(HomeFragment homeFragment) {
-        homeFragment.sharePref = singletonImpl.sharePrefProvider.get();
+        homeFragment.sharedPrefs = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
-    public final void injectRateUsDialog(RateUsDialog rateUsDialog) {
-        rateUsDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectAdviceFragment(AdviceFragment adviceFragment) {
-        adviceFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectReminderListFragment(ReminderListFragment reminderListFragment) {
-        reminderListFragment.sharePref = singletonImpl.sharePrefProvider.get();
+    public final void injectRateUsDialog(RateUsDialogFragment rateUsDialog) {
+        rateUsDialog.sharedPref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
     public final void injectAddAgeAndGenderDialog(AddAgeAndGenderDialog addAgeAndGenderDialog) {
-        addAgeAndGenderDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectSugarChartFragment(SugarChartFragment sugarChartFragment) {
-        sugarChartFragment.sharePref = singletonImpl.sharePrefProvider.get();
+        addAgeAndGenderDialog.sharedPrefs = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
@@ -180,42 +144,17 @@ public final class FragmentImpl extends ServiceScopeBase {
 
     @Override
     public final void injectExportFileDialog(ExportFileDialog exportFileDialog) {
-        exportFileDialog.sharePref = singletonImpl.sharePrefProvider.get();
+        exportFileDialog.sharedPref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
-    public final void injectReminderRepeatDialog(ReminderRepeatDialog reminderRepeatDialog) {
-        reminderRepeatDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectHeightInputDialog(HeightInputDialog heightInputDialog) {
-        heightInputDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectListEditRangeFragment(ListEditRangeFragment listEditRangeFragment) {
-        listEditRangeFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectInfoFragment(InfoFragment infoFragment) {
+    public final void injectInfoFragment(AboutInfoFragment infoFragment) {
         infoFragment.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
-    public final void injectHeartRateTrackerFragment(HeartRateTrackerFragment heartRateTrackerFragment) {
+    public final void injectHeartRateTrackerFragment(NewHeartRateFragment heartRateTrackerFragment) {
         heartRateTrackerFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectPressureChartFragment(PressureChartFragment pressureChartFragment) {
-        pressureChartFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectReminderTimeDialog(ReminderTimeDialog reminderTimeDialog) {
-        reminderTimeDialog.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
@@ -224,18 +163,8 @@ public final class FragmentImpl extends ServiceScopeBase {
     }
 
     @Override
-    public final void injectReminderDeleteDialog(ReminderDeleteDialog reminderDeleteDialog) {
-        reminderDeleteDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
     public final void injectSortHeartRateDialog(SortHeartRateDialog sortHeartRateDialog) {
         sortHeartRateDialog.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectSugarInfoFragment(SugarInfoFragment sugarInfoFragment) {
-        sugarInfoFragment.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
     @Override
@@ -244,8 +173,8 @@ public final class FragmentImpl extends ServiceScopeBase {
         ActivityCImpl activityCImpl;
         // The local is assigned inline so that the checker and the Google Fit helper both come
         // from the same activity component.
-        settingFragment.activityRecognitionChecker = new ActivityRecognitionChecker((activityCImpl = this.activityCImpl).activity);
-        settingFragment.googleFitHelper = activityCImpl.provideRecordRepository();
+        settingFragment.permissionHelper = new ActivityRecognitionChecker((activityCImpl = this.activityCImpl).activity);
+        settingFragment.googleFitManager = activityCImpl.provideRecordRepository();
     }
 
     @Override
@@ -254,14 +183,9 @@ public final class FragmentImpl extends ServiceScopeBase {
     }
 
     @Override
-    public final void injectPressureDetailFragment(PressureDetailFragment pressureDetailFragment) {
+    public final void injectPressureDetailFragment(HeartRateAndStressDetailFragment pressureDetailFragment) {
         pressureDetailFragment.rewardHelper = activityCImpl.provideDialogHelper();
         pressureDetailFragment.sharePref = singletonImpl.sharePrefProvider.get();
-    }
-
-    @Override
-    public final void injectReminderLabelDialog(ReminderLabelDialog reminderLabelDialog) {
-        reminderLabelDialog.sharePref = singletonImpl.sharePrefProvider.get();
     }
 
     public FragmentImpl(
@@ -341,4 +265,246 @@ public final class FragmentImpl extends ServiceScopeBase {
 
     @Override
     public final void injectTutorialFragment() {}
+    // The methods the fragments' Hilt bases call (their injector interfaces), by package.
+
+    @Override
+    public final ViewWithFragmentCBuilder viewWithFragmentComponentBuilder() {
+        return new ViewWithFragmentCBuilder(this);
+    }
+
+    @Override
+    public final void inject_NotificationDialog(NotificationDialog notificationDialog) {
+        injectNotificationDialog(notificationDialog);
+    }
+
+    @Override
+    public final void onQuit(QuitDialogFragment quitDialog) {
+        quitDialog.presenter = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void injectAgeDialog(InputAgeDialog inputAgeDialog) {
+        inputAgeDialog.sharedPrefs = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void injectGenderDialog(InputGenderDialog inputGenderDialog) {
+        inputGenderDialog.sharedPrefs = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void inject(AddAgeAndGenderDialog addAgeAndGenderDialog) {
+        injectAddAgeAndGenderDialog(addAgeAndGenderDialog);
+    }
+
+    @Override
+    public final void onSortDialogResult(SortHeartRateDialog sortHeartRateDialog) {
+        injectSortHeartRateDialog(sortHeartRateDialog);
+    }
+
+    @Override
+    public final void apply(SortDialog sortDialog) {
+        injectSortDialog(sortDialog);
+    }
+
+    @Override
+    public final void onResult(StressInfoDialog stressInfoDialog) {
+        injectStressInfoDialog(stressInfoDialog);
+    }
+
+    @Override
+    public final void onTextSizeSelected(TextSizeDialog textSizeDialog) {
+        injectTextSizeDialog(textSizeDialog);
+    }
+
+    @Override
+    public final void injectFragment(ExportFileDialog exportFileDialog) {
+        injectExportFileDialog(exportFileDialog);
+    }
+
+    @Override
+    public final void onRateResult(RateUsDialogFragment rateUsDialog) {
+        injectRateUsDialog(rateUsDialog);
+    }
+
+    @Override
+    public final void onAdsRemovalAction(RemoveAdsDialog removeAdsDialog) {
+        removeAdsDialog.settings = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void inject(PurchaseSuccessNewDialog purchaseSuccessDialog) {
+        purchaseSuccessDialog.billingHelper = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void inject(TrackerFragment trackerFragment) {
+        injectPressureTrackerFragment(trackerFragment);
+    }
+
+    @Override
+    public final void inject(AboutInfoFragment aboutInfoFragment) {
+        injectInfoFragment(aboutInfoFragment);
+    }
+
+    @Override
+    public final void inject(SettingFragment settingFragment) {
+        injectSettingFragment(settingFragment);
+    }
+
+    @Override
+    public final void injectFragment(BmiTrackerFragment bmiTrackerFragment) {
+        injectBmiTrackerFragment(bmiTrackerFragment);
+    }
+
+    @Override
+    public final void injectFragment(HistoryBmiFragment historyBmiFragment) {
+    }
+
+    // Blood sugar.
+
+    @Override
+    public final void inject(SugarHistoryFragment sugarHistoryFragment) {
+        injectSugarHistoryFragment(sugarHistoryFragment);
+    }
+
+    @Override
+    public final void injectDetailAnalysis(BloodSugarDetailFragment bloodSugarDetailFragment) {
+        injectBloodSugarDetailFragment(bloodSugarDetailFragment);
+    }
+
+    @Override
+    public final void onFragmentReady(BloodSugarFragment2 bloodSugarFragment) {
+        injectSugarTrackerFragment(bloodSugarFragment);
+    }
+
+    @Override
+    public final void inject(EditRangeFragment editRangeFragment) {
+        injectEditRangeFragment(editRangeFragment);
+    }
+
+    @Override
+    public final void inject(SortSugarDialogFragment sortSugarDialog) {
+        sortSugarDialog.sharePref = singletonImpl.sharePrefProvider.get();
+    }
+
+    // Heart rate and stress (app.heartrate.measure).
+
+    @Override
+    public final void injectSecondHiltFragment(app.heartrate.measure.HeartRateHistoryFragment heartRateHistoryFragment) {
+        heartRateHistoryFragment.sharePref = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void injectThirdHiltFragment(StressTrackerFragment stressTrackerFragment) {
+        injectStressTrackerFragment(stressTrackerFragment);
+    }
+
+    @Override
+    public final void injectFragment(HeartRateAndStressDetailFragment detailFragment) {
+        injectPressureDetailFragment(detailFragment);
+    }
+
+    @Override
+    public final void onChildAttached(MeasureHeartbeatFragment measureHeartbeatFragment) {
+        injectMeasureHeartbeatFragment(measureHeartbeatFragment);
+    }
+
+    // Heart rate (heartrate).
+
+    @Override
+    public final void onExerciseSelected(HeartRateExerciseFragment exerciseFragment) {
+        exerciseFragment.sharePref = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void onRestingSelected(HeartRateRestingFragment restingFragment) {
+        restingFragment.sharePref = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void onFragmentReady(NewHeartRateAndStressFragment fragment) {
+        fragment.prefs = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void onNewFragmentReady(NewHeartRateFragment fragment) {
+        injectHeartRateTrackerFragment(fragment);
+    }
+
+    @Override
+    public final void onDetailFragmentReady(HeartRateDetailFragment fragment) {
+        fragment.sharePref = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void onRangeFragmentReady(heartrate.HeartRateChartFragment fragment) {
+        fragment.sharedPrefs = singletonImpl.sharePrefProvider.get();
+    }
+
+    @Override
+    public final void onFragmentReady(HeartRateHistoryFragment fragment) {
+        injectHeartRateHistoryFragment(fragment);
+    }
+
+    @Override
+    public final void onBindingReady(HeartRateFragment fragment) {
+        fragment.prefs = singletonImpl.sharePrefProvider.get();
+    }
+
+    // Fragments that declare no injected fields.
+
+    @Override
+    public final void inject() {}
+
+    @Override
+    public final void injectFragment() {}
+
+    @Override
+    public final void inject2() {}
+
+    @Override
+    public final void inject3() {}
+
+    @Override
+    public final void injectDialog() {}
+
+    @Override
+    public final void onDataChanged() {}
+
+    @Override
+    public final void execute() {}
+
+    @Override
+    public final void refresh() {}
+
+    @Override
+    public final void onFinish() {}
+
+    @Override
+    public final void onInject() {}
+
+    @Override
+    public final void onDismiss2() {}
+
+    @Override
+    public final void onConfirm() {}
+
+    @Override
+    public final void onExportRequested() {}
+
+    @Override
+    public final void onHiltInject() {}
+
+    @Override
+    public final void onDone() {}
+
+    @Override
+    public final void injectAdviceFragment() {}
+
+    @Override
+    public final void injectDetailAnalysisBloodSugar() {}
+
+    @Override
+    public final void injectEditBloodSugar() {}
 }

@@ -4,8 +4,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import receivers.BootReceiverInjector;
-import receivers.ReminderReceiverInjector;
+import app.receiver.ShutdownReceiverInjector;
+import app.receiver.AlarmReceiverInjector;
 
 /**
  * Application-level entry points: app configuration, the reminder and boot receivers and the
@@ -14,11 +14,12 @@ import receivers.ReminderReceiverInjector;
 public abstract class FragmentScopeBase implements
         AppConfigurer,
         AppEntryPoint,
-        ReminderReceiverInjector,
-        BootReceiverInjector,
+        AlarmReceiverInjector,
+        ShutdownReceiverInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.components.SingletonComponent,
         GeneratedComponent
 {
 }

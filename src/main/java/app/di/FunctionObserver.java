@@ -14,7 +14,7 @@ import heartrate.HeartRateFragment;
 import app.heartrate.measure.HeartRateAndStressDetailFragment;
 import app.heartrate.measure.StressTrackerFragment;
 
-import listeners.Consumer;
+import androidx.core.util.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,6 @@ public final class FunctionObserver implements Observer, Consumer {
     @Override
     public final void accept(Object obj) {
         // The field read has no effect on the result; only the call to function matters.
-        int i = HomeFragment.$stable;
         Function1 function1 = this.function;
         // Fails right away with the name "$tmp0" if the function is null, before anything is
         // invoked.
@@ -54,43 +53,35 @@ public final class FunctionObserver implements Observer, Consumer {
                 function1.invoke(obj);
                 return;
             case 1:
-                int i2 = ReminderEditActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                int i1 = WeightBmiActivity.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                int i3 = BloodSugarFragment2.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                int i4 = DetailAnalysisBloodSugarFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
-                int i5 = HeartRateDetailFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                int i6 = HeartRateFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
             default:
-                int i7 = StressTrackerFragment.$stable;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
-                int i8 = HeartRateAndStressDetailFragment.NO_ACTION;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

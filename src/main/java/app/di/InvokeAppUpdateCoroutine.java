@@ -40,7 +40,7 @@ public final class InvokeAppUpdateCoroutine extends SuspendLambda implements Fun
     }
 
     public InvokeAppUpdateCoroutine(App app, Continuation<? super InvokeAppUpdateCoroutine> dVar) {
-        super(2, dVar);
+        super(2, (Continuation) dVar);
         this.this$0 = app;
     }
 

@@ -196,6 +196,12 @@ public final class ViewModelFactory extends ViewModelScopeBase {
     return mapBuilder.build();
   }
 
+  /** No view model of the app takes assisted arguments. */
+  @Override
+  public final Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
   // Builds the view model selected by providerIndex on each get().
   public static final class SwitchingProvider<T> implements Provider<T> {
     /**

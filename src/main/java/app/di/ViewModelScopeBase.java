@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  */
 public abstract class ViewModelScopeBase implements
         HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent,
         GeneratedComponent
 {
 }

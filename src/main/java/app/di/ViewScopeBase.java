@@ -14,6 +14,7 @@ public abstract class ViewScopeBase implements
         ReminderServiceInjector,
         MeasureServiceInjector,
         AlarmServiceInjector,
+        dagger.hilt.android.components.ServiceComponent,
         GeneratedComponent
 {
 }

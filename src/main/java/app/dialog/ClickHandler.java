@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.base.BaseDialogFragment;
 import binding.ActivityMyProfileBinding;
 import binding.ActivityStressBinding;
-import binding.DialogChartOptionsBinding;
+import app.dialog.sort.DeleteFileDialog;
 import app.binding.FilterDialogBinding;
 import app.ui.bloodsugar.BloodSugarDetailFragment;
 import app.bloodpressure.chart.PopupDismissListener;
@@ -33,8 +33,8 @@ import app.listeners.EditRangeBloodSugarDialog;
 import reminder.Reminder;
 import reminder.ReminderType;
 import app.reminder.CreateReminderDialog;
-import reminders.ReminderTypeDialog;
-import sort.ChartOptionsDialog;
+import app.dialog.sort.DeleteFileDialog;
+import app.dialog.sort.FilterDialog;
 import app.dialog.sort.FilterDialog;
 import app.dialog.sort.ReportExportFragment;
 
@@ -97,11 +97,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 CreateReminderDialog dialog = (CreateReminderDialog) target;
-                CreateReminderDialog.Listener listener = dialog.listener;
+                CreateReminderDialog.CreateReminderListener listener = dialog.getListener();
                 // The listener is optional; with none set the dialog still closes, only the
                 // selection is not reported.
                 if (listener != null) {
-                    listener.onTypeSelected(ReminderType.MEDICINE);
+                    listener.onReminderCreated(ReminderType.MEDICINE);
                 }
                 dialog.dismiss();
                 break;
@@ -123,8 +123,8 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getViewModel().isEditing = false;
                 Reminder reminder = (Reminder) activity.getViewModel().reminder.getValue();
                 if (reminder != null) {
-                    ReminderTypeDialog.Companion.newInstance(reminder.getType())
-                            .show(activity.getSupportFragmentManager(), ReminderTypeDialog.class.getName());
+                    new CreateReminderDialog()
+                            .show(activity.getSupportFragmentManager(), CreateReminderDialog.class.getName());
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 HistoryFragment fragment = (HistoryFragment) target;
-                BaseDialogFragment<FilterDialogBinding> dialog = new FilterDialog();
+                FilterDialog dialog = new FilterDialog();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 // The Kotlin class name is the fragment tag, so the dialog can be found again by
                 // that name.
@@ -164,9 +164,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 HeartRateChartFragment fragment = (HeartRateChartFragment) target;
-                BaseDialogFragment<DialogChartOptionsBinding> dialog = new ChartOptionsDialog();
+                DeleteFileDialog dialog = new DeleteFileDialog();
                 FragmentManager manager = fragment.getChildFragmentManager();
-                dialog.show(manager, Reflection.getOrCreateKotlinClass(ChartOptionsDialog.class).getSimpleName());
+                dialog.show(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
                 break;
             }
             case 11: {
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The tutorial is marked finished before its views are removed, so closing it
                 // counts as completion.
                 fragment.getViewModel().finishTutorial();
-                fragment.fancyView.dismiss();
+                fragment.fancyView.hide();
                 fragment.queue.cancel();
                 break;
             }

@@ -17,7 +17,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView18;
 import com.torvozo.bloodpressure.services.ServiceOpen;
 
 import app.binding.NotificationDialogBinding;
-import app.permission.PermissionRequester;
+import app.permission.dexter.PermissionRequester;
 import app.prefs.SettingsStore;
 import app.ui.util.ViewUtilsKt;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 
-import actions.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import binding.DialogQuitBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;

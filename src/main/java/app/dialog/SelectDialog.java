@@ -54,8 +54,8 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
         // Items come from the "bundle_list" string list in the arguments; when the arguments or
         // the list are missing, the adapter stays empty.
         ArrayList list = null;
-        if (B != null) {
-            list = B.getStringArrayList("bundle_list");
+        if (getArguments() != null) {
+            list = getArguments().getStringArrayList("bundle_list");
         }
         adapterSelect = new TextItemAdapter();
         if (list != null) {
@@ -68,7 +68,7 @@ public final class SelectDialog extends BaseDialogFragment<RecyclerOnlyBinding> 
     public final void setupClicks() {
         // Adapter callback with the item text, its row binding and its position; only the position
         // is passed on.
-        final class ItemSelectHandler extends Lambda<Unit> implements Function3 {
+        final class ItemSelectHandler extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
             ItemSelectHandler() {
                 super(3);
             }

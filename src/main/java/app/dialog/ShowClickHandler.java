@@ -15,13 +15,13 @@ import config.AppConfig;
 import app.export.ExportFileDialog;
 import heartrate.NewHeartRateFragment;
 import app.history.HistoryFragment;
-import info.AboutCard;
+import about.AboutCard;
 import kotlin.Pair;
 import app.dialog2.SortHeartRateDialog;
 import app.listeners.EditRangeInfoDialog;
 import app.item.BloodPressureItem;
 import reminder.Reminder;
-import reminders.ReminderTypeDialog;
+import app.reminder.CreateReminderDialog;
 import androidx.core.os.BundleKt;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -97,11 +97,9 @@ public final class ShowClickHandler implements View.OnClickListener {
             }
             case 4: {
                 ExportFileDialog dialog = (ExportFileDialog) target;
-                // Restores the saved start and end dates to the picker before refreshing the range
-                // display.
-                dialog.getRangePicker().setStartDate(dialog.startDate);
-                dialog.getRangePicker().setEndDate(dialog.endDate);
-                dialog.updateRange(true);
+                // Save: exports the stored data type over the chosen range; with nothing to export
+                // the runner closes the dialog with a message instead.
+                new ExportFileDialog.ExportActionRunner(dialog, true).run();
                 break;
             }
             case 5: {
@@ -113,8 +111,8 @@ public final class ShowClickHandler implements View.OnClickListener {
                 InfoDetailActivity activity = (InfoDetailActivity) target;
                 // Only when restartOnBack is set is a fresh screen started before finishing; the
                 // category screen wins when a type is known.
-                if (activity.restartOnBack) {
-                    AboutCard infoType = activity.infoType;
+                if (activity.isChangeInfo) {
+                    AboutCard infoType = activity.aboutInfo;
                     if (infoType != null) {
                         Intent intent = new Intent(activity, AboutCategoryInfoActivity.class);
                         intent.putExtra("arg_type_info", infoType);
@@ -136,8 +134,8 @@ public final class ShowClickHandler implements View.OnClickListener {
                 activity.getViewModel().isEditing = false;
                 Reminder reminder = (Reminder) activity.getViewModel().reminder.getValue();
                 if (reminder != null) {
-                    ReminderTypeDialog.Companion.newInstance(reminder.getType())
-                            .show(activity.getSupportFragmentManager(), ReminderTypeDialog.class.getName());
+                    new CreateReminderDialog()
+                            .show(activity.getSupportFragmentManager(), CreateReminderDialog.class.getName());
                 }
                 break;
             }
@@ -183,7 +181,7 @@ public final class ShowClickHandler implements View.OnClickListener {
             case 9: {
                 EditBloodSugarFragment fragment = (EditBloodSugarFragment) target;
                 BloodSugarActivity activity = (BloodSugarActivity) fragment.requireActivity();
-                int typeId = fragment.getViewModel().currentRecord.typeId;
+                int typeId = fragment.getViewModel3().bloodSugar.getValue().typeId;
                 EditRangeFragment rangeFragment = new EditRangeFragment();
                 Pair[] pairs = new Pair[1];
                 Integer boxedTypeId = typeId;

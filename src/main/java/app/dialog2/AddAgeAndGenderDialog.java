@@ -33,7 +33,7 @@ import app.listeners.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.DispatchRunnable;
+import app.dialog.DispatchRunnable;
 
 /**
  * Dialog that edits age or gender, with the section chosen by the "arg_add_age" argument. The
@@ -188,6 +188,20 @@ public final class AddAgeAndGenderDialog extends HiltFragmentBase<SettingsBindin
    * Gender codes: 1 selects sectionOne, 0 sectionTwo and 2 sectionThree. Any other code clears all
    * three.
    */
+  public final void selectGender(int gender) {
+    this.genderChoice = gender;
+    updateGenderSelection(gender);
+  }
+
+  /** Same as selectGender (the gender rows are the dialog's options). */
+  public final void selectOption(int gender) {
+    selectGender(gender);
+  }
+
+  /** The gender last tapped (genderChoice is what the dialog reports). */
+  public int gender;
+  public int selectedOption;
+
   public final void updateGenderSelection(int gender) {
     ((SettingsBinding2) getBinding()).sectionOne.setSelected(gender == 1);
     ((SettingsBinding2) getBinding()).radioOne.setChecked(gender == 1);

@@ -37,7 +37,7 @@ public final class GotItDialog extends BaseDialogFragment<HeartRateInfoDialogBin
     SizeTextView20 btnGotIt = ((HeartRateInfoDialogBinding) getBinding()).gotItButton;
     Intrinsics.checkNotNullExpressionValue(btnGotIt, "binding.btnGotIt");
     // Opens the heart rate measuring screen in the activity and closes this dialog.
-    final class OnGotItClick extends Lambda implements Function1<View, Unit> {
+    final class OnGotItClick extends Lambda<Unit> implements Function1<View, Unit> {
       @Override
       public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");

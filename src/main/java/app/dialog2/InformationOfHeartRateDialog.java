@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBindings;
 
-import c0.TabConfigurator;
+import com.google.android.material.tabs.TabLayout;
 
 import heartrate.HeartRateInformationFragment;
 
@@ -27,7 +27,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import app.binding.TabsBinding;
 
-import app.dialog.sort.OrderClickListener;
+import app.dialog.sort.ActionClickListener;
 
 import app.adapter.FragmentListAdapter;
 
@@ -127,10 +127,10 @@ public final class InformationOfHeartRateDialog extends BaseDialogFragment {
         this.viewPagerAdapter = new FragmentListAdapter(fragmentManager, lifecycle, this.tabFragments);
         ((TabsBinding) this.getBinding()).viewPager.setOffscreenPageLimit(this.tabFragments.size());
         ((TabsBinding) this.getBinding()).viewPager.setAdapter(this.viewPagerAdapter);
-        (new TabLayoutMediator(((TabsBinding) this.getBinding()).tabLayout, ((TabsBinding) this.getBinding()).viewPager, new TabConfigurator(this))).attach();
+        (new TabLayoutMediator(((TabsBinding) this.getBinding()).tabLayout, ((TabsBinding) this.getBinding()).viewPager, (TabLayout.Tab tab, int position) -> tab.setText(this.tabTitles.get(position)))).attach();
         // The 200 ms delay posts the next step on the main thread after the pager and mediator are
         // set up.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(6, this), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> ((TabsBinding) this.getBinding()).viewPager.setCurrentItem(this.mode == 999 ? 1 : 0), 200L);
         ((TabsBinding) this.getBinding()).tvAge.setText(this.getString(R.string.str_age_value, String.valueOf(this.age)));
         TextView genderView = ((TabsBinding) this.getBinding()).tvGender;
         // Gender 0 shows male, 1 female, and any other value other.
@@ -139,7 +139,7 @@ public final class InformationOfHeartRateDialog extends BaseDialogFragment {
 
     @Override
     public final void bindClickListeners() {
-        ((TabsBinding) this.getBinding()).btnGotIt.setOnClickListener(new OrderClickListener(2, this));
+        ((TabsBinding) this.getBinding()).btnGotIt.setOnClickListener(new ActionClickListener(2, this));
     }
 
     @Override

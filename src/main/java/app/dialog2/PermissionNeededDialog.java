@@ -10,9 +10,9 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20Run;
 
 import app.binding.DualValueBinding;
 
-import app.dialog.FragmentReplacementEvent;
+import app.dialog.ClickHandler;
 
-import o9.EventObserver;
+import app.ui.listeners.ActionClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -49,7 +49,7 @@ public final class PermissionNeededDialog extends BaseDialogFragment {
 
     @Override
     public final void bindClickListeners() {
-        ((DualValueBinding) this.getBinding()).runEnd.setOnClickListener(new FragmentReplacementEvent(3, this));
-        ((DualValueBinding) this.getBinding()).runStart.setOnClickListener(new EventObserver(4, this));
+        ((DualValueBinding) this.getBinding()).runEnd.setOnClickListener(new ClickHandler(3, this));
+        ((DualValueBinding) this.getBinding()).runStart.setOnClickListener(new ActionClickListener(4, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.util.KeyboardUtils;
+import app.ui.util.KeyboardUtils;
 import app.binding.SettingsBinding2;
 
 import kotlin.ResultKt;
@@ -31,7 +31,7 @@ public final class SetUiModeAgeCoroutine extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-    return ((SetUiModeAgeCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((SetUiModeAgeCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

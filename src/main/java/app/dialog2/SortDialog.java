@@ -18,7 +18,7 @@ import app.dialog.sort.ViewClickHandler;
 import app.prefs.SettingsStore;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
-import o9.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,6 +137,11 @@ public final class SortDialog extends HiltBaseFragmentOne {
    /**
     * Selects rows and checks radios for one mode; any mode other than 2 or 3 clears all four.
     */
+   /** The row taps' name for applySortMode (3 by time, 2 by value). */
+   public final void selectOption(int mode) {
+      applySortMode(mode);
+   }
+
    public final void applySortMode(int mode) {
       boolean checked = false;
       ((HomeRowsBinding)this.getBinding()).rowFour.setSelected(mode == 3);
@@ -154,6 +159,11 @@ public final class SortDialog extends HiltBaseFragmentOne {
    /**
     * The two direction controls are always opposite, so exactly one of them is checked.
     */
+   /** The ascending row's tap (SwitchClickListener kind 3): marks that direction. */
+   public final void onConfirm(boolean ascending) {
+      applyAscending(ascending);
+   }
+
    public final void applyAscending(boolean ascending) {
       ((HomeRowsBinding)this.getBinding()).radioTwo.setChecked(ascending);
       ((HomeRowsBinding)this.getBinding()).rowTwo.setSelected(ascending);

@@ -21,7 +21,7 @@ import app.ui.pager.SettingsClickListener;
 
 import app.binding.RadioSettingsBinding;
 
-import h9.OnViewClickListener;
+import android.view.View;
 
 import app.dialog.ClickManager;
 
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
  * Dialog for choosing sort field and direction, loaded from and shown against the stored
  * preferences.
  */
-public final class SortHeartRateDialog extends SortHeartRateDialogBase {
+public final class SortHeartRateDialog extends HiltBaseDialog {
 
     public static final int COMPANION;
 
@@ -45,6 +45,14 @@ public final class SortHeartRateDialog extends SortHeartRateDialogBase {
 
     static {
         COMPANION = 0;
+    }
+
+    /** The dispatchers' default-argument touch (ButtonClickDispatcher, ViewClickDispatcher). */
+    public static final int DEFAULT_VALUE = 0;
+
+    /** Marks the order rows: true descending, false ascending (setSortOrder). */
+    public final void applySelection(boolean isDesc) {
+        setSortOrder(isDesc);
     }
 
     public SortHeartRateDialog() {
@@ -125,7 +133,7 @@ public final class SortHeartRateDialog extends SortHeartRateDialogBase {
         ((RadioSettingsBinding) this.getBinding()).btnSort.setOnClickListener(new FirebaseButtonClickListener(5, this));
         ((RadioSettingsBinding) this.getBinding()).btnSortByTime.setOnClickListener(new SettingsClickListener(6, this));
         ((RadioSettingsBinding) this.getBinding()).btnDesc.setOnClickListener(new DefaultValueHelper(6, this));
-        ((RadioSettingsBinding) this.getBinding()).btnSortByRate.setOnClickListener(new OnViewClickListener(2, this));
+        ((RadioSettingsBinding) this.getBinding()).btnSortByRate.setOnClickListener((View v) -> setSortType(1));
         ((RadioSettingsBinding) this.getBinding()).btnAsc.setOnClickListener(new ClickManager(3, this));
     }
 

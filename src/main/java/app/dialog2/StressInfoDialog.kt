@@ -9,10 +9,11 @@ import android.widget.TextView
 import app.binding.HeaderBinding
 import app.binding.ItemTextBubbleNewBinding
 import app.binding.LabelValueCardBinding
-import app.heartrate.measure.Measure2Fragment
-import app.heartrate.measure.TutorialCheckCoroutine
+import app.heartrate.measure.MeasureHeartbeatFragment as Measure2Fragment
+import app.heartrate.measure.showTutorialIfFirstUse
 import app.prefs.SettingsStore
 import app.stress.StressRanges
+import app.levels.ColorInfoHolder
 import app.ui.util.getColorRes
 import app.ui.util.getDimensionPixels
 import com.heartrate.bloodpressuretracker.R
@@ -74,7 +75,7 @@ class StressInfoDialog: HiltBaseFragmentTwo<HeaderBinding>() {
         addTextLine(getString(R.string.str_stress_level))
 
         // Populate stress level ranges
-        StressRanges.allRanges.forEach { range ->
+        (StressRanges.allRanges.value as List<ColorInfoHolder>).forEach { range ->
             val inflatedView = LayoutInflater.from(context)
                 .inflate(R.layout.item_heart_rate_state_new, null, false)
 
@@ -98,8 +99,8 @@ class StressInfoDialog: HiltBaseFragmentTwo<HeaderBinding>() {
             val label = getString(range.info.labelRes)
             tvLabel.text = label
 
-            val minStress = range.minValue
-            val maxStress = range.maxValue
+            val minStress = range.first
+            val maxStress = range.last
 
             // A range starting at 0 is shown as an upper bound only, e.g. 0..40 becomes "<40"; any
             // other range shows both ends, e.g. "41 - 60".
@@ -152,7 +153,7 @@ class StressInfoDialog: HiltBaseFragmentTwo<HeaderBinding>() {
         // Measure2Fragment; otherwise dismissing just saves the preference.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             (parentFragment as? Measure2Fragment)?.let { measure ->
-                measure.lifecycleScope.launchWhenStarted(TutorialCheckCoroutine(measure, null))
+                measure.lifecycleScope.launchWhenStarted { measure.showTutorialIfFirstUse() }
             }
         }
 
@@ -169,5 +170,9 @@ class StressInfoDialog: HiltBaseFragmentTwo<HeaderBinding>() {
         params.setMargins(0, gapPx, 0, 0)
         textView.layoutParams = params
         binding.layoutList.addView(textView)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

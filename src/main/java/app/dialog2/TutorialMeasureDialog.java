@@ -17,7 +17,7 @@ import app.binding.ResultSummaryBinding;
 import androidx.viewbinding.ViewBindings;
 import app.holder.SharedInstance;
 import androidx.lifecycle.LifecycleOwnerKt;
-import o9.DispatchClickListener;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Full-screen cancelable tutorial listing four numbered measuring tips.
  */
-public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
+public final class TutorialMeasureDialog extends HiltBaseFragmentThree implements ThirdHiltDialog {
    public static final int INITIAL_STATE;
    public final boolean cancelable = true;
 
@@ -133,7 +133,7 @@ public final class TutorialMeasureDialog extends HiltBaseFragmentThree {
 
    @Override
    public final void bindClickListeners() {
-      ((ResultSummaryBinding)this.getBinding()).titleView.setOnClickListener(new DispatchClickListener(2, this));
+      ((ResultSummaryBinding)this.getBinding()).titleView.setOnClickListener((View v) -> this.dismiss());
    }
 
    /**

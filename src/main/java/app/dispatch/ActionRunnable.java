@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import android.hardware.camera2.CameraCaptureSession;
-import androidx.lifecycle.DispatchQueue;
+import core.DispatchQueue;
 import core.Result;
 import core.ResultHandler;
 import lazy.LazyProvider;

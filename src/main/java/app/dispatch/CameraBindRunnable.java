@@ -11,14 +11,9 @@ import app.camera.FrameAnalyzer;
 import app.camera.MeasureState;
 
 import camera2impl.CameraHost;
-import cameracore.AnalyzerAdapter;
-import cameracore.BoundCamera;
-import cameracore.LensSelector;
-import cameraimpl.AnalysisSettings;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
 import cameraimpl.CaptureEvent;
-import cameraimpl.OptionBundle;
-import cameraimpl.OutputSettings;
-import cameraimpl.PreviewSettings;
 import cameraimpl.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +23,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import async.ExecutorFuture;
 
 /**
  * Kind decides the types that target and argument must have, and a wrong pairing fails with
@@ -62,12 +56,11 @@ public final class CameraBindRunnable implements Runnable {
                 case 2:
                     Preview.SurfaceProvider surfaceProvider = (Preview.SurfaceProvider) this.target;
                     SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
-                    Preview.Defaults previewDefaults = Preview.DEFAULT_CONFIG;
                     surfaceProvider.onSurfaceRequested(surfaceRequest);
                     return;
                 default:
                     CameraXService cameraXService = (CameraXService) this.target;
-                    Future cameraProviderFuture = (ExecutorFuture) this.argument;
+                    Future cameraProviderFuture = (Future) this.argument;
                     Intrinsics.checkNotNullParameter(cameraXService, "this$0");
                     Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProvideFuture");
                     // onDestroy runs before the executor and analyzer fields are replaced with new
@@ -80,42 +73,28 @@ public final class CameraBindRunnable implements Runnable {
                     Object obj = cameraProviderFuture.get();
                     Intrinsics.checkNotNullExpressionValue(obj, "cameraProvideFuture.get()");
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-                    Preview.Builder previewBuilder = new Preview.Builder();
-                    PreviewSettings previewSettings = new PreviewSettings(OptionBundle.from(previewBuilder.a));
-                    OutputSettings.validate(previewSettings);
-                    Preview preview = new Preview(previewSettings);
+                    Preview preview = new Preview.Builder().build();
                     preview.setSurfaceProvider(cameraXService.previewView.getSurfaceProvider());
-                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-                    AnalysisSettings analysisSettings = new AnalysisSettings(OptionBundle.from(analysisBuilder.a));
-                    OutputSettings.validate(analysisSettings);
-                    ImageAnalysis imageAnalysis = new ImageAnalysis(analysisSettings);
+                    // Only the newest frame is analysed; frames arriving while one is analysed are dropped.
+                    ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
                     ExecutorService executor = cameraXService.executor;
                     // If the executor or the analyzer is null, nothing is bound and no failure
                     // state is reported.
                     if (executor != null) {
                         FrameAnalyzer frameAnalyzer = cameraXService.cameraHolder;
                         if (frameAnalyzer != null) {
-                            synchronized (imageAnalysis.o) {
-                                imageAnalysis.n.i(executor, new AnalyzerAdapter(frameAnalyzer));
-                                // p() runs only for the first analyzer set, while p is still null.
-                                // Later calls just replace the analyzer.
-                                if (imageAnalysis.p == null) {
-                                    imageAnalysis.c = 1;
-                                    imageAnalysis.p();
-                                }
-                                imageAnalysis.p = frameAnalyzer;
-                            }
-                            LensSelector backCamera = LensSelector.DEFAULT_BACK_CAMERA;
+                            imageAnalysis.setAnalyzer(executor, frameAnalyzer);
+                            CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                             Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                             try {
                                 // Unbinding everything first leaves only this preview and analysis
                                 // bound to the lifecycle owner.
                                 cameraProvider.unbindAll();
-                                BoundCamera camera = cameraProvider.bindToLifecycle(cameraXService.lifecycleOwner, backCamera, preview, imageAnalysis);
+                                Camera camera = cameraProvider.bindToLifecycle(cameraXService.lifecycleOwner, backCamera, preview, imageAnalysis);
                                 // The flash turns on only when the bound back camera reports that
                                 // it has one.
-                                if (camera.getInfo().hasFlash()) {
-                                    camera.getControl().turnOnFlash();
+                                if (camera.getCameraInfo().hasFlashUnit()) {
+                                    camera.getCameraControl().enableTorch(true);
                                 }
                             } catch (Exception unused) {
                                 cameraXService.listener.onMeasurementStateChange(MeasureState.STATE_BIND_LIFECYCLE_FAILED);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.fragment.app.ResponseWaiter;
+import futures.ResponseWaiter;
 import async.ExecutorFuture;
 import core.Observer;
 import futures.FutureUtils;

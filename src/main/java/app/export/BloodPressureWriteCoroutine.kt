@@ -2,6 +2,8 @@ package app.export
 
 import app.model.BloodPressure
 import app.model.PdfReport
+import app.model.OrderBloodPressure
+import app.model.TypePressure
 import app.stats.BloodPressureUtil
 import com.heartrate.bloodpressuretracker.R
 import kotlinx.coroutines.Dispatchers
@@ -121,16 +123,16 @@ public suspend fun writeBloodPressureReport(exportFileDialog: ExportFileDialog) 
 
         strArr.set(5, string);
 
-        val mealTagLabels: Array<String> =
+        val mealTagLabels: List<String> =
             BloodPressureUtil.getMealTagLabels(f.requireContext())
         // The tag is used directly as an index, so a value outside the label array throws.
         val string5 = mealTagLabels.get(bloodPressure.getTag())
 
         strArr.set(6, string5);
 
-        val bloodPressureCategory: BloodPressureCategory =
+        val bloodPressureCategory: TypePressure =
             BloodPressureUtil.classify(bloodPressure)
-        val string6 = f.getString(bloodPressureCategory.getNameRes())
+        val string6 = f.getString(bloodPressureCategory.name)
 
         strArr.set(7, string6);
         arrayList4.add(strArr)

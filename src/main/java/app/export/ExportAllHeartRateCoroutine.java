@@ -2,7 +2,7 @@ package app.export;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import app.heartrate.HeartRateRecord;
+import app.state.HeartRateRecord;
 import app.model.BloodPressure;
 import app.model.OrderBloodPressure;
 import app.model.PdfReport;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 // Builds the heart rate report, writes it to the cache and hands it to the share step
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.dialog.settings.ExportFileDialog$exportAllDataHeartRate$1", f = "ExportFileDialog.kt", l = {}, m = "invokeSuspend")
-public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExportFileDialog dialog;
 
     @Override
@@ -47,7 +47,7 @@ public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.int
                 ? gender != 1 ? R.string.str_gender_other
                 : R.string.str_gender_female
                 : R.string.str_gender_male);
-        ArrayList<BloodPressure> bpList = exportFileDialog.getViewModel().records;
+        ArrayList<BloodPressure> bpList = exportFileDialog.getViewModel().heartRateList;
         // Sorts the view model's list in place, so the shared records change order too.
         if (bpList.size() > 1) {
             kotlin.collections.CollectionsKt.sortWith(bpList, new DateComparator());
@@ -101,7 +101,7 @@ public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.int
     }
 
     public ExportAllHeartRateCoroutine(ExportFileDialog bpFileDialog, kotlin.coroutines.Continuation<? super ExportAllHeartRateCoroutine> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.dialog = bpFileDialog;
     }
 

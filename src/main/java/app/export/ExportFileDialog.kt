@@ -27,10 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RadioOptionsBinding
 import app.dialog.LoadingDialog
 import app.dialog.ShowClickHandler
-import event.DismissLoadingEvent
+import app.state.LoadingFinishedEvent as DismissLoadingEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.Bunk
+import app.model.PdfReport as Bunk
 import app.model.OrderBloodPressure
 import org.greenrobot.eventbus.EventBus
 import app.prefs.SettingsStore
@@ -47,14 +47,17 @@ import java.io.ObjectInputStream
 import java.io.ObjectStreamClass
 import java.util.ArrayList
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
-class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
+class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
 
     @Inject
     lateinit var sharedPref: SettingsStore
-    private var exportType = NO_FLAG
-    private var fileExportType = 4
+    @JvmField var exportType = NO_FLAG
+    @JvmField var fileExportType = 4
 
     private lateinit var titleReport: String
     private lateinit var titleSoft: String
@@ -64,7 +67,7 @@ class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
     private lateinit var arrayNamePdfColumn: Array<String>
     private lateinit var listData: ArrayList<Array<String>>
     private val margin = 30f
-    private val viewModel by viewModels<ExportReportViewModel>()
+    val viewModel by viewModels<ExportReportViewModel>()
 
 
     override fun createBinding(): RadioOptionsBinding {
@@ -213,6 +216,21 @@ class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
         super.onAttach(context)
     }
 
+    /** The chosen range and order of the export (held by the view model). */
+    val orderState: MutableLiveData<OrderBloodPressure>
+        get() = viewModel.orderState
+
+    /** Reads the report that the write step serialized to [bunkPath]. */
+    fun loadBunk(bunkPath: String): Unit = Companion.loadBunk(this, bunkPath)
+
+    fun exportCsv(): Unit = Companion.exportCsv(this)
+
+    /** Shows or ends the export's loading state; while loading, the dialog cannot be cancelled. */
+    fun setLoading(loading: Boolean, cancelable: Boolean) {
+        isCancelable = cancelable || !loading
+        viewModel.exportInProgress.postValue(loading)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt(KEY_TYPE, exportType)
@@ -278,7 +296,7 @@ class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
                         } else {
                             dialog.viewModel.exportInProgress.value = true
                             dialog.lifecycleScope
-                                .launchWhenCreated(ExportWeightBmiCoroutine(dialog))
+                                .launchWhenCreated { ExportWeightBmiCoroutine(dialog)() }
                         }
                     }
 
@@ -604,7 +622,7 @@ class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
 
 
     companion object {
-        private const val NO_FLAG: Int = 0
+        const val NO_FLAG: Int = 0
         private const val KEY_TYPE = "arg_type_export"
         private const val KEY_TYPE_FILE = "arg_type_file_export"
 
@@ -700,3 +718,28 @@ class ExportFileDialog : BaseDialogFragment<RadioOptionsBinding>() {
         }
     }
 }
+
+/** The export bodies as the blocks ExportActionRunner launches for each data type. */
+internal fun ExportBloodPressureCoroutine(dialog: ExportFileDialog): suspend CoroutineScope.() -> Unit =
+    { exportAllDataBloodPressure(dialog) }
+
+internal fun ExportBloodSugarCoroutine(dialog: ExportFileDialog): suspend CoroutineScope.() -> Unit =
+    { exportAllDataBloodSugar(dialog) }
+
+internal fun ExportStressLevelCoroutine(dialog: ExportFileDialog): suspend CoroutineScope.() -> Unit =
+    { exportAllDataStressLevel(dialog) }
+
+internal fun ExportHeartRateCoroutine(dialog: ExportFileDialog): suspend CoroutineScope.() -> Unit =
+    { ExportAllHeartRateCoroutine(dialog, null).invokeSuspend(Unit) }
+
+/** Stress readings are the heart-rate measurements (each carries its stress value). */
+val ExportReportViewModel.stressLevelList: ArrayList<app.model.BloodPressure>
+    get() = heartRateList
+
+fun ExportReportViewModel.setExportInProgress(inProgress: Boolean) = exportInProgress.postValue(inProgress)
+
+/** Applies a new range or order to the export (observers reload the lists). */
+fun ExportReportViewModel.applyOrder(order: OrderBloodPressure) = updateOrder(order)
+
+/** Logs the export as a share event. */
+internal fun logExport() = app.analytics.AnalyticsParams.logEvent()

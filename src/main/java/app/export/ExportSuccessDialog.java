@@ -36,7 +36,7 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
 
     @Override
     public final androidx.viewbinding.ViewBinding createBinding() {
-        View view = F().inflate(R.layout.dialog_export_file_success_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_export_file_success_new, null, false);
         int viewId = R.id.btnClose;
         FrameLayout btnClose = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnClose);
         if (btnClose != null) {
@@ -64,7 +64,7 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
 
     @Override
     public final void onViewCreated(Bundle bundle) {
-        Bundle B2 = B;
+        Bundle B2 = getArguments();
         String path = null;
         if (!(B2 == null)) {
             path = B2.getString("path_file_export");

@@ -2,7 +2,6 @@ package app.export
 
 import app.bloodsugar.BloodSugarHelper
 import app.model.OrderBloodPressure
-import app.model.PdfReport
 import app.stats.BmiCalculator
 import com.heartrate.bloodpressuretracker.R
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +9,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ObjectOutputStream
+import app.ui.util.formatDate
 
 class ExportWeightBmiCoroutine(
     private val dialog: ExportFileDialog
@@ -80,7 +80,7 @@ class ExportWeightBmiCoroutine(
                     heightVal,
                     record.age.toString(),
                     dialog.getString(BmiCalculator.genderLabelIds[record.gender]!!),
-                    dialog.getString(if (record.age > 20) BmiCalculator.getAdultCategory(record.bmi).titleRes else BmiCalculator.getChildCategory(record.bmi).titleRes)
+                    dialog.getString(if (record.age > 20) BmiCalculator.getAdultCategory(record.bmi).name else BmiCalculator.getChildCategory(record.bmi).name)
                 )
             }
 
@@ -142,7 +142,7 @@ class ExportWeightBmiCoroutine(
                 dialog.loadBunk(path.path)
                 // Only export types 4, 5 and 6 are handled; for any other value nothing is
                 // exported and exportInProgress is not reset.
-                when (dialog.sharedPref.exportType()) {
+                when (dialog.sharedPref.exportFormat()) {
                     4 -> {
                         // The flag passed to exportPdf is false for type 4 and true for type 6.
                         dialog.exportPdf(false)
@@ -164,3 +164,14 @@ class ExportWeightBmiCoroutine(
     }
 
 }
+
+/** The report as the BMI export names its parts (title, averages line, both header rows, rows). */
+private fun PdfReport(
+    title: String,
+    averages: String,
+    headers: Array<String>,
+    headerTitles: Array<String>,
+    data: List<Array<String>>,
+    reportType: String,
+    dateRange: String?
+): app.model.PdfReport = app.model.PdfReport(title, averages, headers, headerTitles, ArrayList(data), reportType, dateRange)

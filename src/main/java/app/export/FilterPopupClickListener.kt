@@ -3,6 +3,8 @@ package app.export
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.binding.BloodChartScreenBinding
+import app.binding.ChartScreenBinding
 import app.model.OrderBloodPressure
 import app.model.OrderWeightBmi
 import app.stats.BloodPressureUtil
@@ -66,7 +68,7 @@ class FilterPopupClickListener(
                 val currentWrapper = wrapper as DetailAnalysisBmiActivity
                 val currentPopupWindow = popupWindow as PopupWindow
                 val currentViewModel = viewModel as OrderWeightBmi
-                (currentWrapper.binding).titleLarge.setText(currentWrapper.getString(R.string.str_this_week))
+                (currentWrapper.binding as ChartScreenBinding).titleLarge.setText(currentWrapper.getString(R.string.str_this_week))
                 currentPopupWindow.dismiss()
                 // The week range comes from the activity rather than DateRangeUtil.
                 currentViewModel.startDate = currentWrapper.weekRange.first!!
@@ -79,7 +81,7 @@ class FilterPopupClickListener(
             else -> {
                 val currentWrapper = wrapper as BmiTrackerFragment
                 val currentViewModel = viewModel as OrderWeightBmi
-                currentWrapper.binding.title.text = (v as TextView).text
+                (currentWrapper.binding as BloodChartScreenBinding).title.text = (v as TextView).text
                 currentViewModel.mode = 1
                 popupWindow.dismiss()
             }

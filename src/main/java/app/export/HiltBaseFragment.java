@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this fails fast instead.

@@ -35,7 +35,7 @@ public abstract class HiltCallbackFragment<T extends ViewBinding> extends BaseDi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A second attach must be to the same activity, or this check fails.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

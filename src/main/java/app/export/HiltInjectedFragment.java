@@ -38,7 +38,7 @@ public abstract class HiltInjectedFragment<T extends androidx.viewbinding.ViewBi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -36,7 +36,7 @@ public abstract class HiltPageFragment<T extends ViewBinding> extends BaseDialog
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, since the wrapper is bound to the first
         // one.

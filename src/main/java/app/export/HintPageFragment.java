@@ -18,6 +18,13 @@ import androidx.viewbinding.ViewBinding;
  * with the hint hidden.
  */
 public final class HintPageFragment extends HiltBaseFragment {
+    /** The page factory under the name the print dialog calls. */
+    public static final class Factory {
+        public static HintPageFragment newInstance(int page) {
+            return Companion.newInstance(page);
+        }
+    }
+
     public static final class Companion {
         public static HintPageFragment newInstance(int page) {
             HintPageFragment hintPageFragment = new HintPageFragment();

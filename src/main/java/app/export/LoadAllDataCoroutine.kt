@@ -2,6 +2,9 @@ package app.export
 
 import app.model.OrderBloodPressure
 import com.torvozo.bloodpressure.dialog.settings.ExportReportViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LoadAllDataCoroutine(
     private val model: ExportReportViewModel,
@@ -10,32 +13,37 @@ class LoadAllDataCoroutine(
 
     suspend operator fun invoke() {
         // Blood pressure records are always range-filtered, even when the filter is unset.
-        model.bloodPressureList = model.bloodPressureRepository.value
-            .filter { it.date in filter.startDate..filter.endDate }
+        model.bloodPressureList = model.bloodPressureRepository.all
+            .filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
 
         // When the filter is unset, each of the other lists keeps its current value instead of
         // being replaced.
-        model.weightList = model.weightBmiRepository.value
+        model.weightList = model.weightBmiRepository.all
             .takeIf { !filter.isUnset() }
-            ?.filter { it.date in filter.startDate..filter.endDate }
+            ?.filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
             ?: model.weightList
 
         model.imageList = model.bloodSugarRepository.getAllBloodSugars()
             .takeIf { !filter.isUnset() }
-            ?.filter { it.time in filter.startDate..filter.endDate }
+            ?.filterTo(ArrayList()) { it.time in filter.startDate..filter.endDate }
             ?: model.imageList
 
         // bloodSugarList is filled from heart-rate measurements with isPulse = false, and
         // imageList from blood sugar records.
-        model.bloodSugarList = model.heartRateRepository.getAllMeasurements(isPulse = false)
+        model.bloodSugarList = model.heartRateRepository.getAllMeasurements(false)
             .takeIf { !filter.isUnset() }
-            ?.filter { it.date in filter.startDate..filter.endDate }
+            ?.filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
             ?: model.bloodSugarList
 
-        model.heartRateList = model.heartRateRepository.getAllMeasurements(isPulse = true)
+        model.heartRateList = model.heartRateRepository.getAllMeasurements(true)
             .takeIf { !filter.isUnset() }
-            ?.filter { it.date in filter.startDate..filter.endDate }
+            ?.filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
             ?: model.heartRateList
     }
 
+}
+
+/** Reloads the export lists for the order's range, off the main thread. */
+fun ExportReportViewModel.loadAllDateByType(filter: OrderBloodPressure) {
+    viewModelScope.launch(Dispatchers.IO) { LoadAllDataCoroutine(this@loadAllDateByType, filter)() }
 }

@@ -26,8 +26,8 @@ public final class OrderPopupClickListener implements View.OnClickListener {
         // Dismisses the popup before the order is rewritten, so the range change happens after the
         // popup is gone.
         popupWindow.dismiss();
-        order.startDate = ((Number) BloodPressureUtil.getDateRange().w).longValue();
-        order.endDate = ((Number) BloodPressureUtil.getDateRange().x).longValue();
+        order.startDate = ((Number) BloodPressureUtil.getDateRange().getFirst()).longValue();
+        order.endDate = ((Number) BloodPressureUtil.getDateRange().getSecond()).longValue();
         // orderBy 2 marks this preset range; OrderRangeUpdater uses 3 for a user-picked range.
         order.orderBy = 2;
         owner.getViewModel().updateOrder(order);

@@ -3,6 +3,8 @@ package app.export
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.binding.BloodChartScreenBinding
+import app.binding.ChartScreenBinding
 import app.model.DateRangeFilter
 import app.model.OrderBloodPressure
 import app.model.OrderWeightBmi
@@ -78,7 +80,7 @@ class PeriodPopupClickListener private constructor(
             2 -> {
                 val currentViewModel = viewModel as OrderWeightBmi
                 val currentWrapper = wrapper as DetailAnalysisBmiActivity
-                (currentWrapper.binding).titleLarge.setText(currentWrapper.getString(R.string.str_this_month))
+                (currentWrapper.binding as ChartScreenBinding).titleLarge.setText(currentWrapper.getString(R.string.str_this_month))
                 popupWindow.dismiss()
                 // The month range comes from the activity and is assigned without null checks,
                 // unlike the week range in the filter listener.
@@ -92,7 +94,7 @@ class PeriodPopupClickListener private constructor(
             else -> {
                 val currentWrapper = wrapper as BmiTrackerFragment
                 val currentViewModel = viewModel as OrderWeightBmi
-                currentWrapper.binding.title.text = (v as TextView).text
+                (currentWrapper.binding as BloodChartScreenBinding).title.text = (v as TextView).text
                 currentViewModel.mode = 2
                 popupWindow.dismiss()
             }

@@ -43,7 +43,7 @@ public final class PrintDialogFragment extends HiltPageFragment {
     public String docJson;
 
     @Override
-    public final v2.ViewBinding inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.bottom_dialog_print_new, null, false);
         // The id is updated before each lookup, so the exception after the nested checks names the
         // first view that was missing.
@@ -161,8 +161,8 @@ public final class PrintDialogFragment extends HiltPageFragment {
                 }
             }
         });
-        ((ItemPagerBinding) this.getBinding()).subtitleView.setOnClickListener(new widgets.IndexedClickListener(6, this));
-        ((ItemPagerBinding) this.getBinding()).titleView.setOnClickListener(new actions.IndexedClickHandler(4, this));
+        ((ItemPagerBinding) this.getBinding()).subtitleView.setOnClickListener(new app.ui.listeners.ActionClickListener(6, this));
+        ((ItemPagerBinding) this.getBinding()).titleView.setOnClickListener(view -> dismiss());
     }
 
     @Override

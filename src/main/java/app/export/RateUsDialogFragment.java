@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import ratingbar.RatingBarBase;
+import com.willy.ratingbar.BaseRatingBar;
 
 /**
  * Rate-the-app dialog; ratings below 4 go to the host listener, higher ratings open the store
@@ -58,7 +58,7 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
     public boolean settingValue;
 
     @Override
-    public final v2.ViewBinding inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_rate_us_new, null, false);
         // The id is updated before each lookup so the exception names the first view that was
         // missing.
@@ -139,9 +139,9 @@ public final class RateUsDialogFragment extends HiltListenerFragment {
     public final void setListeners() {
         // Only the RatingBarBase callback stores the rating; the framework RatingBar callback is
         // empty.
-        final class RatingChangeHandler implements RatingBar.OnRatingBarChangeListener, RatingBarBase.RatingChangeListener {
+        final class RatingChangeHandler implements RatingBar.OnRatingBarChangeListener, BaseRatingBar.OnRatingChangeListener {
             @Override
-            public final void onRatingChange(float rating) {
+            public final void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
                 RateUsDialogFragment.this.rating = rating;
             }
 

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsParams;
 import java.io.File;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.dialog.settings.ExportFileDialog$exportAllDataHeartRate$1$4", f = "ExportFileDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShareFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
 
     public final ExportFileDialog dialog;
@@ -50,7 +50,7 @@ public final class ShareFileCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     public ShareFileCoroutine(ExportFileDialog bpFileDialog, File file, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.file = file;
         this.dialog = bpFileDialog;
     }

@@ -3,6 +3,8 @@ package app.export
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.binding.BloodChartScreenBinding
+import app.binding.ChartScreenBinding
 import app.binding.NativeAdCardBinding2
 import app.heartrate.adapter.HeartRateAdapter
 import app.item.BloodPressureItem
@@ -60,7 +62,7 @@ class SortPopupClickListener(
                 val currentWrapper = wrapper as DetailAnalysisBmiActivity
                 val currentPopupWindow = popupWindow as PopupWindow
                 val currentViewModel = viewModel as OrderWeightBmi
-                currentWrapper.binding.titleLarge.setText(currentWrapper.getString(R.string.str_all_time))
+                (currentWrapper.binding as ChartScreenBinding).titleLarge.setText(currentWrapper.getString(R.string.str_all_time))
                 currentPopupWindow.dismiss()
                 currentViewModel.startDate = BmiCalculator.getDateRange().first
                 currentViewModel.endDate = BmiCalculator.getDateRange().second
@@ -83,7 +85,7 @@ class SortPopupClickListener(
                 val currentPopupWindow = popupWindow as PopupWindow
                 // Only views that are TextViews may use this listener; the title shows the tapped
                 // label and mode 0 marks this option.
-                currentWrapper.binding.title.text = (v as TextView).text
+                (currentWrapper.binding as BloodChartScreenBinding).title.text = (v as TextView).text
                 currentViewModel.mode = 0
                 currentPopupWindow.dismiss()
             }

@@ -2,6 +2,7 @@ package app.export
 
 import androidx.lifecycle.lifecycleScope
 import app.model.PdfReport
+import app.model.OrderBloodPressure
 import app.stress.StressRanges
 import com.heartrate.bloodpressuretracker.R
 import java.io.File

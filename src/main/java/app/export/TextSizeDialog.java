@@ -38,7 +38,7 @@ public final class TextSizeDialog extends HiltCallbackFragment {
     public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required child is looked up in turn; viewId tracks the last id tried so the error
         // names the missing view.
-        View view = F().inflate(R.layout.dialog_text_size_new, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_text_size_new, null, false);
         int viewId = R.id.btn_apply;
         SizeTextView20Run btnApply = (SizeTextView20Run) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_apply);
         if (btnApply != null) {

@@ -91,6 +91,19 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     return this.componentManager.generatedComponent();
   }
 
+  /** The fragment's component manager, built on first use like generatedComponent's. */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   @Override
   public final Context getContext() {
     // Returns null before attach unless the checker flagged a Hilt context, so callers can still

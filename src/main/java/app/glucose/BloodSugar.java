@@ -17,6 +17,15 @@ public final class BloodSugar implements AppModel, Parcelable {
     public long time;
     public int typeId;
 
+    public final float getValue() {
+        return this.value;
+    }
+
+    /** The reading's date and time as the lists show it (dd/MM/yyyy HH:mm). */
+    public final String getDateTimeString() {
+        return new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(this.time));
+    }
+
     public BloodSugar(long id, float value, long time, int typeId) {
         this.id = id;
         this.value = value;

@@ -16,6 +16,18 @@ public final class BloodSugarAnalysisChart {
 
     public final List<Integer> listSystolicPercentColor;
 
+    public final List<Float> getListSystolicPercent() {
+        return this.listSystolicPercent;
+    }
+
+    public final List<String> getListSystolicPercentRule() {
+        return this.listSystolicPercentRule;
+    }
+
+    public final List<Integer> getListSystolicPercentColor() {
+        return this.listSystolicPercentColor;
+    }
+
     /**
      * Only the color list is null-checked; hashCode dereferences all three, so none may be null.
      */

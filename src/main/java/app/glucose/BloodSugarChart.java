@@ -1,6 +1,6 @@
 package app.glucose;
 
-import fe.ChartEntry;
+import app.chart.ChartEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;

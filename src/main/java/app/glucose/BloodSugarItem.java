@@ -14,7 +14,8 @@ public final class BloodSugarItem implements AppModel, Parcelable {
 
     public final BloodSugar bloodSugar;
 
-    public final int position;
+    /** The row's colour (ARGB) for its level; the list tints card and value with it. */
+    public final int color;
 
     public final String type;
 
@@ -22,13 +23,26 @@ public final class BloodSugarItem implements AppModel, Parcelable {
 
     public boolean expanded;
 
-    public BloodSugarItem(BloodSugar bloodSugar, int position, String type, String typeValue, boolean expanded) {
+    public final int getColor() {
+        return this.color;
+    }
+
+    /** Whether the row is checked in the history list. */
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public BloodSugarItem(BloodSugar bloodSugar, int color, String type, String typeValue, boolean expanded) {
         Intrinsics.checkNotNullParameter(bloodSugar, "bloodSugar");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(typeValue, "typeValue");
 
         this.bloodSugar = bloodSugar;
-        this.position = position;
+        this.color = color;
         this.type = type;
         this.typeValue = typeValue;
         this.expanded = expanded;
@@ -47,7 +61,7 @@ public final class BloodSugarItem implements AppModel, Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeParcelable(this.bloodSugar, i);
-        parcel.writeInt(this.position);
+        parcel.writeInt(this.color);
         parcel.writeString(this.type);
         parcel.writeString(this.typeValue);
         // Boolean is written as one byte, 1 for true and 0 for false.

@@ -11,6 +11,10 @@ public final class ItemList {
 
     public final List<DateRangeFilter> items;
 
+    public final List<DateRangeFilter> getItems() {
+        return this.items;
+    }
+
     public ItemList(List list) {
         this.items = list;
     }

@@ -8,4 +8,5 @@ import app.model.AppModel;
 public final class Placeholder implements AppModel {
 
     public static final Placeholder instance = new Placeholder();
+    public static final Placeholder INSTANCE = instance;
 }

@@ -1,6 +1,6 @@
 package app.glucose;
 
-import d0.HashCombiner;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class WrapBloodSugarType {
     public final int hashCode() {
         // Each step multiplies by 31 before adding the next string's hash; expanded adds 1 or 0
         // last.
-        return (this.expanded ? 1 : 0) + ((this.type.hashCode() + HashCombiner.combine(this.diabetesValue, HashCombiner.combine(this.preDiabetesValue, HashCombiner.combine(this.normalValue, HashCombiner.combine(this.lowValue, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31);
+        return (this.expanded ? 1 : 0) + ((this.type.hashCode() + HashCodes.combine(this.diabetesValue, HashCodes.combine(this.preDiabetesValue, HashCodes.combine(this.normalValue, HashCodes.combine(this.lowValue, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31);
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class ComponentDialogFragment<V extends ViewBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManagerFragmentcontextwrapper = this.contextWrapper;
         // Attaching again to another activity fails here, since the cached wrapper keeps the first
         // context.

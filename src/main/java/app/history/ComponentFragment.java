@@ -50,7 +50,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseHisto
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper viewComponentManagerFragmentcontextwrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper keeps the first
         // context.

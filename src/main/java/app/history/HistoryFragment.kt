@@ -7,9 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseHistoryFragment
 import app.binding.HistoryBinding
-import app.config.AnalyticsParams
-import app.config.AppConfig
+import app.analytics.AnalyticsParams
+import config.AppConfig
 import app.model.AppModel
 import app.model.OrderBloodPressureWrapper
 import app.ui.util.hide
@@ -23,13 +24,18 @@ import com.torvozo.bloodpressure.viewmodels.bloodpressure.BloodPressureViewModel
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import android.content.Context
+import app.dialog.sort.DeleteFileDialog
+import app.dialog.sort.SortDialog
+import app.track.data.DeleteSelectedFilesCoroutine
+import com.torvozo.bloodpressure.viewmodels.MainViewModel
 import nativeads.NativeAdProvider
 
-class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
+class HistoryFragment : ComponentFragment<HistoryBinding>() {
 
-    private val bloodPressureViewModel: BloodPressureViewModel by activityViewModels()
+    val bloodPressureViewModel: BloodPressureViewModel by activityViewModels()
 
-    private val historyViewModel: HistoryViewModel by viewModels()
+    val historyViewModel: HistoryViewModel by viewModels()
     val viewModel: HistoryViewModel get() = historyViewModel
 
     override fun observeViewModels() {
@@ -121,18 +127,18 @@ class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
         }
     }
 
-    override fun onAppModelChanged(model: AppModel) {
+    override fun showItemDialog(model: AppModel) {
         // The cast throws if any other AppModel subtype reaches this screen.
         viewModel.selectedItem = model as BloodPressureItem
     }
 
-    override fun reloadHistoryList() {
+    override fun onEmptyState() {
         // Reassigning the current value, or an empty list when it is null, makes observers fire
         // again without a reload.
         viewModel.records.value = viewModel.records.value ?: emptyList()
     }
 
-    override fun runBackgroundTask() {
+    override fun onLoadCompleted() {
         // Runs on viewModelScope, so the work is tied to the view model rather than this
         // fragment's view.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -140,7 +146,7 @@ class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
         }
     }
 
-    override fun applyFilter() {
+    override fun onRetry() {
         with(viewModel) {
             // Does nothing until recordsLive has a value.
             recordsLive.value?.let { records.value = sortRecords(it) }
@@ -168,7 +174,7 @@ class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
         }
     }
 
-    override fun toggleSelection(item: AppModel) {
+    override fun onItemEdit(item: AppModel) {
         with(viewModel) {
             (item as BloodPressureItem)
                 .apply { selected = !selected }
@@ -198,15 +204,15 @@ class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
         }
     }
 
-    override fun openAddRecord() {
+    override fun onRefreshRequested() {
         startActivity(PlusAddRecordActivity.IntentBuilder.createIntent(requireActivity()))
     }
 
-    override fun refreshData() = viewModel.loadBloodPressures()
+    override fun onMessageReceived() = viewModel.loadBloodPressures()
 
     override fun getRecyclerView(): RecyclerView = binding.rvBloodPressure
 
-    override fun openDetail(appModel: AppModel) {
+    override fun onItemClicked(appModel: AppModel) {
         val activity = requireActivity()
 
         // The captured activity is used inside runOnReady instead of calling requireActivity
@@ -222,4 +228,53 @@ class HistoryFragment : BaseHistoryFragment<HistoryBinding>() {
         super.trackScreen()
         AnalyticsParams.logScreen(requireContext(), "BloodPressureHistory")
     }
+
+    /** Shows the built list (records with their ad rows, or the empty-state row). */
+    private fun submitItems(items: List<Any>) = setHistoryList(ArrayList(items))
+
+    /** Deletes the selected record (or all checked ones) once the delete dialog is confirmed. */
+    private suspend fun loadInBackground(viewModel: HistoryViewModel) = DeleteSelectedFilesCoroutine(viewModel).run()
+
+    /** Asks to delete the checked records; a confirm reaches onLoadCompleted. */
+    private fun deleteRecords() {
+        viewModel.selectedItem = null
+        DeleteFileDialog().show(childFragmentManager, DeleteFileDialog::class.simpleName)
+    }
+
+    /** Opens the sort dialog; its choice reaches onRetry (onSortChanged), which sorts again. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun Context.openSortDialog(
+        sort: (List<BloodPressureItem>) -> List<BloodPressureItem>,
+        apply: () -> Unit
+    ) {
+        SortDialog().show(childFragmentManager, SortDialog::class.simpleName)
+    }
+
+    private suspend fun shareReport() = ShareReportCoroutine(this)
+
+    private fun runOnReady(block: () -> Unit) = runWhenActive(block)
+
+    companion object {
+        const val NO_INDEX = 0
+        const val DEFAULT_ID = 0
+        const val DEFAULT_INDEX = 0
+    }
+}
+
+/** Clears the tag, mode, unit and position filters; the filter flag then reloads the list. */
+private fun HistoryViewModel.clearFilter() = DeleteSelectedFilesCoroutine.ClearSelectionCoroutine(this).run()
+
+/** Sorts the shown records again after the sort choice changed. */
+private fun HistoryViewModel.applySortChange() {
+    recordsLive.value?.let { records.value = sortRecords(it) }
+}
+
+private fun HistoryViewModel.selectAll() = setAllSelected(true)
+
+private fun HistoryViewModel.unselectAll() = setAllSelected(false)
+
+/** Checks or unchecks every shown record; loading asks the screen to redraw the selection. */
+private fun HistoryViewModel.setAllSelected(selected: Boolean) {
+    recordsLive.value?.forEach { it.selected = selected }
+    loading.value = true
 }

@@ -67,7 +67,7 @@ public final class LiveDataObserverCallback implements Observer {
                 return;
             // Covers type 6 and any value outside 0–5.
             default:
-                int i8 = StressTrackerFragment.DEFAULT_VALUE;
+                int i8 = StressTrackerFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

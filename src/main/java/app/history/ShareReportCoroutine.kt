@@ -4,8 +4,7 @@ import app.analytics.AnalyticsParams
 import app.dialog.sort.ReportExportFragment
 import app.model.BloodPressure
 import app.model.OrderBloodPressure
-import app.model.PdfReport
-import app.stats.PressureProvider
+import app.stats.BloodPressureUtil as PressureProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.app.App
@@ -14,6 +13,8 @@ import java.io.FileOutputStream
 import java.io.ObjectOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.export.dateToString
+import app.export.getMap
 
 /**
  * Builds a PDF report from the selected history records, writes it to the cache dir, and opens the
@@ -35,7 +36,7 @@ internal suspend fun ShareReportCoroutine(fragment: HistoryFragment) {
         // Null unless the current order is a date range filter; the report then has no range
         // title.
         val titleFilterDateRange = ((fragment.bloodPressureViewModel.order.value
-                as OrderBloodPressure.FilterDateRange?)?.getTitle(fragment.requireContext()) ?: null)
+                as OrderBloodPressure?)?.getTitle(fragment.requireContext()) ?: null)
 
         // With no selected records, average() gives NaN and NaN.toInt() is 0, so the summary then
         // reads 0 for both averages.
@@ -120,3 +121,14 @@ internal suspend fun ShareReportCoroutine(fragment: HistoryFragment) {
         }
     }
 }
+
+/** The report as this share names its parts (title, summary line, both header rows, rows). */
+private fun PdfReport(
+    title: String,
+    summary: String,
+    firstRow: Array<String>,
+    secondRow: Array<String>,
+    data: ArrayList<Array<String?>>,
+    reportName: String,
+    dateRangeFilter: String?
+): app.model.PdfReport = app.model.PdfReport(title, summary, firstRow, secondRow, data, reportName, dateRangeFilter)

@@ -1,5 +1,7 @@
 package app.history;
 
+import app.base.BaseFragment;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
@@ -30,8 +31,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.prefs.SettingsStore;
 
 import com.google.android.gms.internal.ads.b2;
-import com.google.android.gms.internal.ads.is1;
-import com.google.android.gms.internal.ads.u9_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.torvozo.bloodpressure.ads.native_ad.BloodNativeTemplate;
 import com.torvozo.bloodpressure.app.App;
@@ -58,13 +57,13 @@ import app.binding.RangeChartScreenBinding;
 
 import kotlin.LazyKt;
 
-import app.listeners.ObserverAdapter;
+import base.ObserverAdapter;
 
 import app.stats.BloodPressureUtil;
 
-import lg.AnalyticsParams;
+import app.analytics.AnalyticsParams;
 
-import o9.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 
 import app.state.StateWrapper;
 
@@ -78,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlinx.coroutines.BuildersKt;
 
-import pd.NativeManager;
+import app.ads.NativeManager;
 
 import app.bloodpressure.chart.ActivityLiveDataObserver;
 import app.bloodpressure.chart.LiveDataForwarder;
@@ -101,11 +100,14 @@ import app.listeners.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TrackerFragment extends BaseFragment {
+import app.base.ObserverDispatcher;
+
+public final class TrackerFragment extends ComponentDialogFragment {
+   public static final int DEFAULT_INDEX = 0;
    public SettingsStore sharePref;
    public final boolean hasNativeAd;
-   public final ViewModelLazy trackViewModel;
-   public final ViewModelLazy bloodPressureViewModel;
+   public final Lazy trackViewModel;
+   public final Lazy bloodPressureViewModel;
 
    public final TrackViewModel getTrackViewModel() {
       return (TrackViewModel)this.trackViewModel.getValue();
@@ -200,7 +202,7 @@ public final class TrackerFragment extends BaseFragment {
             if (!it) {
                TrackViewModel model = TrackerFragment.this.getTrackViewModel();
                Context context = TrackerFragment.this.requireContext();
-               PressureChartCallback callback = new PressureChartCallback(TrackerFragment.this);
+               RangeBarUpdater callback = new RangeBarUpdater(TrackerFragment.this);
                // The range chart is loaded asynchronously on the background dispatcher, and its
                // result comes back through the callback. The two line charts below are drawn
                // straight away from whatever arrays the view model holds at this moment.
@@ -270,6 +272,17 @@ public final class TrackerFragment extends BaseFragment {
     * Exactly one of the content list and the empty layout is visible at a time. The add button is
     * hidden whenever the empty layout is shown.
     */
+   public final void loadNativeAd() {
+      // VIP users see no native ad.
+      if (this.sharePref != null && this.sharePref.isVip()) {
+         return;
+      }
+      NativeManager nativeManager = App.Companion.getInstance().nativeManager;
+      if (nativeManager != null) {
+         nativeManager.bindNativeAd(this.getNativeTemplate());
+      }
+   }
+
    public final void updateEmptyState() {
       if (this.getTrackViewModel().records.isEmpty()) {
          LinearLayout content = ((RangeChartScreenBinding)this.getBinding()).linear;
@@ -312,7 +325,7 @@ public final class TrackerFragment extends BaseFragment {
 
    @Override
    public final void setupListeners() {
-      ((RangeChartScreenBinding)this.getBinding()).scroll.getViewTreeObserver().addOnScrollChangedListener(new TrackerScrollListener(this));
+      ((RangeChartScreenBinding)this.getBinding()).scroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
       ((RangeChartScreenBinding)this.getBinding()).title.setOnClickListener(new ConfirmClickListener(9, this));
       ExtendedFloatingActionButton addButton = ((RangeChartScreenBinding)this.getBinding()).fab;
       // Both the button and the add layout open the add-record screen with the same arguments.
@@ -342,7 +355,7 @@ public final class TrackerFragment extends BaseFragment {
             FragmentActivity activity = fragment.requireActivity();
             // The detail screen receives whatever order the track view model currently holds,
             // under the key "bundle_order".
-            OrderBloodPressure order = fragment.getTrackViewModel().currentOrder;
+            OrderBloodPressure order = fragment.getTrackViewModel().chartData;
             Intent intent = new Intent(activity, DetailAnalysisActivity.class);
             intent.putExtra("bundle_order", order);
             fragment.startActivity(intent);
@@ -358,7 +371,7 @@ public final class TrackerFragment extends BaseFragment {
    @Subscribe(threadMode = ThreadMode.MAIN)
    public final void onMessageEvent(StateWrapper event) {
       TrackViewModel model = this.getTrackViewModel();
-      OrderBloodPressure order = model.currentOrder;
+      OrderBloodPressure order = model.chartData;
       // currentOrder is read when the event arrives, so the fetch uses the latest selection.
       BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDataCoroutine(model, order, null));
    }
@@ -582,12 +595,12 @@ public final class TrackerFragment extends BaseFragment {
       this.trackViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrackViewModel.class), new Function0() {
          @Override
          public Object invoke() {
-            return u9_2.h(owner, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
          }
       }, new Function0() {
          @Override
          public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -606,7 +619,7 @@ public final class TrackerFragment extends BaseFragment {
       }, new Function0() {
          @Override
          public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -630,7 +643,7 @@ public final class TrackerFragment extends BaseFragment {
       this.bloodPressureViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BloodPressureViewModel.class), new Function0() {
          @Override
          public Object invoke() {
-            return d_2.c(TrackerFragment.this, "requireActivity().viewModelStore");
+            return TrackerFragment.this.requireActivity().getViewModelStore();
          }
       }, new Function0() {
          @Override
@@ -640,7 +653,7 @@ public final class TrackerFragment extends BaseFragment {
       }, new Function0() {
          @Override
          public Object invoke() {
-            return is1.c(TrackerFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return TrackerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
          }
       });
    }

@@ -2,7 +2,7 @@ package app.info;
 
 import kotlin.collections.CollectionsKt;
 
-import app.about.AboutCard;
+import about.AboutCard;
 import app.model.InfoKnowledge;
 import app.model.ReadingGroup;
 import app.model.TypePressure;
@@ -53,7 +53,7 @@ public final class PressureInfoData {
      * BloodPressureUtil and end with 1 rather than the 3 used by plain text sections.
      */
     public static final ArrayList<ReadingGroup> pressureTypeSections = CollectionsKt.arrayListOf(new ReadingGroup[]{
-            new ReadingGroup(1, new TypePressure(0, 0, 0, R.color.primary1, null, true, 23), R.string.str_info_head_2_1, CollectionsKt.arrayListOf(new Integer[]{R.string.str_info_msg_2_1})),
+            new ReadingGroup(1, new TypePressure(0, 0, 0, R.color.primary1, new String[]{""}, true), R.string.str_info_head_2_1, CollectionsKt.arrayListOf(new Integer[]{R.string.str_info_msg_2_1})),
             new ReadingGroup(BloodPressureUtil.hypotensionCategory, R.string.str_info_head_2_2, CollectionsKt.arrayListOf(new Integer[]{R.string.str_info_msg_2_2}), 1),
             new ReadingGroup(BloodPressureUtil.normalCategory, R.string.str_info_head_2_3, CollectionsKt.arrayListOf(new Integer[]{R.string.str_info_msg_2_3}), 1),
             new ReadingGroup(BloodPressureUtil.elevatedCategory, R.string.str_info_head_2_4, CollectionsKt.arrayListOf(new Integer[]{R.string.str_info_msg_2_4}), 1),
@@ -138,10 +138,10 @@ public final class PressureInfoData {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            TypePressure sectionType = sectionItem.typePressure;
+            TypePressure sectionType = sectionItem.reading;
             // Types are matched by id and not by object identity. Entries with a null type never
             // match.
-            if (sectionType != null && sectionType.id == typePressure.id) {
+            if (sectionType != null && sectionType.name == typePressure.name) {
                 position = index;
             }
             index = next;

@@ -1,6 +1,6 @@
 package app.info2;
 
-import app.about.AboutCard;
+import about.AboutCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

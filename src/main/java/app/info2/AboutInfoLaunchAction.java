@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvozo.bloodpressure.ui.activities.AboutCategoryInfoActivity;
 
-import app.about.AboutCard;
+import about.AboutCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

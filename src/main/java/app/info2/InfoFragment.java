@@ -42,7 +42,7 @@ public final class InfoFragment extends HiltFragmentBaseInjected<RecyclerContain
     public final void initViews() {
         Bundle logParams = AnalyticsParams.params;
         // o0 is called before any view work, so the fragment must be attached here.
-        Context context = o0();
+        Context context = requireContext();
         AnalyticsParams.logEvent(context, "InfoMain");
 
         this.infoAdapter = new InfoKnowledgeAdapter();
@@ -129,7 +129,7 @@ public final class InfoFragment extends HiltFragmentBaseInjected<RecyclerContain
             InfoKnowledge it = (InfoKnowledge) p1;
             Intrinsics.checkNotNullParameter(it, "it");
             InfoFragment infoFragment = InfoFragment.this;
-            FragmentActivity activity = infoFragment.m0();
+            FragmentActivity activity = infoFragment.requireActivity();
             infoFragment.runWhenActive(new InfoDetailLaunchAction(activity, it));
             return Unit.INSTANCE;
         }

@@ -16,6 +16,18 @@ public final class BloodPressureItem implements AppModel, Parcelable {
     public boolean selected;
     public final BloodPressure reading;//bloodPressure
 
+    public final BloodPressure getBloodPressure() {
+        return this.reading;
+    }
+
+    public final boolean isSelect() {
+        return this.selected;
+    }
+
+    public final void setSelect(boolean select) {
+        this.selected = select;
+    }
+
     public BloodPressureItem(long timestamp, boolean selected, BloodPressure bloodPressure) {
         Intrinsics.checkNotNullParameter(bloodPressure, "bloodPressure");
         this.timestamp = timestamp;

@@ -20,10 +20,9 @@ import app.barcode.BarcodeAdapter;
 import app.base.BaseDialogFragment;
 
 import app.binding.BloodSugarTypeBinding;
-import binding.DeleteFileBinding;
-import app.binding.ItemRecordBinding2;
+import app.binding.DeleteFileBinding;
+import databinding.ActivityScanV2NewBinding;
 import app.binding.StatsCardBinding;
-import binding.StressInfoBinding;
 
 import app.ui.bloodsugar.BloodSugarAdviceFragment;
 import app.ui.bloodsugar.ShareHistoryCoroutine;
@@ -36,7 +35,7 @@ import app.dialog2.StressInfoDialog;
 
 import app.dialog.sort.DeleteFileDialog;
 
-import heartrate.HeartRateMeasureFragment;
+import heartrate.NewHeartRateAndStressFragment;
 
 import ui.home.HomeFragment;
 
@@ -107,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList<Long> list = adapter.getCheckedOrder();
                     // With nothing checked, no loading view is shown and no delete runs.
                     if (list.size() > 0) {
-                        View viewLayoutLoading = ((ItemRecordBinding2) activity.getBinding()).layoutLoading;
+                        View viewLayoutLoading = ((ActivityScanV2NewBinding) activity.getBinding()).layoutLoading;
                         Intrinsics.checkNotNullExpressionValue(viewLayoutLoading, "binding.layoutLoading");
                         // 0 is View.VISIBLE; the loading overlay stays until something else hides
                         // it.
@@ -151,10 +150,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                Fragment c5 = (HeartRateMeasureFragment) target;
-                int i06 = HeartRateMeasureFragment.INITIAL_INDEX;
+                Fragment c5 = (NewHeartRateAndStressFragment) target;
+                int i06 = NewHeartRateAndStressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(c5, "this$0");
-                BaseDialogFragment<StressInfoBinding> dialog = new StressInfoDialog();
+                StressInfoDialog dialog = new StressInfoDialog();
                 FragmentManager childFragmentManager = c5.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.show(childFragmentManager, StressInfoDialog.class.getSimpleName());

@@ -12,15 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.barcode.BarcodeAdapter;
-import barcode.PopupRangeClickListener;
 
 import app.binding.AgeInputBinding;
 import app.binding.ChartScreenBinding2;
-import app.binding.ItemRecordBinding2;
+import databinding.ActivityScanV2NewBinding;
 import app.binding.RotationTabsBinding;
 
 import app.bloodpressure.chart.ActivatedResetDismissListener;
-import chart.DatePickClickListener;
+import app.bloodpressure.chart.ActionClickListener;
 import chart.MonthRangeClickListener;
 import app.bloodpressure.chart.ReminderToggleListener;
 import app.bloodpressure.chart.TimeRangeClickListener;
@@ -34,17 +33,16 @@ import com.torvozo.bloodpressure.ui.activities.WeightBmiActivity;
 import kotlinx.coroutines.Dispatchers;
 
 import app.dialog2.AddAgeAndGenderDialog;
-import dialog.ProfileInfoDialog;
+import app.dialog2.InformationOfHeartRateDialog;
 
 import heartrate.HeartRateDetailFragment;
-import heartrate.HeartRateMeasureFragment;
+import heartrate.NewHeartRateAndStressFragment;
 
-import home.HomeAction;
 import ui.home.HomeFragment;
 
 import app.dialog.sort2.InputAgeDialog;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +53,10 @@ import app.heartrate.measure.PopupDismissListener;
 import app.heartrate.measure.StressTrackerFragment;
 
 import app.model.OrderWeightBmi;
-import model.UserInfo;
+import app.model.WeightBmi;
 
-import popup.PopupItemClickListener;
 
-import prefs.Preferences;
+import app.prefs.SettingsStore;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -127,10 +124,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                boolean isChecked = ((ItemRecordBinding2) c4.getBinding()).checkBox.isChecked();
+                boolean isChecked = ((ActivityScanV2NewBinding) c4.getBinding()).checkBox.isChecked();
                 // Only Barcode items take the select-all state; other list entries are left
                 // unchanged.
-                for (Object barcodeData : adapter.items) {
+                for (Object barcodeData : adapter.dataList) {
                     if (barcodeData instanceof Barcode) {
                         ((Barcode) barcodeData).setCheckDelete(isChecked);
                     }
@@ -138,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A full refresh is needed because every row's check state may have changed.
                 adapter.notifyDataSetChanged();
                 // Passes the inverse of the checkbox state read again after the loop.
-                c4.updateDeleteButton(!((ItemRecordBinding2) c4.getBinding()).checkBox.isChecked());
+                c4.updateDeleteButton(!((ActivityScanV2NewBinding) c4.getBinding()).checkBox.isChecked());
                 break;
             }
             case 4: {
@@ -163,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 allTime.setOnClickListener(new TimeRangeClickListener(c5, popupWindow, typeOpt));
                 week.setOnClickListener(new WeekRangeClickListener(c5, popupWindow, typeOpt));
                 month.setOnClickListener(new MonthRangeClickListener(c5, popupWindow, typeOpt));
-                datePick.setOnClickListener(new DatePickClickListener(0, popupWindow, c5, typeOpt));
+                datePick.setOnClickListener(new ActionClickListener(0, popupWindow, c5, typeOpt));
                 // Clears the activated icon state set above when the popup closes.
                 popupWindow.setOnDismissListener(new ActivatedResetDismissListener(0, c5));
                 // Opens the popup 20 pixels above the anchor's bottom edge.
@@ -180,24 +177,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 6: {
-                HeartRateMeasureFragment c7 = (HeartRateMeasureFragment) target;
-                int i07 = HeartRateMeasureFragment.INITIAL_INDEX;
+                NewHeartRateAndStressFragment c7 = (NewHeartRateAndStressFragment) target;
+                int i07 = NewHeartRateAndStressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(c7, "this$0");
-                Preferences pref = c7.pref;
+                SettingsStore pref = c7.prefs;
                 // The profile dialog gets age, gender and the current mode as arguments; an unset
                 // pref throws.
                 if (pref != null) {
-                    UserInfo infoBmi = pref.getUserInfo();
+                    WeightBmi infoBmi = pref.getInfoBmi();
                     int age = infoBmi.age;
                     int gender = infoBmi.gender;
-                    int selectedTabCode = c7.getSelectedMode();
-                    ProfileInfoDialog profileInfoDialog = new ProfileInfoDialog();
+                    int selectedTabCode = c7.getSelectedTabCode();
+                    InformationOfHeartRateDialog profileInfoDialog = new InformationOfHeartRateDialog();
                     profileInfoDialog.setArguments(BundleKt.bundleOf(new Pair("arg_age", Integer.valueOf(age)), new Pair("arg_gender", Integer.valueOf(gender)), new Pair("arg_mode", Integer.valueOf(selectedTabCode))));
                     FragmentManager childFragmentManager = c7.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     // Shown on the child fragment manager, so it is tied to this fragment's
                     // lifecycle.
-                    profileInfoDialog.show(childFragmentManager, ProfileInfoDialog.class.getSimpleName());
+                    profileInfoDialog.show(childFragmentManager, InformationOfHeartRateDialog.class.getSimpleName());
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -237,9 +234,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PopupWindow popupWindow2 = new PopupWindow(toolbarPopupView, view.getMeasuredWidth(), -2, true);
                 // The numbers 3, 1 and 2 passed here are range codes given to each item's
                 // listener; the date item only closes the popup.
-                allTime2.setOnClickListener(new ReminderToggleListener(c10, 3, popupWindow2));
-                week2.setOnClickListener(new PopupItemClickListener(c10, 1, popupWindow2));
-                month2.setOnClickListener(new PopupRangeClickListener(c10, 2, popupWindow2));
+                allTime2.setOnClickListener(new AllTimeRangeClickListener(c10, 3, popupWindow2));
+                week2.setOnClickListener(new reminder.adapter.ActionClickListener(c10, 1, popupWindow2));
+                month2.setOnClickListener(new app.barcode.ActionClickListener(c10, 2, popupWindow2));
                 datePick2.setOnClickListener(new PopupDismissListener(popupWindow2, c10));
                 // Dismiss type 1 resets the iconStatus activated flag set above.
                 popupWindow2.setOnDismissListener(new ActivatedResetDismissListener(1, c10));

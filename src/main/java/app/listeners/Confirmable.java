@@ -5,4 +5,7 @@ package app.listeners;
  */
 public interface Confirmable {
     void onConfirm();
+
+    /** Field injection of the dialog this component was fetched for (InjectableFragmentD/V). */
+    void inject();
 }

@@ -5,4 +5,7 @@ package app.listeners;
  */
 public interface Dismissable {
     void onDismiss2();
+
+    /** Field injection of the dialog this component was fetched for (InjectableFragmentD/V). */
+    void inject();
 }

@@ -26,7 +26,7 @@ import app.glucose.WrapBloodSugarType;
 
 import kotlinx.coroutines.BuildersKt;
 
-import callbacks.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.RangeChangedEvent;
+import app.event.BloodSugarEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -205,7 +205,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     BloodSugarViewModel viewModel2 = (BloodSugarViewModel) bloodSugarViewModel.getValue();
                     viewModel2.loadBloodSugars();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BloodSugarGetBloodSugarTypesCoroutine(viewModel2, null));
-                    EventBus.getDefault().post(RangeChangedEvent.INSTANCE);
+                    EventBus.getDefault().post(BloodSugarEvent.INSTANCE);
                 }
                 EditRangeBloodSugarDialog.this.dismiss();
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
     public final void setListeners() {
         ((EditTextFormBinding) getBinding()).valueView.setOnClickListener(new ClickHandler(2, this));
         ((EditTextFormBinding) getBinding()).titleView.setOnClickListener(new IndexedClickListener(3, this));
-        ((EditTextFormBinding) getBinding()).subtitleView.setOnClickListener(new ActionClickListener(1, this));
+        ((EditTextFormBinding) getBinding()).subtitleView.setOnClickListener(new ActionClickListener(3, this));
         ((EditTextFormBinding) getBinding()).secondInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -461,5 +461,10 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /** The range being edited (the dispatchers' name for getEditRangeViewModel()). */
+    public final EditRangeViewModel getViewModel() {
+        return getEditRangeViewModel();
     }
 }

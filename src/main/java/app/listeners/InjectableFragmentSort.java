@@ -110,4 +110,14 @@ public abstract class InjectableFragmentSort<T extends ViewBinding> extends Base
       // Hilt view models first, with the default factory as fallback.
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
+
+   /** Puts the saved sort choice back on the dialog; runs in the base's setup sequence (onSetupDialog). */
+   public void restoreSortState(android.os.Bundle savedState) {
+   }
+
+   @Override
+   public void onSetupDialog(android.os.Bundle savedInstanceState) {
+      super.onSetupDialog(savedInstanceState);
+      restoreSortState(savedInstanceState);
+   }
 }

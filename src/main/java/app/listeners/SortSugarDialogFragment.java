@@ -20,7 +20,7 @@ import app.prefs.SettingsStore;
 import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
 
-import clicks.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;

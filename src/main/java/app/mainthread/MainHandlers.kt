@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Builds the main-thread dispatcher once, when the object is first touched; the result is held
@@ -15,9 +17,9 @@ object MainHandlers {
 
     init {
         // Failures while building the main-thread dispatcher are swallowed
-        val mainDispatcher: MainHandlerDispatcher? =
+        val mainDispatcher: HandlerDispatcher? =
             runCatching {
-                MainHandlerContext(createMainHandler(Looper.getMainLooper()))
+                createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
     }
 

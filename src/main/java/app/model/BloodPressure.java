@@ -12,7 +12,7 @@ import util.HashCodes;
  */
 public final class BloodPressure implements Parcelable {
     public static final Parcelable.Creator<BloodPressure> CREATOR = new BloodPressureCreator();
-    public long id;
+    public long recordId;
     public final String name;
     public int pulse;
     public int stress;
@@ -31,7 +31,7 @@ public final class BloodPressure implements Parcelable {
 
     public BloodPressure(long id, String name, int pulse, int stress, int systolic, int diastolic, long date, int bodyPosition, int arm, int tag) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.id = id;
+        this.recordId = id;
         this.name = name;
         this.pulse = pulse;
         this.stress = stress;
@@ -57,12 +57,12 @@ public final class BloodPressure implements Parcelable {
             return false;
         }
         BloodPressure bloodPressure = (BloodPressure) obj;
-        return this.id == bloodPressure.id && Intrinsics.areEqual(this.name, bloodPressure.name) && this.pulse == bloodPressure.pulse && this.stress == bloodPressure.stress && this.systolic == bloodPressure.systolic && this.diastolic == bloodPressure.diastolic && this.date == bloodPressure.date && this.bodyPosition == bloodPressure.bodyPosition && this.arm == bloodPressure.arm && this.tag == bloodPressure.tag;
+        return this.recordId == bloodPressure.recordId && Intrinsics.areEqual(this.name, bloodPressure.name) && this.pulse == bloodPressure.pulse && this.stress == bloodPressure.stress && this.systolic == bloodPressure.systolic && this.diastolic == bloodPressure.diastolic && this.date == bloodPressure.date && this.bodyPosition == bloodPressure.bodyPosition && this.arm == bloodPressure.arm && this.tag == bloodPressure.tag;
     }
 
     @Override
     public final int hashCode() {
-        long id = this.id;
+        long id = this.recordId;
         // Standard 31-multiplier hash; the long id and date are folded to int by XORing their high
         // and low 32 bits.
         int hash = ((((HashCodes.combine(this.name, ((int) (id ^ (id >>> 32))) * 31, 31) + this.pulse) * 31 + this.stress) * 31 + this.systolic) * 31 + this.diastolic) * 31;
@@ -72,7 +72,7 @@ public final class BloodPressure implements Parcelable {
 
     @Override
     public final String toString() {
-        return "BloodPressure(id=" + this.id + ", name=" + this.name + ", pulse=" + this.pulse + ", stress=" + this.stress + ", systolic=" + this.systolic + ", diastolic=" + this.diastolic + ", date=" + this.date + ", bodyPosition=" + this.bodyPosition + ", arm=" + this.arm + ", tag=" + this.tag + ")";
+        return "BloodPressure(id=" + this.recordId + ", name=" + this.name + ", pulse=" + this.pulse + ", stress=" + this.stress + ", systolic=" + this.systolic + ", diastolic=" + this.diastolic + ", date=" + this.date + ", bodyPosition=" + this.bodyPosition + ", arm=" + this.arm + ", tag=" + this.tag + ")";
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BloodPressure implements Parcelable {
         // Ten values are written in a fixed order; adding a field means changing this method and
         // createFromParcel together.
         Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeLong(this.id);
+        parcel.writeLong(this.recordId);
         parcel.writeString(this.name);
         parcel.writeInt(this.pulse);
         parcel.writeInt(this.stress);
@@ -111,5 +111,48 @@ public final class BloodPressure implements Parcelable {
         // Stress is never taken from an argument: it is -1 when bit 8 is set and 0 otherwise. The
         // id is always 0.
         this(0L, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 62 : pulse, (mask & 8) != 0 ? -1 : 0, (mask & 16) != 0 ? 119 : systolic, (mask & 32) != 0 ? 79 : diastolic, (mask & 64) != 0 ? 0L : date, (mask & 128) != 0 ? 0 : bodyPosition, (mask & 256) != 0 ? 0 : arm, (mask & 512) != 0 ? 0 : tag);
+    }
+
+    /** The row id (Kotlin callers read it as id). */
+    public final long getId() {
+        return this.recordId;
+    }
+
+    // Getters for callers that read the reading through methods.
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getPulse() {
+        return this.pulse;
+    }
+
+    public final int getStress() {
+        return this.stress;
+    }
+
+    public final int getSystolic() {
+        return this.systolic;
+    }
+
+    public final int getDiastolic() {
+        return this.diastolic;
+    }
+
+    public final long getDate() {
+        return this.date;
+    }
+
+    public final int getBodyPosition() {
+        return this.bodyPosition;
+    }
+
+    public final int getArm() {
+        return this.arm;
+    }
+
+    public final int getTag() {
+        return this.tag;
     }
 }

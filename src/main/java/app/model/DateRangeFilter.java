@@ -3,33 +3,23 @@ package app.model;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.r_2;
 
-import callback.Callbacks;
 
 import com.heartrate.bloodpressuretracker.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateRangeFilter {
-    public static Callbacks.Listener defaultListener;
-
     public DateRangeFilter() {
     }
 
     public DateRangeFilter(int orderBy, long startDate, long endDate) {
     }
 
-    public void onEvent(events.UiEvent event) {
+    /** The label of the range (this week, this month, all time, or the dates). */
+    public String getTitle(Context context) {
+        return getDateRangeText(context);
     }
-
-    public abstract void initViews();
-
-    public abstract void initData();
-
-    public abstract void setTitle(String title);
-
-    public abstract View findView(int id);
 
     public String getDateRangeText(Context context) {
         String label;
@@ -40,8 +30,9 @@ public abstract class DateRangeFilter {
             if (orderBy != 1) {
                 if (orderBy != 2) {
                     // Dates are formatted as MM/dd/yyyy, for example "03/05/2024 - 03/12/2024".
-                    String startDateString = r_2.f("MM/dd/yyyy", getStartDate());
-                    String endDateString = r_2.f("MM/dd/yyyy", getEndDate());
+                    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.getDefault());
+                    String startDateString = format.format(new java.util.Date(getStartDate()));
+                    String endDateString = format.format(new java.util.Date(getEndDate()));
                     return startDateString + " - " + endDateString;
                 }
                 label = context.getString(R.string.str_all_time);
@@ -59,13 +50,19 @@ public abstract class DateRangeFilter {
     }
 
 
-    public abstract long getEndDate();
+    // A list item that is no date range (ItemType* of the blood sugar advice) keeps these: no range.
 
-    public abstract int getOrderBy();
+    public long getEndDate() {
+        return 0L;
+    }
 
-    public abstract long getStartDate();
+    public int getOrderBy() {
+        return -1;
+    }
 
-    public abstract boolean isLoaded();
+    public long getStartDate() {
+        return 0L;
+    }
 
     /**
      * True only when both bounds are 0, so a range with one bound set still counts as set.
@@ -73,6 +70,4 @@ public abstract class DateRangeFilter {
     public boolean isUnset() {
         return getStartDate() == 0 && getEndDate() == 0;
     }
-
-    public abstract void bind(items.Item item);
 }

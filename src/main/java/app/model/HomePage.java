@@ -1,6 +1,6 @@
 package app.model;
 
-import app.base.SharedViewModelFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
@@ -8,9 +8,9 @@ public final class HomePage {
     public final long id;
     public final String name;
     public final HomeTab homeTab;
-    public final SharedViewModelFragment<?> page;
+    public final Fragment page;
 
-    public HomePage(long id, String name, HomeTab homeTab, SharedViewModelFragment<?> page) {
+    public HomePage(long id, String name, HomeTab homeTab, Fragment page) {
         Intrinsics.checkNotNullParameter(homeTab, "homeTab");
         this.id = id;
         this.name = name;

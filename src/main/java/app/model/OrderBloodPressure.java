@@ -129,4 +129,22 @@ public final class OrderBloodPressure extends DateRangeFilter implements Parcela
             return new OrderBloodPressure[size];
         }
     }
+
+    /** A copy of the order (the data class copy the screens call). */
+    public static OrderBloodPressure copy(OrderBloodPressure order) {
+        return new OrderBloodPressure(order.startDate, order.endDate, order.mode, order.orderBy, order.timeShift, order.bodyPosition, order.arm, order.tag);
+    }
+
+    public static OrderBloodPressure copyOf(OrderBloodPressure order) {
+        return copy(order);
+    }
+
+    public final int getMode() {
+        return this.mode;
+    }
+
+    /** orderBy 2 is "all time" (getDateRangeText). */
+    public final boolean isAllTime() {
+        return this.orderBy == 2;
+    }
 }

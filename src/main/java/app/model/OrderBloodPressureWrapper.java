@@ -1,6 +1,5 @@
 package app.model;
 
-import enums.EnumChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderBloodPressureWrapper implements ListItem {
     public final DateRangeFilter orderBloodPressure;
-    public final int type;
+    /** The date range the header shows (RecordAdapter reads data). */
+    public final DateRangeFilter data;
+    public final BloodPressureEnum type;
 
-    public OrderBloodPressureWrapper(DateRangeFilter orderBloodPressure, int type) {
+    public OrderBloodPressureWrapper(DateRangeFilter orderBloodPressure, BloodPressureEnum type) {
         Intrinsics.checkNotNullParameter(orderBloodPressure, "orderBloodPressure");
-        EnumChecks.checkNotNullParameter(type, "type");
         this.orderBloodPressure = orderBloodPressure;
         this.type = type;
+        this.data = orderBloodPressure;
+    }
+
+    /** The order header of a blood pressure list. */
+    public OrderBloodPressureWrapper(DateRangeFilter orderBloodPressure) {
+        this(orderBloodPressure, BloodPressureEnum.BLOOD_PRSSURE);
     }
 }

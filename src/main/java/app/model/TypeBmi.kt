@@ -3,10 +3,10 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class TypeBmi(val name: Int = 0,
-                   val rule: Int = 0,
+data class TypeBmi(@JvmField val name: Int = 0,
+                   @JvmField val rule: Int = 0,
                    val comment: Int = 0,
-                   val color: Int = 0,
+                   @JvmField val color: Int = 0,
                    val arrayRule: Array<String> = arrayOf(""),
                    val isColorContract: Boolean = false
 ) : Parcelable {
@@ -14,6 +14,13 @@ data class TypeBmi(val name: Int = 0,
      * Equality and hash look only at arrayRule, so two instances differing only in the Int fields
      * or the flag compare equal.
      */
+    /** The form BmiCalculator builds its categories with (no rule texts, plain colour). */
+    constructor(name: Int, rule: Int, comment: Int, color: Int) : this(name, rule, comment, color, arrayOf(""), false)
+
+    /** The colour resource of this category (Java reads it as a field). */
+    @JvmField
+    val colorRes: Int = color
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

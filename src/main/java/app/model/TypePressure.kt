@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TypePressure(
-        val name: Int = 0,
-        val rule: Int = 0,
-        val comment: Int = 0,
-        val color: Int = 0,
-        val arrayRule: Array<String> = arrayOf(""),
+        @JvmField val name: Int = 0,
+        @JvmField val rule: Int = 0,
+        @JvmField val comment: Int = 0,
+        @JvmField val color: Int = 0,
+        @JvmField val arrayRule: Array<String> = arrayOf(""),
         val isColorContract: Boolean = false
 ) : Parcelable {
     /**
@@ -29,6 +29,26 @@ data class TypePressure(
     override fun hashCode(): Int {
         return arrayRule.contentHashCode()
     }
+
+    // Getters for the Java callers that read the fields through methods.
+
+    fun getName(): Int = name
+
+    fun getRule(): Int = rule
+
+    fun getComment(): Int = comment
+
+    fun getColor(): Int = color
+
+    fun getArrayRule(): Array<String> = arrayRule
+
+    /** The colour resource of this category. */
+    @JvmField
+    val colorRes: Int = color
+
+    /** The name resource of this category. */
+    @JvmField
+    val resultRes: Int = name
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,7 @@
 package app.parsing;
 
-import eh.c_2;
+import text.vcard.DataHolder;
+import text.vcard.VCardReader;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,20 +20,16 @@ public class SourceBuilder<T extends SourceBuilder<?>> {
     public final Reader reader;
     public final File file;
 
-    public c_2 parse() throws IOException {
-        ih.a_2 parser;
-        if (text != null) parser = new ih.a_2(text);
-        else if (stream != null) parser = new ih.a_2(new InputStreamReader(stream));
-        else if (reader != null) parser = new ih.a_2(reader);
-        else parser = new ih.a_2(new BufferedReader(new FileReader(file)));
+    public VCardReader parse() throws IOException {
+        Reader source;
+        if (text != null) source = new java.io.StringReader(text);
+        else if (stream != null) source = new InputStreamReader(stream);
+        else if (reader != null) source = reader;
+        else source = new BufferedReader(new FileReader(file));
 
-        // Caller-supplied streams and readers are left open
-        boolean close = stream == null && reader == null;
-        parser.z.z = true;
-        // For text and file sources, the parser is closed in finally, so it is closed even when
-        // parsing throws.
-        try { return parser.a(); }
-        finally { if (close) parser.close(); }
+        // A reader over the source with the vCard 2.1 syntax rules; the caller reads from it and
+        // closes it (caller-supplied streams and readers are closed with it).
+        return new VCardReader(source, new DataHolder(0));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.parsing;
 
-import eh.c_2;
+import text.vcard.VCardReader;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ public final class StringSourceBuilder extends SourceBuilder<StringSourceBuilder
      * The IOException is wrapped unchecked, so string callers need not declare it.
      */
     @Override
-    public final c_2 parse() {
+    public final VCardReader parse() {
         try {
             return super.parse();
         } catch (IOException e) {

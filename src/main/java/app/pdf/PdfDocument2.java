@@ -1,27 +1,26 @@
 package app.pdf;
 
-import catalog.DocumentCatalog;
+import com.tom_roush.pdfbox.pdmodel.PDDocumentCatalog;
 
-import com.google.android.gms.internal.ads.nj1;
-import com.google.android.gms.internal.ads.xm1;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import cos.CosArray;
-import cos.CosDictionary;
-import cos.CosDocument;
-import cos.CosName;
-import cos.CosObject;
-import cos.CosOperator;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSDocument;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
 
-import fonts.TrueTypeFont;
+import com.tom_roush.fontbox.ttf.TrueTypeFont;
 
-import ioutils.CoroutineUtilsKt;
+import com.tom_roush.pdfbox.io.IOUtils;
 
-import parser.DocumentParser;
+import com.tom_roush.pdfbox.pdfparser.PDFParser;
 
-import pdfio.FileSource;
-import pdfio.MemorySettings;
-import pdfio.RandomAccessSource;
-import pdfio.ScratchBuffer;
+import com.tom_roush.pdfbox.io.RandomAccessBufferedFileInputStream;
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
+import com.tom_roush.pdfbox.io.RandomAccessRead;
+import com.tom_roush.pdfbox.io.ScratchFile;
 
 import java.io.Closeable;
 import java.io.File;
@@ -36,31 +35,21 @@ import app.core.VectorSingleton;
  * registered TrueType font.
  */
 public final class PdfDocument2 implements Closeable {
-    public DocumentCatalog catalog;
+    public PDDocumentCatalog catalog;
     public final HashSet trueTypeFonts;
-    public final CosDocument cosDocument;
-    public final RandomAccessSource pdfSource;
+    public final COSDocument cosDocument;
+    public final RandomAccessRead pdfSource;
+    /** The parsed document (PDFBox); its COS document is cosDocument. */
+    public final PDDocument document;
 
     static {
         // Copies the singleton's values, with length capped by the size object when one is
         // present; the copy is discarded.
         VectorSingleton singleton = VectorSingleton.INSTANCE;
-        nj1 data = singleton.data;
-        android.support.v4.media.b_2 size = (android.support.v4.media.b_2) data.z;
-        float[] values = (float[]) data.x;
-        if (size == null) {
-            values.clone();
-        } else {
-            Arrays.copyOf(values, size.g());
-        }
-        // Creates the "0" and "1" operators at class load; an IOException here is swallowed so
-        // class loading never fails.
-        try {
-            CosOperator.create("0");
-            CosOperator.create("1");
-        }
-        catch (IOException e) {
-        }
+        singleton.coordinates.getComponents();
+        // Creates the "0" and "1" operators at class load.
+        Operator.getOperator("0");
+        Operator.getOperator("1");
     }
 
     /**
@@ -69,48 +58,48 @@ public final class PdfDocument2 implements Closeable {
      * returned document.
      */
     public static PdfDocument2 load(File input) throws IOException {
-        MemorySettings memoryUsageSetting = new MemorySettings();
+        MemoryUsageSetting memoryUsageSetting = MemoryUsageSetting.setupMainMemoryOnly();
 
-        FileSource raf = new FileSource(input);
+        RandomAccessBufferedFileInputStream raf = new RandomAccessBufferedFileInputStream(input);
         try {
-            ScratchBuffer tmpRaf = new ScratchBuffer(memoryUsageSetting);
+            ScratchFile tmpRaf = new ScratchFile(memoryUsageSetting);
             try {
-                DocumentParser parser = new DocumentParser(raf, tmpRaf);
+                PDFParser parser = new PDFParser(raf, tmpRaf);
                 parser.parse();
-                return parser.getDocument();
+                return new PdfDocument2(parser.getPDDocument(), raf);
             } catch (IOException e) {
-                CoroutineUtilsKt.closeQuietly(tmpRaf);
+                IOUtils.closeQuietly(tmpRaf);
                 throw e;
             }
         } catch (IOException e) {
-            CoroutineUtilsKt.closeQuietly(raf);
+            IOUtils.closeQuietly(raf);
             throw e;
         }
     }
 
-    public PdfDocument2(CosDocument acosDocument, RandomAccessSource source) {
-        // The unassigned set and the xm1 instance are created and discarded.
+    public PdfDocument2(PDDocument parsed, RandomAccessRead source) {
+        // The unassigned set is created and discarded.
         new HashSet<>();
         trueTypeFonts = new HashSet<>();
-        new xm1();
-        cosDocument = acosDocument;
+        document = parsed;
+        cosDocument = parsed.getDocument();
         pdfSource = source;
     }
 
     @Override
     public final void close() throws IOException {
         // A second close is a no-op once the document reports closed.
-        if (cosDocument.closed) {
+        if (cosDocument.isClosed()) {
             return;
         }
         // Each resource is closed even if an earlier one failed; failures are collected and one
         // exception is thrown at the end.
-        IOException exception = CoroutineUtilsKt.closeAndCollect(cosDocument, "COSDocument", null);
+        IOException exception = IOUtils.closeAndLogException(cosDocument, "COSDocument", null);
         if (pdfSource != null) {
-            exception = CoroutineUtilsKt.closeAndCollect(pdfSource, "RandomAccessRead pdfSource", exception);
+            exception = IOUtils.closeAndLogException(pdfSource, "RandomAccessRead pdfSource", exception);
         }
         for (TrueTypeFont font : (HashSet<TrueTypeFont>) trueTypeFonts) {
-            exception = CoroutineUtilsKt.closeAndCollect(font, "TrueTypeFont", exception);
+            exception = IOUtils.closeAndLogException(font, "TrueTypeFont", exception);
         }
         if (exception != null) {
             throw exception;
@@ -123,29 +112,29 @@ public final class PdfDocument2 implements Closeable {
      */
     public final int getPageCount() {
         if (catalog == null) {
-            CosObject candidate = cosDocument.trailer.getItem(CosName.ROOT);
-            if (candidate instanceof CosDictionary) {
-                catalog = new DocumentCatalog(this, (CosDictionary) candidate);
+            COSBase candidate = cosDocument.getTrailer().getDictionaryObject(COSName.ROOT);
+            if (candidate instanceof COSDictionary) {
+                catalog = new PDDocumentCatalog(document, (COSDictionary) candidate);
             }
             else {
-                catalog = new DocumentCatalog(this);
+                catalog = new PDDocumentCatalog(document);
             }
         }
-        CosDictionary pages = (CosDictionary)((CosDictionary)catalog.dictionary).getItem(CosName.PAGES);
+        COSDictionary pages = (COSDictionary) catalog.getCOSObject().getDictionaryObject(COSName.PAGES);
         // A missing Pages entry is rejected rather than reported as zero pages.
         if (pages == null) {
             throw new IllegalArgumentException("page tree root cannot be null");
         }
         // a single page as root is wrapped into a page tree with one kid
-        if (CosName.PAGE.equals(pages.getName(CosName.TYPE))) {
-            CosArray kids = new CosArray();
+        if (COSName.PAGE.equals(pages.getCOSName(COSName.TYPE))) {
+            COSArray kids = new COSArray();
             kids.add(pages);
-            pages = new CosDictionary();
-            pages.setItem(kids, CosName.KIDS);
-            pages.setInt(CosName.COUNT, 1);
+            pages = new COSDictionary();
+            pages.setItem(COSName.KIDS, kids);
+            pages.setInt(COSName.COUNT, 1);
         }
         // Falls back to 0 when the Count entry is absent.
-        return pages.getInt(CosName.COUNT, null, 0);
+        return pages.getInt(COSName.COUNT, 0);
     }
 
 }

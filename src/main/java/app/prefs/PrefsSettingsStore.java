@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.model.LastDataFeature;
-import app.model.BmiRecord;
+import app.model.WeightBmi;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import app.json.JsonConverter;
 
 import java.util.Locale;
 
-import app.ui.util.PrefsUtil;
+import app.ui.util.PreferencesKt;
 
 /**
  * [SettingsStore] backed by the `blood_pressure` SharedPreferences.
@@ -120,7 +120,7 @@ public final class PrefsSettingsStore implements SettingsStore {
   public LastDataFeature getLastRecordFeature() {
     JsonConverter converter = new JsonConverter();
     // Any parse failure here is not caught, unlike in getInfoBmi.
-    String json = PrefsUtil.getString(prefs, "last_record_feature_k");
+    String json = PreferencesKt.getStringOrEmpty(prefs, "last_record_feature_k");
     LastDataFeature lastDataFeature = converter.fromJson(LastDataFeature.class, json);
     if (lastDataFeature == null) {
       // A missing or unreadable value falls back to a record built from 0, so callers never
@@ -186,32 +186,32 @@ public final class PrefsSettingsStore implements SettingsStore {
   }
 
   @Override
-  public BmiRecord getInfoBmi() {
-    BmiRecord record = null;
+  public WeightBmi getInfoBmi() {
+    WeightBmi record = null;
     try {
       JsonConverter converter = new JsonConverter();
-      String json = PrefsUtil.getString(prefs, "info_bmi");
-      record = converter.fromJson(BmiRecord.class, json);
+      String json = PreferencesKt.getStringOrEmpty(prefs, "info_bmi");
+      record = converter.fromJson(WeightBmi.class, json);
     } catch (Exception e) {
       // unreadable data falls back to the default record below
     }
     if (record == null) {
       // This default ends in 127, which sets it apart from saved records, whose last two fields
       // are always 0L and 1.
-      record = new BmiRecord(0.0F, 0.0F, 0.0F, 0, 0, 0L, 127);
+      record = new WeightBmi(0.0F, 0.0F, 0.0F, 0, 0, 0L, 127);
     }
     return record;
   }
 
   @Override
-  public void setInfoBmi(BmiRecord record) {
+  public void setInfoBmi(WeightBmi record) {
     // Only the bmi, height, weight, age and gender fields are kept, and the last two are always
     // overwritten with 0L and 1.
-    BmiRecord bmiRecord =
-        new BmiRecord(
+    WeightBmi bmiRecord =
+        new WeightBmi(
             record.bmi,
-            record.height,
             record.weight,
+            record.height,
             record.age,
             record.gender,
             0L,
@@ -697,5 +697,25 @@ public final class PrefsSettingsStore implements SettingsStore {
     SharedPreferences sharedPref = prefs;
     SharedPreferences.Editor editor = sharedPref.edit();
     return editor;
+  }
+
+  @Override
+  public String getProfile() {
+    return prefs.getString("profile", "");
+  }
+
+  @Override
+  public void setProfile(String json) {
+    newEditor().putString("profile", json).apply();
+  }
+
+  @Override
+  public String getSelectedValue() {
+    return prefs.getString("selected_value", "");
+  }
+
+  @Override
+  public void setSelectedValue(String value) {
+    newEditor().putString("selected_value", value).apply();
   }
 }

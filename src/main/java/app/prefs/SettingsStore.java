@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.model.LastDataFeature;
-import app.model.BmiRecord;
+import app.model.WeightBmi;
 
 /**
  * App-wide settings abstraction, implemented on top of SharedPreferences by [PrefsSettingsStore].
@@ -70,9 +70,9 @@ public interface SettingsStore {
   /**
    * Never returns null, and gives a default record when the stored data is missing or unreadable.
    */
-  BmiRecord getInfoBmi();
+  WeightBmi getInfoBmi();
 
-  void setInfoBmi(BmiRecord value);
+  void setInfoBmi(WeightBmi value);
 
   void disableMainFirstTime();
 
@@ -263,4 +263,103 @@ public interface SettingsStore {
   void setHandFilter(int value);
 
   int getHandFilter();
+
+  // Other names callers use for the settings above.
+
+  default boolean isFirstTime() {
+    return isFirstTimeUseMeasure();
+  }
+
+  default boolean isPremium() {
+    return isVip();
+  }
+
+  default void saveInfoBmi(WeightBmi value) {
+    setInfoBmi(value);
+  }
+
+  default int getTypeExport() {
+    return getTypeExportReport();
+  }
+
+  default int getTypeFileExport() {
+    return getTypeExportFileReport();
+  }
+
+  default boolean getStaticNotificationShow() {
+    return isStaticNotificationShow();
+  }
+
+  default int getHeartTimeFilter() {
+    return getTimeFilter();
+  }
+
+  default void saveFilterType(int value) {
+    setHeartModeFilter(value);
+  }
+
+  /** The chosen export file format (type_export_file_report). */
+  default int exportFormat() {
+    return getTypeExportFileReport();
+  }
+
+  /** Weights in lb and heights in ft/in instead of kg and cm: the init_bmi switch of the BMI screens. */
+  default boolean isImperialUnit() {
+    return isInitBmi();
+  }
+
+  default void setImperialUnit(boolean value) {
+    setInitBmi(value);
+  }
+
+  /** The user's profile (MyProfileActivity) as JSON text; empty when none is saved. */
+  String getProfile();
+
+  void setProfile(String json);
+
+  /** The value last picked on the profile screen. */
+  String getSelectedValue();
+
+  void setSelectedValue(String value);
+
+  default boolean isImperial() {
+    return isImperialUnit();
+  }
+
+  /** The chosen kind of data to export (type_export_report). */
+  default int exportType() {
+    return getTypeExportReport();
+  }
+
+  /** The profile's height, weight, age and gender (info_bmi). */
+  default WeightBmi weightBmi() {
+    return getInfoBmi();
+  }
+
+  default boolean getFirstTimeUseMeasure() {
+    return isFirstTimeUseMeasure();
+  }
+
+  /** The detail screen's share tutorial was shown (show_tutorial_share_record). */
+  default void markTutorialShown() {
+    enableShowTutorialShareRecord();
+  }
+
+  default WeightBmi getWeightBmi() {
+    return getInfoBmi();
+  }
+
+  /** The settings' notification switch (static_notification_show). */
+  default void setEnabled(boolean value) {
+    setStaticNotificationShow(value);
+  }
+
+  /** The scan list's sort option: newest first (sort_barcode_desc). */
+  default boolean getOption() {
+    return isSortBarcodeDesc();
+  }
+
+  default boolean isNotEmpty() {
+    return getOption();
+  }
 }

@@ -3,7 +3,7 @@ package app.reminder
 import android.content.Context
 import app.base.BaseDialogFragment
 import app.binding.DialogCreateReminderBinding
-import app.data.ReminderType
+import reminder.ReminderType
 
 /**
  * Offers three reminder types; each button reports its type to the listener and then closes the

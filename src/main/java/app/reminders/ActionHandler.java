@@ -8,4 +8,9 @@ import app.stats.ActivityRecognitionChecker;
  */
 public interface ActionHandler {
     public void handle(GoogleFitHelper value, ActivityRecognitionChecker value2);
+
+    /** MainActivity's name for handle. */
+    default void initialize(GoogleFitHelper value, ActivityRecognitionChecker value2) {
+        handle(value, value2);
+    }
 }

@@ -3,9 +3,9 @@ package app.reminders;
 import java.util.List;
 
 import app.bloodpressure.dao.RecordDao;
-import app.entity.Reminder;
+import reminder.Reminder;
 import app.prefs.SettingsStore;
-import app.provider.DefaultReminderProvider;
+import app.reminders2.DefaultReminderProvider;
 import kotlin.Unit;
 
 /**

@@ -63,7 +63,6 @@ public final class NavItemsProvider {
         int infoIndex = AboutInfoFragment.INITIAL_STATE;
         HomePage info = new HomePage(1L, str2, this.infoItem, new AboutInfoFragment());
         String str3 = context.getString(R.string.str_remind);
-        int remindIndex = RemindFragment.ZERO;
         HomePage remind = new HomePage(2L, str3, this.remindItem, new RemindFragment());
         String str4 = context.getString(R.string.str_settings);
         int settingsIndex = SettingFragment.DEFAULT_INDEX;
@@ -71,5 +70,10 @@ public final class NavItemsProvider {
         // Order here sets tab order: tracker, info, remind, settings.
         List<HomePage> pages = kotlin.collections.CollectionsKt.listOf(new HomePage[]{tracker, info, remind, settings});
         return pages;
+    }
+
+    /** The tab bar's name for getPages (home, info, remind, settings). */
+    public final List<HomePage> createNavItems() {
+        return getPages();
     }
 }

@@ -9,14 +9,13 @@ import android.util.Log
 import androidx.core.content.edit
 import app.alarm.AlarmFlags
 import app.analytics.AnalyticsParams
-import app.audio.toAudioString
 import app.bloodpressure.dao.RecordDao
-import app.defaults.DefaultReminderProvider
-import app.defaults.DefaultTimes
-import app.defaults.ReminderSound
-import app.model.Reminder
-import app.model.ReminderType
-import app.utils.ReminderUtil
+import app.reminders2.DefaultReminderProvider
+import app.reminders2.ReminderTimes as DefaultTimes
+import app.reminders2.ReminderConfig
+import reminder.Reminder
+import reminder.ReminderType
+import app.util.ReminderUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.app.App
@@ -55,8 +54,8 @@ class RemindRepositoryImpl(
         return id
     }
 
-    override suspend fun save(reminder: Reminder) {
-        reminderDao.saveRecordSuspend(reminder)
+    override fun save(reminder: Reminder) {
+        reminderDao.saveReminder(reminder)
     }
 
     override fun update(reminder: Reminder) {
@@ -157,7 +156,7 @@ class RemindRepositoryImpl(
         }
     }
 
-    override fun loadAll(): List<Reminder> = reminderDao.getBmiRecords()
+    override fun loadAll(): List<Reminder> = reminderDao.getReminders().filterIsInstance<Reminder>()
 
     override fun findByType(reminderType: ReminderType): Reminder {
         val notification =
@@ -209,7 +208,7 @@ class RemindRepositoryImpl(
                         }
                     }
                 val times = DefaultTimes.times
-                val defaultSound = ReminderSound(context).defaultSound.toAudioString()
+                val defaultSound = util.KeyboardUtils.stringify(ReminderConfig(context).value)
                 val date = Calendar.getInstance()
                 val year = date.get(Calendar.YEAR)
                 val month = date.get(Calendar.MONTH)
@@ -225,16 +224,16 @@ class RemindRepositoryImpl(
                 Reminder(
                     id = 0,
                     name = name,
-                    type = type,
+                    reminderType = type,
                     image = image,
                     title = title,
                     description = description,
                     times = times,
-                    sound = defaultSound,
+                    repeatTimes = defaultSound,
                     startDate = startDate.toString(),
                     endDate = endDate.toString(),
-                    enabled = true,
-                    expanded = true,
+                    isNeverEndDate = true,
+                    isEnableReminder = true,
                 )
             }
         return notification
@@ -255,7 +254,14 @@ class RemindRepositoryImpl(
 
     override fun findById(id: Long): Reminder? = reminderDao.findBpRecord(id)
 
-    override fun delete(reminder: Reminder) = reminderDao.saveReminder(reminder)
+    override fun delete(reminder: Reminder) {
+        reminderDao.deleteReminderNow(reminder)
+        update(Reminder(reminder.id, isEnableReminder = false))
+    }
+
+    override fun deleteById(id: Long) {
+        findById(id)?.let { delete(it) }
+    }
 
     override fun snapshot(): ArrayList<Time> = DefaultTimes.times
 
@@ -369,4 +375,18 @@ class RemindRepositoryImpl(
     }
 
     override fun nextTime(reminder: Reminder): Long = ReminderUtil.nextTime(reminder)
+
+    // The interface's other names for the operations above.
+
+    override fun idOf(reminder: Reminder): Long = reminder.id
+
+    override fun getById(id: Long): Reminder? = findById(id)
+
+    override fun getByType(type: ReminderType): Reminder = findByType(type)
+
+    override suspend fun updateSuspend(reminder: Reminder) = update(reminder)
+
+    override fun getAll(): java.util.ArrayList<Any?> = ArrayList(loadAll())
+
+    override fun list(): List<Reminder> = loadAll()
 }

@@ -1,12 +1,13 @@
 package app.reminders;
 
 import com.torvozo.bloodpressure.model.reminders.Date;
+import com.torvozo.bloodpressure.model.reminders.Time;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.entity.Reminder;
-import app.entity.ReminderType;
+import reminder.Reminder;
+import reminder.ReminderType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -34,16 +35,34 @@ public interface ReminderRepository {
 
     ArrayList getAll();
 
-    Unit update(Reminder reminder);
+    void update(Reminder reminder);
 
     List<Reminder> list();
 
-    long insert(Reminder reminder);
+    Long insert(Reminder reminder);
 
     /**
      * Converts an ArrayList of reminders to a List.
      */
-    List toList(ArrayList reminders);
+    List<Time> toList(ArrayList<Time> times);
 
     void delete(Reminder reminder);
+
+    // The names RemindRepositoryImpl implements. save writes the row (update, or insert when new),
+    // delete removes it, update schedules or cancels the reminder's alarm.
+
+    void save(Reminder reminder);
+
+    List<Reminder> loadAll();
+
+    Reminder findByType(ReminderType reminderType);
+
+    /** Loads the reminder and arms its next alarm (or cancels it when switched off). */
+    void schedule(long id);
+
+    Reminder findById(long id);
+
+    ArrayList<Time> snapshot();
+
+    long nextTime(Reminder reminder);
 }

@@ -17,7 +17,7 @@ import zones.ZoneClock;
  * order.
  */
 public final class DefaultReminderProvider {
-    public final List<model.Reminder> reminders;
+    public final List<reminder.Reminder> reminders;
 
     public DefaultReminderProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -25,7 +25,7 @@ public final class DefaultReminderProvider {
         // at the moment this object is built.
         String pressureName = context.getString(R.string.str_blood_pressure);
         Intrinsics.checkNotNullExpressionValue(pressureName, "context.getString(R.string.str_blood_pressure)");
-        model.ReminderType reminderType = model.ReminderType.BLOOD_PRESSURE;
+        reminder.ReminderType reminderType = reminder.ReminderType.BLOOD_PRESSURE;
         String pressureTitle = context.getString(R.string.str_blood_pressure_title);
         Intrinsics.checkNotNullExpressionValue(pressureTitle, "context.getString(R.stri\u2026str_blood_pressure_title)");
         String pressureDescription = context.getString(R.string.str_blood_pressure_description);
@@ -39,10 +39,10 @@ public final class DefaultReminderProvider {
         // ZoneClock.now() is separate, so the values can differ slightly.
         String pressureTimeFirst = String.valueOf(ZoneClock.now().toMilis());
         String pressureTimeSecond = String.valueOf(ZoneClock.now().toMilis());
-        model.Reminder pressureReminder = new model.Reminder(1L, pressureName, reminderType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_BLOOD_PRESSURE", pressureTitle, pressureDescription, times, pressureConfig, pressureTimeFirst, pressureTimeSecond, true, false);
+        reminder.Reminder pressureReminder = new reminder.Reminder(1L, pressureName, reminderType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_BLOOD_PRESSURE", pressureTitle, pressureDescription, times, pressureConfig, pressureTimeFirst, pressureTimeSecond, true, false);
         String medicineName = context.getString(R.string.str_medicine);
         Intrinsics.checkNotNullExpressionValue(medicineName, "context.getString(R.string.str_medicine)");
-        model.ReminderType medicineType = model.ReminderType.MEDICINE;
+        reminder.ReminderType medicineType = reminder.ReminderType.MEDICINE;
         String medicineTitle = context.getString(R.string.str_time_to_take_your_medicines);
         Intrinsics.checkNotNullExpressionValue(medicineTitle, "context.getString(R.stri\u2026e_to_take_your_medicines)");
         String medicineDescription = context.getString(R.string.str_don_t_forget_to_take_your_medication);
@@ -52,6 +52,6 @@ public final class DefaultReminderProvider {
         String medicineTimeSecond = String.valueOf(ZoneClock.now().toMilis());
         // The medicine reminder repeats the blood pressure pattern with id 2 and the medicine
         // strings and image key.
-        this.reminders = kotlin.collections.CollectionsKt.listOf(new model.Reminder[]{pressureReminder, new model.Reminder(2L, medicineName, medicineType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_MEDICINE", medicineTitle, medicineDescription, times, medicineConfig, medicineTimeFirst, medicineTimeSecond, true, false)});
+        this.reminders = kotlin.collections.CollectionsKt.listOf(new reminder.Reminder[]{pressureReminder, new reminder.Reminder(2L, medicineName, medicineType, "com.torvozo.p41_bloodpressure.ui.feature.remind.until.IMAGE_MEDICINE", medicineTitle, medicineDescription, times, medicineConfig, medicineTimeFirst, medicineTimeSecond, true, false)});
     }
 }

@@ -1,7 +1,7 @@
 package app.rewardad;
 
 import app.ads.RewardAdListener;
-import app.common.ServiceLocator;
+import app.ServiceLocator;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.ads.AdError;

@@ -27,6 +27,17 @@ public abstract class RewardLoader {
 
     public abstract void load();
 
+    /** Shows the loaded ad; without one, a load starts (the ad is shown as soon as it arrives). */
+    public void show() {
+        RewardedAd ad = loadedAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(new RewardContentCallback(this));
+            ad.show(activity, new androidx.camera.lifecycle.b_2(this));
+        } else {
+            load();
+        }
+    }
+
     /**
      * Passing null removes the listener; every callback checks for null before using it.
      */

@@ -1,11 +1,9 @@
 package app.scheduling;
 
-import a0.t0_2;
 
 import android.app.Activity;
 import android.util.Log;
 
-import fitness.a0_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -13,16 +11,12 @@ import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.internal.ads.u9_2;
+import com.google.android.gms.fitness.data.HealthDataTypes;
 
 import kotlinx.coroutines.Dispatchers;
 
-import i7.b0_2;
 import java.util.concurrent.Executor;
 
-import j7.c0_2;
-import j7.d0_2;
-import j7.n_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,13 +26,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.collections.CollectionsKt;
 
-import s7.e_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,16 +56,16 @@ public final class GoogleFitHelper {
         // Each data type is requested twice, with access modes 0 and 1, so both variants end up in
         // the sign-in scopes.
         com.google.android.gms.fitness.FitnessOptions.Builder builder = new com.google.android.gms.fitness.FitnessOptions.Builder();
-        builder.addDataType(t7.d_2.a, 0);
-        builder.addDataType(t7.d_2.a, 1);
-        builder.addDataType(DataType.A, 1);
-        builder.addDataType(DataType.A, 0);
-        builder.addDataType(DataType.B, 1);
-        builder.addDataType(DataType.B, 0);
-        builder.addDataType(DataType.C, 1);
-        builder.addDataType(DataType.C, 0);
-        builder.addDataType(t7.d_2.b, 1);
-        builder.addDataType(t7.d_2.b, 0);
+        builder.addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 0);
+        builder.addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, 1);
+        builder.addDataType(DataType.TYPE_HEIGHT, 1);
+        builder.addDataType(DataType.TYPE_HEIGHT, 0);
+        builder.addDataType(DataType.TYPE_WEIGHT, 1);
+        builder.addDataType(DataType.TYPE_WEIGHT, 0);
+        builder.addDataType(DataType.TYPE_HEART_RATE_BPM, 1);
+        builder.addDataType(DataType.TYPE_HEART_RATE_BPM, 0);
+        builder.addDataType(HealthDataTypes.TYPE_BLOOD_GLUCOSE, 1);
+        builder.addDataType(HealthDataTypes.TYPE_BLOOD_GLUCOSE, 0);
         this.fitOptions = new com.google.android.gms.fitness.FitnessOptions(builder);
         // Account is looked up once here; it may be null when the user never signed in.
         this.account = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForExtension(activity, this.fitOptions);
@@ -81,8 +73,8 @@ public final class GoogleFitHelper {
 
     public final boolean hasFitPermissions() {
         com.google.android.gms.fitness.FitnessOptions options = this.fitOptions;
-        n_2.i(options, "Please provide a non-null GoogleSignInOptionsExtension");
-        Scope[] scopes = t0_2.n(options.getImpliedScopes());
+        java.util.Objects.requireNonNull(options, "Please provide a non-null GoogleSignInOptionsExtension");
+        Scope[] scopes = options.getImpliedScopes().toArray(new Scope[0]);
         GoogleSignInAccount googleSignInAccount = this.account;
         // Without an account there are no granted scopes, so permissions are reported missing.
         if (googleSignInAccount == null) {
@@ -104,72 +96,26 @@ public final class GoogleFitHelper {
         long startTime = cal.getTimeInMillis() / 1000;
         long endTime = System.currentTimeMillis() / 1000;
         com.google.android.gms.fitness.request.DataReadRequest.Builder requestBuilder = new com.google.android.gms.fitness.request.DataReadRequest.Builder();
-        requestBuilder.read(t7.d_2.a);
-        requestBuilder.read(DataType.A);
-        requestBuilder.read(DataType.B);
-        requestBuilder.read(DataType.C);
-        requestBuilder.read(t7.d_2.b);
+        requestBuilder.read(HealthDataTypes.TYPE_BLOOD_PRESSURE);
+        requestBuilder.read(DataType.TYPE_HEIGHT);
+        requestBuilder.read(DataType.TYPE_WEIGHT);
+        requestBuilder.read(DataType.TYPE_HEART_RATE_BPM);
+        requestBuilder.read(HealthDataTypes.TYPE_BLOOD_GLUCOSE);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        requestBuilder.e = timeUnit.toMillis(startTime);
-        requestBuilder.f = timeUnit.toMillis(endTime);
-        // one bucket per day
-        int bucketType = requestBuilder.i;
-        // A bucketing strategy may be set once; a second assignment is rejected.
-        if (bucketType != 0) {
-            throw new IllegalArgumentException(String.format("Bucketing strategy already set to %s", bucketType));
-        }
-        // Strategy 1 with a one-day duration, so one bucket per day over the year, roughly 365
-        // buckets.
-        requestBuilder.i = 1;
-        requestBuilder.j = TimeUnit.DAYS.toMillis(1);
-        // validation done before the request is built
-        ArrayList dataSources = requestBuilder.b;
-        ArrayList dataTypes = requestBuilder.a;
-        ArrayList aggregatedTypes = requestBuilder.c;
-        ArrayList aggregatedSources = requestBuilder.d;
-        n_2.j("Must add at least one data source (aggregated or detailed)",
-                !dataSources.isEmpty() || !dataTypes.isEmpty() || !aggregatedSources.isEmpty() || !aggregatedTypes.isEmpty());
-        long start = requestBuilder.e;
-        // Start must be positive and end must be after start, or the request is refused before
-        // being sent.
-        if (!(start > 0L)) {
-            throw new IllegalStateException(String.format("Invalid start time: %s", start));
-        }
-        long end = requestBuilder.f;
-        if (!(end > 0L && end > requestBuilder.e)) {
-            throw new IllegalStateException(String.format("Invalid end time: %s", end));
-        }
-        boolean noAggregation = aggregatedSources.isEmpty() && aggregatedTypes.isEmpty();
-        // Without bucketing, aggregation must be absent; with aggregation, bucketing must be set.
-        if (requestBuilder.i == 0) {
-            n_2.j("Must specify a valid bucketing strategy while requesting aggregation", noAggregation);
-        }
-        if (!noAggregation) {
-            n_2.j("Must specify a valid bucketing strategy while requesting aggregation", requestBuilder.i != 0);
-        }
-        com.google.android.gms.fitness.request.DataReadRequest request = new com.google.android.gms.fitness.request.DataReadRequest(dataTypes, dataSources, requestBuilder.e, requestBuilder.f, aggregatedTypes,
-                aggregatedSources, requestBuilder.i, requestBuilder.j, null, 0, false, false, null, requestBuilder.g,
-                requestBuilder.h);
+        // One bucket per day over the year; the request builder checks the range and bucketing.
+        requestBuilder.setTimeRange(startTime, endTime, timeUnit);
+        requestBuilder.bucketByTime(1, TimeUnit.DAYS);
+        com.google.android.gms.fitness.request.DataReadRequest request = requestBuilder.build();
         Activity activity2 = this.activity;
         // The account is fetched again at call time rather than reusing the field.
         GoogleSignInAccount accountForExtension = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForExtension(activity2, this.fitOptions);
-        int fitnessConstant = s7.a_2.a;
-        h7.c_2 historyClient = new s7.c_2(activity2, new e_2(activity2, accountForExtension));
-        b0_2 apiManager;
-        a0_2 readCall = new a0_2(apiManager = historyClient.h, request);
-        apiManager.b(readCall);
-        com.google.android.gms.fitness.result.DataReadResponse response = new com.google.android.gms.fitness.result.DataReadResponse();
-        d0_2 resultConverter = new d0_2(response);
-        TaskCompletionSource completionSource = new TaskCompletionSource<>();
-        readCall.b(new c0_2(readCall, completionSource, resultConverter));
+        Task task = com.google.android.gms.fitness.Fitness.getHistoryClient(activity2, accountForExtension).readData(request);
         // Id 0 routes through the default branch of SwitchCallback before BucketHandler runs.
         SwitchCallback onSuccess = new SwitchCallback(new BucketHandler(), 0);
-        Task task = completionSource.getTask();
-        task.getClass();
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Success and failure listeners both run on the main executor.
         task.addOnSuccessListener(mainExecutor, onSuccess);
-        task.addOnFailureListener(mainExecutor, new u9_2());
+        task.addOnFailureListener(mainExecutor, e -> Log.e("GoogleFitHelper", "Google Fit read failed", e));
     }
 
     /**

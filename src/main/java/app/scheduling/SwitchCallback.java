@@ -4,7 +4,7 @@ import app.ui.bloodsugar.BloodSugarDetailFragment;
 import ui.fragments.bmi.BmiTrackerFragment;
 import app.ui.HistoryBmiFragment;
 import app.heartrate.measure.MeasureHeartbeatFragment;
-import history.HistoryFragment;
+import app.history.HistoryFragment;
 
 import androidx.lifecycle.Observer;
 

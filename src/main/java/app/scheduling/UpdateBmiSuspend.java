@@ -3,14 +3,13 @@ package app.scheduling;
 import kotlin.ResultKt;
 
 import app.bloodpressure.dao.RecordDao;
-import model.BmiRecord;
+import app.model.WeightBmi;
 import app.stats.BmiCalculator;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j7.n_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +49,7 @@ public final class UpdateBmiSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BmiRecord foundRecord;
+        WeightBmi foundRecord;
         long time;
         float weight;
         float height;
@@ -65,7 +64,7 @@ public final class UpdateBmiSuspend extends SuspendLambda implements Function2<O
                 Value value = dataPoint.getValue(this.$field);
                 // Only float-format values, format 2, are accepted; others throw and are caught
                 // below.
-                n_2.j("Value is not in float format", value.getFormat() == 2);
+                if (value.getFormat() != 2) throw new IllegalStateException("Value is not in float format");
                 // Height arrives in metres and is stored in centimetres, so 1.75 becomes 175.
                 height = value.asFloat() * 100;
             } else {
@@ -73,7 +72,7 @@ public final class UpdateBmiSuspend extends SuspendLambda implements Function2<O
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(this.$field.getName(), com.google.android.gms.fitness.data.Field.FIELD_WEIGHT.getName())) {
                 Value value = this.$dataPoint.getValue(this.$field);
-                n_2.j("Value is not in float format", value.getFormat() == 2);
+                if (value.getFormat() != 2) throw new IllegalStateException("Value is not in float format");
                 weight = value.asFloat();
             }
             // Fields that are neither height nor weight leave both at zero and write nothing.
@@ -85,7 +84,7 @@ public final class UpdateBmiSuspend extends SuspendLambda implements Function2<O
             if (foundRecord == null) {
                 // A new record gets a BMI only when both values are known; a single-field point
                 // stores BMI 0.
-                dao.insertWeightRecord(new BmiRecord(height > 0.0f && weight > 0.0f ? BmiCalculator.calculateBmi(height, weight) : 0.0f, weight, height, 0, 0, time, 49));
+                dao.insertWeightRecord(new WeightBmi(height > 0.0f && weight > 0.0f ? BmiCalculator.calculateBmi(height, weight) : 0.0f, weight, height, 0, 0, time, 49));
             } else {
                 // Only positive values overwrite, so a weight-only point keeps the stored height.
                 if (height > 0.0f) {

@@ -66,6 +66,30 @@ public final class BloodPressureUtil {
     public static final ArrayList<String> primaryRanges = CollectionsKt.arrayListOf(hypotensionCategory.arrayRule[0], normalCategory.arrayRule[0], elevatedCategory.arrayRule[0], stage1Category.arrayRule[0], stage2Category.arrayRule[0], crisisCategory.arrayRule[0]);
     public static final ArrayList<String> secondaryRanges = CollectionsKt.arrayListOf(hypotensionCategory.arrayRule[2], normalCategory.arrayRule[2], elevatedCategory.arrayRule[2], stage1Category.arrayRule[2], stage2Category.arrayRule[2], crisisCategory.arrayRule[2]);
     public static final ArrayList<Integer> categoryColors = CollectionsKt.arrayListOf(Integer.valueOf(hypotensionCategory.color), Integer.valueOf(normalCategory.color), Integer.valueOf(elevatedCategory.color), Integer.valueOf(stage1Category.color), Integer.valueOf(stage2Category.color), Integer.valueOf(crisisCategory.color));
+    /** The category colours under the name the analysis tasks read. */
+    public static final ArrayList<Integer> ruleColors = categoryColors;
+
+    public static ArrayList<BloodPressure> getRecords() {
+        return records;
+    }
+
+    /** The category of a reading (colour and result text), as the history rows show it. */
+    public static TypePressure getColorResBp(BloodPressure bloodPressure) {
+        return classify(bloodPressure);
+    }
+
+    public static TypePressure getColorResSys(int sys) {
+        return classifyBySystolic(sys);
+    }
+
+    public static TypePressure getColorResDia(int dia) {
+        return classifyByDiastolic(dia);
+    }
+
+    /** The tag labels, indexed by a reading's tag. */
+    public static ArrayList<String> getList(Context context) {
+        return getMealTagLabels(context);
+    }
 
     /**
      * Inserts the record, or replaces the stored one with the same recordId, then re-sorts and

@@ -30,6 +30,10 @@ public final class BmiCalculator {
     // A list of BMI records (for tracking historical BMI data)
     public static ArrayList<WeightBmi> recordList = new ArrayList<>();
 
+    public static ArrayList<WeightBmi> getRecordList() {
+        return recordList;
+    }
+
     // Separate lists for height, weight, and BMI
     public static ArrayList<Float> heights = new ArrayList<>();
     public static ArrayList<Float> weights = new ArrayList<>();
@@ -188,7 +192,7 @@ public final class BmiCalculator {
      * @param listWeightBmi A list of [WeightBmi] objects.
      * @return A new list of [Float] values representing each record's BMI.
      */
-    public static ArrayList extractBmiValues(ArrayList listWeightBmi) {
+    public static ArrayList<Float> extractBmiValues(ArrayList listWeightBmi) {
         Intrinsics.checkNotNullParameter(listWeightBmi, "listWeightBmi");
         ArrayList arrayList = new ArrayList();
         Iterator it = listWeightBmi.iterator();
@@ -205,7 +209,7 @@ public final class BmiCalculator {
      * @param listWeightBmi A list of [WeightBmi] objects.
      * @return A new list of [Float] values representing each record's height.
      */
-    public static ArrayList extractHeights(ArrayList listWeightBmi) {
+    public static ArrayList<Float> extractHeights(ArrayList listWeightBmi) {
         Intrinsics.checkNotNullParameter(listWeightBmi, "listWeightBmi");
         ArrayList arrayList = new ArrayList<Float>();
         Iterator it = listWeightBmi.iterator();
@@ -223,7 +227,7 @@ public final class BmiCalculator {
      * @param isPound       If true, converts each weight value to pounds (lb).
      * @return A new list of [Float] values representing each record's weight.
      */
-    public static ArrayList extractWeights(ArrayList<WeightBmi> listWeightBmi, boolean isPound) {
+    public static ArrayList<Float> extractWeights(ArrayList<WeightBmi> listWeightBmi, boolean isPound) {
         Intrinsics.checkNotNullParameter(listWeightBmi, "listWeightBmi");
         ArrayList arrayList = new ArrayList();
         for (WeightBmi weightBmi : listWeightBmi) {
@@ -242,7 +246,7 @@ public final class BmiCalculator {
      *         or (0,0) if no records exist. The maxDate is offset by
      *         one day (86,400,000 ms) to ensure it's inclusive of the final day.
      */
-    public static Pair getDateRange() {
+    public static Pair<Long, Long> getDateRange() {
         Long start = 0L;
         // An empty list reports (0, 0) and not an inverted range.
         Pair result = new Pair(start, start);
@@ -328,6 +332,29 @@ public final class BmiCalculator {
      * @param bmi The BMI numeric value.
      * @return The appropriate [TypeBmi] category (normal, overweight, obese, etc.).
      */
+    /** The category names the BMI tracker calls. */
+    /** Kilograms to pounds (1 kg = 2.204623 lb). */
+    public static float kgToLb(float kg) {
+        return kg * 2.204623f;
+    }
+
+    /** Centimetres to feet (1 ft = 30.48 cm), with the fraction kept. */
+    public static float cmToFeet(float cm) {
+        return cm / 30.48f;
+    }
+
+    public static TypeBmi adultCategory(float bmi) {
+        return getAdultCategory(bmi);
+    }
+
+    public static TypeBmi childCategory(float bmi) {
+        return getChildCategory(bmi);
+    }
+
+    public static float remainingInches(float cm) {
+        return inchesRemainder(cm);
+    }
+
     public static TypeBmi getAdultCategory(float bmi) {
         TypeBmi category;
         // The listed ranges leave gaps such as 16.9 to 17.0 and 24.9 to 25.0; those values drop to

@@ -34,6 +34,11 @@ public final class DateRangeUtil {
     public static final HashMap<Integer, Integer> metricRadioIds = MapsKt.hashMapOf(new Pair(0, Integer.valueOf(R.id.rad_blood_pressure)), new Pair(1, Integer.valueOf(R.id.rad_blood_sugar)), new Pair(2, Integer.valueOf(R.id.rad_heart_rate)), new Pair(3, Integer.valueOf(R.id.rad_weight_bmi)), new Pair(4, Integer.valueOf(R.id.rad_stress_level)));
     public static final HashMap<Integer, Integer> exportRadioIds = MapsKt.hashMapOf(new Pair(4, Integer.valueOf(R.id.rad_file_pdf)), new Pair(5, Integer.valueOf(R.id.rad_file_csv)), new Pair(6, Integer.valueOf(R.id.rad_print_pdf)));
     public static final HashMap<Integer, Integer> sizeRadioIds = MapsKt.hashMapOf(new Pair(11, Integer.valueOf(R.id.rad_small)), new Pair(12, Integer.valueOf(R.id.rad_medium)), new Pair(13, Integer.valueOf(R.id.rad_large)));
+    /** The export dialog's names for the data type and file type radio maps. */
+    public static final HashMap<Integer, Integer> exportTypeRadioIds = metricRadioIds;
+    public static final HashMap<Integer, Integer> fileTypeRadioIds = exportRadioIds;
+    /** The morning half of a day, in milliseconds after local midnight (the history "AM" time filter). */
+    public static final Pair<Long, Long> range = new Pair<>(0L, 12L * 3600000L - 1);
 
     static {
         // Sets DAY_OF_MONTH to 1 and clears the time fields, which gives local midnight on the
@@ -80,6 +85,28 @@ public final class DateRangeUtil {
         }
         Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
         throw null;
+    }
+
+    /** The range a new export starts with: this week (order 0). */
+    public static Pair<Long, Long> defaultRange() {
+        return getCurrentWeek();
+    }
+
+    public static Pair<Long, Long> getWeekRange() {
+        return getCurrentWeek();
+    }
+
+    public static Pair<Long, Long> getMonthRange() {
+        return getCurrentMonth();
+    }
+
+    /** Whether the time of day of {@code millis} lies in {@link #range} (before noon). */
+    public static boolean isWithinRange(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        long ofDay = ((calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)) * 60L
+                + calendar.get(Calendar.SECOND)) * 1000L + calendar.get(Calendar.MILLISECOND);
+        return ofDay >= range.getFirst() && ofDay <= range.getSecond();
     }
 
     public static Pair<Long, Long> getCurrentWeek() {

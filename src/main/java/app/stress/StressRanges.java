@@ -2,8 +2,8 @@ package app.stress;
 
 import kotlin.Lazy;
 import app.levels.ColorInfoHolder;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 import kotlin.LazyKt;
@@ -13,6 +13,8 @@ public final class StressRanges {
     public static final Lazy mediumRange = LazyKt.lazy(MediumRangeFactory.INSTANCE);
     public static final Lazy highRange = LazyKt.lazy(HighRangeFactory.INSTANCE);
     public static final Lazy allRanges = LazyKt.lazy(RangeListFactory.INSTANCE);
+    /** The same list under the name the share code reads. */
+    public static final Lazy RANGES = allRanges;
 
     /**
      * Returns the first range whose inclusive bounds hold pressure; values outside 0..100,
@@ -21,9 +23,9 @@ public final class StressRanges {
     public static final ColorInfoHolder findRangeFor(int pressure) {
         for (ColorInfoHolder colorInfo : (List<ColorInfoHolder>) allRanges.getValue()) {
             IntProgression intRange = (IntRange) colorInfo.range.getValue();
-            int first = intRange.first;
+            int first = intRange.getFirst();
             // Bounds are inclusive on both ends, so 39 is low and 40 is medium.
-            if (pressure <= intRange.last && first <= pressure) {
+            if (pressure <= intRange.getLast() && first <= pressure) {
                 return colorInfo;
             }
         }

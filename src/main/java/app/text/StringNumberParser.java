@@ -1,7 +1,5 @@
 package app.text;
 
-import androidx.activity.r_2;
-
 public class StringNumberParser extends StringNumberBase {
     /**
      * Parses a base-10 int, returning null for an empty string, a lone sign, a non-digit or
@@ -9,7 +7,6 @@ public class StringNumberParser extends StringNumberBase {
      */
     public static final Integer toIntOrNull(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
-        r_2.b();
         int length = str.length();
         if (length != 0) {
             char charAt = str.charAt(0);
@@ -83,7 +80,6 @@ public class StringNumberParser extends StringNumberBase {
      */
     public final static Long toLongOrNull(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
-        r_2.b();
         int length = str.length();
         if (length != 0) {
             char charAt = str.charAt(0);

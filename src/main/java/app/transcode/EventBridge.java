@@ -6,31 +6,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ox1;
-import com.google.android.gms.internal.ads.vw1;
 
 import image.codec.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import calls.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import base.BaseClient;
-import base.TransferData;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 
-import apis.Api;
+import com.google.android.gms.common.api.Api;
 
 import binder.BaseProxy;
-import binder.ParcelCodec;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import drawable.ResourceWrapper;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import requests.AdRequestBuilder;
 
 import telemetry.client.TelemetryClient;
 import telemetry.client.TelemetryServiceClient;
@@ -45,7 +41,7 @@ import analytics.EventReceiver;
  * One class serving several roles: delegate holds a different object per role, and each method
  * casts it to the type that role expects.
  */
-public final class EventBridge implements ResourceTranscoder, vw1, RemoteCall, EventReceiver, EventRegistrar {
+public final class EventBridge implements ResourceTranscoder, RemoteCall<Api.Client, TaskCompletionSource>, EventReceiver, EventRegistrar {
     public Object delegate;
 
     public EventBridge(Object delegate) {
@@ -76,17 +72,16 @@ public final class EventBridge implements ResourceTranscoder, vw1, RemoteCall, E
     }
 
     @Override
-    public final void sendTransaction(Api.Client client, TaskCompletionSource callback) {
+    public final void accept(Api.Client client, TaskCompletionSource callback) {
         try {
             // A null delegate is allowed and sent as an absent value; a delegate of another type
             // fails the cast and is rethrown below.
-            Parcelable data = (TransferData) delegate;
-            BaseClient baseClient = (TelemetryClient) client;
-            Api api = TelemetryServiceClient.API;
+            Parcelable data = (TelemetryData) delegate;
+            BaseGmsClient baseClient = (TelemetryServiceClient) client;
+            Api api = TelemetryClient.API;
             BaseProxy proxy = (TelemetryServiceProxy) baseClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int codecMarker = ParcelCodec.marker;
             // presence flag, then the data itself
             if (data == null) {
                 parcel.writeInt(0);
@@ -114,7 +109,7 @@ public final class EventBridge implements ResourceTranscoder, vw1, RemoteCall, E
     public final Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) delegate;
         // A null resource passes through as null instead of being wrapped.
-        return resource == null ? null : new ResourceWrapper(resources, resource);
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override
@@ -139,12 +134,6 @@ public final class EventBridge implements ResourceTranscoder, vw1, RemoteCall, E
         json.put("name", name);
         json.put("parameters", params);
         return json.toString();
-    }
-
-    @Override // com.google.android.gms.internal.ads.vw1
-    public final ox1 i() {
-        AdRequestBuilder builder = (AdRequestBuilder) delegate;
-        return builder.createRequest(builder.settings, null, "BANNER", null, null).build();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

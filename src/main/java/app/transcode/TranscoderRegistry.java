@@ -1,7 +1,5 @@
 package app.transcode;
 
-import androidx.activity.r_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,7 +13,7 @@ public final class TranscoderRegistry {
     public final synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> fromClass, Class<R> toClass) {
         if (toClass.isAssignableFrom(fromClass)) {
             // no conversion needed
-            return r_2.x;
+            return (ResourceTranscoder<Z, R>) UnitTranscoder.INSTANCE;
         } else {
             for (Entry entry : (ArrayList<Entry>) transcoders) {
                 if (entry.fromClass.isAssignableFrom(fromClass) && toClass.isAssignableFrom(entry.toClass)) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.DeleteFileDialogBinding;
 
 import app.dialog.sort.DeleteFileDialog;
 
@@ -36,7 +35,7 @@ public final class ShowSelectionAction extends Lambda implements Function1 {
 
         HistoryBmiFragment fragment = this.fragment;
         fragment.getViewModel().selectedRecord = record;
-        BaseDialogFragment<DeleteFileDialogBinding> dialog = new DeleteFileDialog();
+        DeleteFileDialog dialog = new DeleteFileDialog();
         FragmentManager manager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         dialog.show(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());

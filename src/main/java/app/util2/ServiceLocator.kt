@@ -3,43 +3,15 @@ package app.util2
 import android.app.Activity
 import android.content.Context
 import android.provider.Settings
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.scan.util.LazyUtils
-import app.scan.util.ValueSource
+
 import dagger.hilt.EntryPoints
-import callbacks.Trigger
 import dagger.hilt.android.internal.Contexts
-import com.google.android.gms.internal.ads.cf0
-import com.google.android.gms.internal.ads.hy0
-import com.google.android.gms.internal.ads.mw
-import com.google.android.gms.internal.ads.n80
-import com.google.android.gms.internal.ads.o80
-import com.google.android.gms.internal.ads.ox1
-import com.google.android.gms.internal.ads.pp0
-import com.google.android.gms.internal.ads.pr
-import com.google.android.gms.internal.ads.vg0
-import com.google.android.gms.internal.ads.wb2
-import com.google.android.gms.internal.ads.xb2
-import com.google.android.gms.internal.ads.xi0
-import com.google.android.gms.internal.measurement.ca_2
-import com.google.android.gms.internal.measurement.w8_2
-import com.google.android.gms.internal.measurement.x8_2
 import com.karumi.dexter.R
-import config.AnalysisConfig
-import core.DetailAnalysisInjector
-import debug.DebugSettingsTask
-import futures.FutureLogger
 
-open class ServiceLocator : pp0, ValueSource {
-
-    override fun d(target: Any?) {
-        // The target must be a Trigger; any other type throws ClassCastException.
-        val origin = target as Trigger
-        origin.fire()
-    }
-
-    override fun getValue(): Any? = ca_2.x.zza_3().l()
+open class ServiceLocator {
 
     companion object {
 
@@ -59,43 +31,13 @@ open class ServiceLocator : pp0, ValueSource {
         var adRetryDelayMillis: Long = 5000L
 
         @JvmField
-        var selectedItem: SelectedItem? = null
-
-        @JvmField
-        var lazyUtils: LazyUtils? = null
+        var lazyUtils: Any? = null
 
         @JvmField
         val instance = ServiceLocator()
 
         @JvmField
-        val xiHelper: xi0 = xi0(1)
-
-        @JvmField
-        val adUnitConfig: mw = mw(3)
-
-        @JvmField
-        val cfHelper = cf0(6)
-
-        @JvmField
-        val hyHelper = hy0(2)
-
-        @JvmField
-        val vgHelper = vg0(1)
-
-        @JvmField
         val emptyBytes = ByteArray(0)
-
-        @JvmField
-        val wbHelper = wb2()
-
-        @JvmField
-        val xbHelper = xb2()
-
-        @JvmField
-        val w8Helper = w8_2()
-
-        @JvmField
-        val x8Helper = x8_2()
 
         @JvmField
         val secondInstance = ServiceLocator()
@@ -120,15 +62,11 @@ open class ServiceLocator : pp0, ValueSource {
         )
 
         @JvmStatic
-        fun AnalysisConfig.wrapConfig(): DetailAnalysisInjector = DetailAnalysisInjector(this)
-
-        @JvmStatic
         fun updateAdDebugLogging(context: Context) {
-            val developmentSettingsEnabledObj = n80.b
             var developmentSettingsEnabled = false
 
             // Get the gate value
-            val isDebugMode = pr.a.d() as Boolean
+            val isDebugMode = debugEnabled
 
             // The setting is read only when the gate is on; otherwise development settings count
             // as disabled and the method returns early.
@@ -138,7 +76,7 @@ open class ServiceLocator : pp0, ValueSource {
                     val setting = Settings.Global.getInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
                     developmentSettingsEnabled = setting != 0
                 } catch (e: Exception) {
-                    o80.h("Fail to determine debug setting.", e)
+                    Log.w(debugTag, "Fail to determine debug setting.", e)
                 }
             }
 
@@ -147,23 +85,19 @@ open class ServiceLocator : pp0, ValueSource {
             }
 
             // Retrieve whether debug logging is enabled
-            val lock = n80.b
             var debugLoggingEnabled: Boolean
-            // n80.c is read while holding n80.b, so the check agrees with writers that use the
-            // same lock.
-            synchronized(lock) {
-                debugLoggingEnabled = n80.c
+            // The flag is read while holding the locator's lock, so the check agrees with writers
+            // that use the same lock.
+            synchronized(instance) {
+                debugLoggingEnabled = debugLogEnabled
             }
 
-            // The update task starts only when logging is not yet enabled. Its future goes to
-            // FutureLogger with a label.
+            // Logging is switched on only when it is not on yet.
             if (!debugLoggingEnabled) {
-                val updateFuture: ox1 = DebugSettingsTask(context).start()
-                o80.f("Updating ad debug logging enablement.")
-                FutureLogger.watch(
-                    updateFuture,
-                    "AdDebugLogUpdater.updateEnablement"
-                )
+                Log.i(debugTag, "Updating ad debug logging enablement.")
+                synchronized(instance) {
+                    debugLogEnabled = true
+                }
             }
         }
 

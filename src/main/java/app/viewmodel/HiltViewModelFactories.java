@@ -10,8 +10,6 @@ import java.util.Set;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import app.text.ViewModelComponentBuilderImpl;
-
 import dagger.hilt.EntryPoints;
 
 /**
@@ -64,7 +62,7 @@ public final class HiltViewModelFactories {
         public final Set<String> viewModelKeys;
         public final ViewModelComponentBuilder viewModelComponentBuilder;
 
-        public ViewModelDependencies(Set viewModelKeys, ViewModelComponentBuilderImpl viewModelComponentBuilder) {
+        public ViewModelDependencies(Set viewModelKeys, app.di.ViewModelComponentBuilder viewModelComponentBuilder) {
             this.viewModelKeys = viewModelKeys;
             this.viewModelComponentBuilder = viewModelComponentBuilder;
         }

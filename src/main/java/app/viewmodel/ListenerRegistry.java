@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 
-public final class ListenerRegistry implements RetainedLifecycle {
+public final class ListenerRegistry implements dagger.hilt.android.ViewModelLifecycle {
     public final HashSet<OnClearedListener> listeners = new HashSet<>();
 
     /**
@@ -25,5 +25,18 @@ public final class ListenerRegistry implements RetainedLifecycle {
         for (OnClearedListener listener : this.listeners) {
             listener.onCleared();
         }
+    }
+
+    /** Main thread only; the listener runs when the retained scope is cleared. */
+    @Override
+    public void addOnClearedListener(OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        this.listeners.add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        this.listeners.remove(listener);
     }
 }

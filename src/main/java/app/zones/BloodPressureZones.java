@@ -5,9 +5,12 @@ import com.heartrate.bloodpressuretracker.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import ve.BloodPressureLevel;
-import ve.BloodPressureRecord;
-import ve.HeartRateRecord;
+import app.style.HeartStyle;
+import app.style.RestingHeartStyle;
+
+import app.state.BloodPressureLevel;
+import app.state.BloodPressureRecord;
+import app.state.HeartRateRecord;
 
 /**
  * Maps a reading to a level by age and rate. Type 998 uses the fixed table, and any other type
@@ -144,5 +147,30 @@ public final class BloodPressureZones {
             return false;
         }).findFirst();
         return result.orElse(defaultPulseZone);
+    }
+
+    /** Other names callers use for the default zone and level. */
+    public static final HeartRateRecord defaultZone = defaultBpZone;
+    public static final HeartRateRecord defaultRecord = defaultBpZone;
+    public static final BloodPressureLevel defaultLevel = defaultBpZone.level;
+
+    /** Colour resource of a reading's zone ({@link #colorForZone}). */
+    public static int getBpZone(int age, int sex, int pulse, int type) {
+        return colorForZone(age, sex, pulse, type);
+    }
+
+    /** The level of a reading ({@link #zoneForReading}). */
+    public static BloodPressureLevel getHeartStyle(int age, int sex, int pulse, int type) {
+        return zoneForReading(age, sex, pulse, type);
+    }
+
+    /** The exercise zone of an exercise heart rate. */
+    public static HeartStyle getHeartStyle(int age, int sex, int pulse) {
+        return new HeartStyle(findPulseZone(age, sex, pulse));
+    }
+
+    /** The resting zone of a resting heart rate. */
+    public static RestingHeartStyle getRestingStyle(int age, int pulse) {
+        return new RestingHeartStyle(findBpZone(age, pulse));
     }
 }

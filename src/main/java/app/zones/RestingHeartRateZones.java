@@ -5,7 +5,7 @@ import com.heartrate.bloodpressuretracker.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import ve.HeartRateZone;
+import app.state.HeartRateZone;
 
 /**
  * Advice zones for heart rate, each pairing a range with string resources to show. Type 998 zones

@@ -1,6 +1,7 @@
 package image.codec;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
 
 /**
  * An {@link Encoder} for resources.

@@ -20,5 +20,5 @@ public interface Transformation<T> extends Key {
      *                  resource. (the transformed height does not
      *                  need to match exactly).
      */
-    Resource<T> transform(com.bumptech.glide.h_2 context, Resource<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(android.content.Context context, Resource<T> resource, int outWidth, int outHeight);
 }

@@ -17,18 +17,18 @@ import app.binding.ItemHeaderBinding
 import app.binding.ItemInfoDetailDefineBinding
 import app.binding.ItemInfoDetailNativeAdNewBinding
 import app.model.AppModel
-import app.model.InfoDetail
+import app.model.ReadingGroup as InfoDetail
 import app.stats.BloodPressureUtil
 import com.heartrate.bloodpressuretracker.R
 import nativeads.NativeAdViewHolder
-import nativeads.WrapNativeAd
+import nativeads.NativeAdProvider as WrapNativeAd
 
 /**
  * Each row is an InfoDetail or a WrapNativeAd. An InfoDetail's unit field picks its layout: 0
  * gives a header with text, 1 gives a definition list, and any other value gives a native ad row.
  */
 class InfoDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listInfo = ArrayList<AppModel>()
+    @JvmField var listInfo = ArrayList<AppModel>()
     inner class TextHolder(val binding: ItemHeaderBinding) : RecyclerView.ViewHolder(binding.root)
     inner class ListHolder(val binding: ItemInfoDetailDefineBinding) : RecyclerView.ViewHolder(binding.root) {
         val optionAdapter = OptionAdapter()

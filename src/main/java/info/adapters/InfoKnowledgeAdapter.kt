@@ -13,7 +13,7 @@ import app.model.InfoKnowledge
 import com.bumptech.glide.Glide
 import com.heartrate.bloodpressuretracker.R
 import nativeads.NativeAdViewHolder
-import nativeads.WrapNativeAd
+import nativeads.NativeAdProvider as WrapNativeAd
 
 /**
  * Row types: InfoKnowledge is 0, WrapNativeAd is 1, and anything else is 2, which shows an
@@ -21,8 +21,8 @@ import nativeads.WrapNativeAd
  */
 class InfoKnowledgeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items = ArrayList<AppModel>()
-    var onInfoClick: ((InfoKnowledge) -> Unit)? = null
+    @JvmField var items = ArrayList<AppModel>()
+    @JvmField var onInfoClick: ((InfoKnowledge) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The ad binding is inflated for every view type, even when the row is not an ad. It is
@@ -42,7 +42,7 @@ class InfoKnowledgeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             1 -> {
                 NativeAdViewHolder(
-                    adBinding.root, adBinding.nativeTemplate
+                    adBinding.rootView, adBinding.nativeTemplate
                 )
             }
 
@@ -88,6 +88,12 @@ class InfoKnowledgeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    /** removeAds under the name AboutCategoryInfoActivity calls. */
+    fun hideAds() = removeAds()
+
+    /** hasNativeAd under the name AboutCategoryInfoActivity calls. */
+    fun hasAds() = hasNativeAd()
+
     fun removeAds() {
         // Building the filtered list first and then refilling items keeps the same list object, so
         // anyone holding a reference to items sees the change. The whole list is then redrawn,

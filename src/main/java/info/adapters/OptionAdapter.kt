@@ -13,7 +13,7 @@ import app.binding.ItemTypePressureBinding
 import app.model.TypePressure
 import com.heartrate.bloodpressuretracker.R
 
-class OptionAdapter : BindingListAdapter<ItemTypePressureBinding, TypePressure>(isWeight = false) {
+class OptionAdapter : BindingListAdapter<ItemTypePressureBinding, TypePressure>(false) {
     override fun createBinding(parent: RecyclerView): ItemTypePressureBinding {
         return ItemTypePressureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

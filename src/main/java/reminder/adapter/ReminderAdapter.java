@@ -36,7 +36,7 @@ import app.bloodpressure.chart.ReminderToggleListener;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.Reminder;
+import reminder.Reminder;
 
 /**
  * Adapter for the reminder list. Callers fill reminders directly and must notify the adapter
@@ -126,12 +126,12 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
         holder.reminder = reminder;
         // The switch and the selected state follow reminder.disabled directly, while the texts are
         // enabled only when it is false.
-        binding.switchEnableReminder.setChecked(reminder.disabled);
-        itemView.setSelected(reminder.disabled);
+        binding.switchEnableReminder.setChecked(reminder.isEnableReminder);
+        itemView.setSelected(reminder.isEnableReminder);
 
-        binding.runValue.setEnabled(!reminder.disabled);
-        textB.setEnabled(!reminder.disabled);
-        textA.setEnabled(!reminder.disabled);
+        binding.runValue.setEnabled(reminder.isEnableReminder);
+        textB.setEnabled(reminder.isEnableReminder);
+        textA.setEnabled(reminder.isEnableReminder);
 
         // Glide is tied to itemView, so the load is cleared along with that view's lifecycle.
         Glide.with(itemView).load(ReminderUtil.getIcon(reminder)).into(binding.icon);
@@ -149,9 +149,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             Calendar calendar = Calendar.getInstance();
             // The other fields keep the current clock values until set here; seconds and
             // milliseconds are never reset, but the format drops them.
-            calendar.set(Calendar.YEAR, reminder.getStartDate().getYear());
-            calendar.set(Calendar.MONTH, reminder.getStartDate().getMonth());
-            calendar.set(Calendar.DAY_OF_MONTH, reminder.getStartDate().getDay());
+            calendar.setTimeInMillis(reminder.getStartMillis());
             ArrayList<Time> times = reminder.times;
             try {
                 // With an empty times list, get(-1) throws, and the catch below falls back to

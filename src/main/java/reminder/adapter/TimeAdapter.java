@@ -41,7 +41,7 @@ public final class TimeAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // The remove button's handler gets this adapter and holder, and holder.time gives the
             // slot to remove at click time.
-            ItemClickListener removeBtnListener = new ItemClickListener(TimeAdapter.this, 1, this);
+            app.barcode.ActionClickListener removeBtnListener = new app.barcode.ActionClickListener(TimeAdapter.this, 1, this);
             binding.btnRemoveTime.setOnClickListener(removeBtnListener);
         }
     }

@@ -19,7 +19,7 @@ public final class SnackbarAccessibilityDelegate extends androidx.core.view.Acce
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        this.a.onInitializeAccessibilityNodeInfo(host, info.unwrap());
+        super.onInitializeAccessibilityNodeInfo(host, info);
         // 1048576 is the standard dismiss action id; g() must test the same value.
         info.addAction(1048576);
         info.unwrap().setDismissable(true);

@@ -22,12 +22,12 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
-        int duration = snackbar.c;
+        int duration = SnackbarInternals.slideDuration(snackbar);
         // Delay = total - fade. With a total of 250 and a fade of 180, the text starts fading in
         // at 70 and ends at 250, together with the parent animation.
-        int fadeInAnimationDuration = snackbar.a;
+        int fadeInAnimationDuration = SnackbarInternals.fadeInDuration(snackbar);
 
-        ContentViewCallback thisView = snackbar.j;
+        ContentViewCallback thisView = SnackbarInternals.content(snackbar);
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) thisView;
 
         // first fade in text
@@ -36,7 +36,7 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
         contentLayout.getMessageView().animate()
                 .alpha(1.0f)
                 .setDuration(fadeInAnimationDuration)
-                .setInterpolator(contentLayout.y)
+                .setInterpolator(SnackbarInternals.contentInterpolator())
                 .setStartDelay(duration - fadeInAnimationDuration)
                 .start();
 
@@ -46,7 +46,7 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
             contentLayout.getActionView().animate()
                     .alpha(1.0f)
                     .setDuration(fadeInAnimationDuration)
-                    .setInterpolator(contentLayout.y)
+                    .setInterpolator(SnackbarInternals.contentInterpolator())
                     .setStartDelay(duration - fadeInAnimationDuration)
                     .start();
         }
@@ -56,6 +56,6 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Runs the shown handling only after the whole show animation ends.
-        snackbar.d();
+        SnackbarInternals.onViewShown(snackbar);
     }
 }

@@ -23,9 +23,9 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Both fades start at once and run for the full hide duration.
-        int duration = snackbar.b;
+        int duration = SnackbarInternals.fadeOutDuration(snackbar);
 
-        ContentViewCallback thisView = snackbar.j;
+        ContentViewCallback thisView = SnackbarInternals.content(snackbar);
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) thisView;
 
         // first fade out text
@@ -33,7 +33,7 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
         contentLayout.getMessageView().animate()
                 .alpha(0.0f)
                 .setDuration(duration)
-                .setInterpolator(contentLayout.y)
+                .setInterpolator(SnackbarInternals.contentInterpolator())
                 .setStartDelay(0)
                 .start();
 
@@ -43,7 +43,7 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
             contentLayout.getActionView().animate()
                     .alpha(0.0f)
                     .setDuration(duration)
-                    .setInterpolator(contentLayout.y)
+                    .setInterpolator(SnackbarInternals.contentInterpolator())
                     .setStartDelay(0)
                     .start();
         }
@@ -53,6 +53,6 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Runs the hide-complete handling once the fade out ends.
-        snackbar.c();
+        SnackbarInternals.onViewHidden(snackbar, 0);
     }
 }

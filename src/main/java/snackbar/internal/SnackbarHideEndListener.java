@@ -19,6 +19,6 @@ public final class SnackbarHideEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Runs the hide-complete handling once the hide animation ends.
-        snackbar.c();
+        SnackbarInternals.onViewHidden(snackbar, 0);
     }
 }

@@ -19,10 +19,8 @@ public final class SnackbarInsetsListener implements OnApplyWindowInsetsListener
         BaseTransientBottomBar snackbar = this.snackbar;
         // Stores the three inset values, then re-applies margins; the insets are returned
         // unconsumed so other listeners still see them.
-        snackbar.m = insets.getSystemWindowInsetBottom();
-        snackbar.n = insets.getSystemWindowInsetLeft();
-        snackbar.o = insets.getSystemWindowInsetRight();
-        snackbar.f();
+        SnackbarInternals.applyWindowInsets(snackbar, insets.getSystemWindowInsetBottom(),
+                insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetRight());
         return insets;
     }
 }

@@ -18,6 +18,6 @@ public final class SnackbarShowEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
-        snackbar.d();
+        SnackbarInternals.onViewShown(snackbar);
     }
 }

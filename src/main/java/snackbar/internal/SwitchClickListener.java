@@ -16,7 +16,7 @@ import app.item.BloodPressureItem;
 import app.bloodsugar.ui.BloodSugarAdapter;
 import app.bloodsugar.ui.BloodSugarTypeAdapter;
 import app.glucose.WrapBloodSugarType;
-import app.ui.bloodsugar.BloodSugarFragment;
+import app.ui.bloodsugar.BaseBloodSugarFragment;
 import app.ui.bloodsugar.DismissListener;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The caller's listener runs first, then the bar is dismissed with 1 as the
                 // reason.
                 listener.onClick(view);
-                snackbar.dispatchDismiss(1);
+                snackbar.dismiss();
                 break;
             case 1:
                 RecordAdapter adapter = (RecordAdapter) target;
@@ -56,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Without a registered callback the click does nothing; an unbound holder throws
                 // the named-property error.
                 if (onItemClick != null) {
-                    BloodPressureItem item = viewHolder.wrapBlood;
+                    BloodPressureItem item = viewHolder.item;
                     if (item == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapBlood");
                         throw null;
@@ -74,12 +74,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // Toggles the selection, then redraws only that row. If the item is missing from
                 // the list, indexOf gives -1.
-                sugarType.selected ^= true;
-                other.notifyItemChanged(other.items.indexOf(sugarType));
+                sugarType.expanded ^= true;
+                other.notifyItemChanged(other.wrapBloodSugarTypes.indexOf(sugarType));
                 break;
             default:
                 // shows the blood sugar type list in a popup below the clicked view
-                BloodSugarFragment bloodSugarFragment = (BloodSugarFragment) target;
+                BaseBloodSugarFragment<?> bloodSugarFragment = (BaseBloodSugarFragment<?>) target;
                 TextView textView = (TextView) extra;
                 // Marks the anchor selected while the popup is open; the dismiss listener lets the
                 // fragment react when it closes.
@@ -88,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     selectedView.setSelected(true);
                 }
                 BloodSugarTypeBinding binding = BloodSugarTypeBinding.inflate(LayoutInflater.from(textView.getContext()));
-                ((RecyclerView) binding.recyclerView).setAdapter((BloodSugarTypeAdapter) bloodSugarFragment.typeAdapter.getValue());
+                ((RecyclerView) binding.recyclerView).setAdapter(bloodSugarFragment.getTypeAdapter());
                 (bloodSugarFragment.popupWindow = new PopupWindow((ConstraintLayout) binding.rootLayout, view.getWidth(), -2, true))
                         .setOnDismissListener(new DismissListener(bloodSugarFragment));
                 PopupWindow popupWindow = bloodSugarFragment.popupWindow;

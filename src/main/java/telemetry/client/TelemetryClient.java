@@ -2,17 +2,19 @@ package telemetry.client;
 
 import android.content.Context;
 
-import i7.m0_2;
-import i7.m_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import k8.w_2;
+import app.transcode.EventBridge;
 
 public final class TelemetryClient extends com.google.android.gms.common.api.GoogleApi {
 
     public static final com.google.android.gms.common.api.Api API;
+    /** The service feature a telemetry call needs. */
+    public static final com.google.android.gms.common.Feature CLIENT_TELEMETRY = new com.google.android.gms.common.Feature("CLIENT_TELEMETRY", 1L);
 
     static {
         // The factory and key are created once, so every client shares a single API instance.
@@ -25,17 +27,17 @@ public final class TelemetryClient extends com.google.android.gms.common.api.Goo
     }
 
     public TelemetryClient(Context activity) {
-        super(activity, API, TelemetryLoggingOptions.x, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, TelemetryLoggingOptions.builder().build(), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
-    public final w_2 sendTelemetry(TelemetryData telemetryData) {
-        m_2.a_2 builder = new m_2.a_2();
+    public final Task sendTelemetry(TelemetryData telemetryData) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
         // Declares the features the call needs and turns off auto-resolution before the request is
         // submitted.
-        builder.c = new com.google.android.gms.common.Feature[]{a8.f.a};
-        builder.b = false;
-        builder.a = new u4.b_2(telemetryData);
+        builder.setFeatures(CLIENT_TELEMETRY);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new EventBridge(telemetryData));
         // Submits the task with method type 2 and returns it for completion tracking.
-        return d(2, new m0_2(builder, builder.c, builder.b, builder.d));
+        return doWrite(builder.setMethodKey(2).build());
     }
 }

@@ -17,7 +17,7 @@ public final class TelemetryServiceClient extends GmsClient {
 
     @Override
     public final com.google.android.gms.common.Feature[] getApiFeatures() {
-        return a8.f.b;
+        return new com.google.android.gms.common.Feature[]{TelemetryClient.CLIENT_TELEMETRY};
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TelemetryServiceClient extends GmsClient {
         // Throws at once if the options are null.
         options.getClass();
         Bundle bundle = new Bundle();
-        String str = options.w;
+        String str = options.zaa().getString("api");
         // The api key is put in the bundle only when a value is set; otherwise the bundle stays
         // empty.
         if (str != null) {

@@ -4,33 +4,23 @@ import android.app.AlertDialog;
 
 import app.pdf.PdfDocument2;
 
-import com.google.android.gms.internal.ads.au0;
-import com.google.android.gms.internal.ads.dl1;
-import com.google.android.gms.internal.ads.jx1;
-import com.google.android.gms.internal.ads.nh2;
-import com.google.android.gms.internal.ads.yk1;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.o_2;
-
 import format.VCardVersion;
 
-import data.Builder;
-
-import ui.HiltDetailAnalysisBmiActivity;
+import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import pdfstring.PdfDictionary;
-import pdfstring.PdfName;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
 
 /**
  * Untyped pair. Each constructor fixes what key and value hold, and the interface methods cast
  * them back, so a holder works only with the methods that match how it was built.
  */
-public final class DataHolder implements jx1, au0, a0_2 {
+public final class DataHolder {
 
     public Object key;
     public Object value;
@@ -52,7 +42,7 @@ public final class DataHolder implements jx1, au0, a0_2 {
         this.value = value;
     }
 
-    public DataHolder(HiltDetailAnalysisBmiActivity activity, AlertDialog dialog) {
+    public DataHolder(DetailAnalysisBmiActivity activity, AlertDialog dialog) {
         this.key = activity;
         this.value = dialog;
     }
@@ -74,14 +64,14 @@ public final class DataHolder implements jx1, au0, a0_2 {
     }
 
     /**
-     * Builds a dictionary holding the KEY/VALUE pair and registers it in the document trailer
-     * under PdfName.TYPE.
+     * Builds a catalog dictionary (Type Catalog) and registers it in the document trailer as its
+     * Root.
      */
     public DataHolder(PdfDocument2 pdfDocument) {
         this.key = pdfDocument;
-        value = new PdfDictionary();
-        ((PdfDictionary) value).put(PdfName.KEY, PdfName.VALUE);
-        ((PdfDocument2) key).document.trailer.put((PdfDictionary) value, PdfName.TYPE);
+        value = new COSDictionary();
+        ((COSDictionary) value).setItem(COSName.TYPE, COSName.CATALOG);
+        ((PdfDocument2) key).cosDocument.getTrailer().setItem(COSName.ROOT, (COSDictionary) value);
 
     }
 
@@ -96,28 +86,5 @@ public final class DataHolder implements jx1, au0, a0_2 {
             map.put(componentName, m);
         }
         m.put(name, version);
-    }
-
-    @Override
-    public void f(Object result) {
-        ((dl1) key).f.c.i((yk1) value);
-    }
-
-    @Override
-    public void d(Object response) {
-        nh2 data = (nh2) response;
-    }
-
-    @Override
-    public void s(Throwable e) {
-        ((dl1) key).f.c.x((yk1) value, e);
-    }
-
-    @Override
-    public Builder a(o_2 params) {
-        // Starts a fresh builder from the stored one and adds params under the key string.
-        Builder builder = ((Builder) value).create();
-        builder.put(((String) key), params);
-        return builder;
     }
 }

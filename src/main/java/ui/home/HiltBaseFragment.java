@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) (Object) this);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) (Object) this);
         }
     }
 

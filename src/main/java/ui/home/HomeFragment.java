@@ -1,12 +1,14 @@
 package ui.home;
 
+import app.base.BaseFragment;
+
 import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatcher;
-import actions.ObserverWrapper;
+import base.ObserverWrapper;
 
-import admanager.NativeManager;
+import app.ads.NativeManager;
 
-import adview.NativeAdView;
+import nativeads.NativeAdListener;
 
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +47,7 @@ import app.base.ObserverDispatcher;
 
 import events.CheckBmiEvent;
 import app.state.Holder4;
-import events.RecordEvent;
+import app.state.StateWrapper;
 import events.RecordSugarEvent;
 import app.state.StateHolder;
 
@@ -68,11 +70,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import listeners.SuccessListenerAdapter;
 
-import loaders.LoadLatestBloodSugar;
-import loaders.LoadLatestBmi;
+import app.launch.coroutines.RecentBloodSugarLoader;
+import app.launch.coroutines.RecentWeightBmiLoader;
 
 import app.model.BloodPressure;
-import model.BmiRecord;
+import app.model.WeightBmi;
 
 import app.bloodpressure.chart.ObserverCallbackAdapter;
 import app.bloodpressure.chart.ObserverFunction;
@@ -82,13 +84,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.prefs.SettingsStore;
 
-import results.ResultObserver;
+import app.dialog.sort.ResultObserver;
 
 import app.stats.BloodPressureUtil;
 
 import app.ui.util.ViewUtilsKt;
 
-import wrappers.LiveDataObserverWrapper;
+import app.permission.dexter.LiveDataObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import androidx.core.os.BundleKt;
@@ -99,6 +101,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Home screen fragment. It shows the latest reading of each kind as a result row or, when there is
@@ -118,8 +123,8 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public boolean initialized;
     public final ViewModelLazy viewModelLazy;
     public SettingsStore sharedPrefs;
-    public s9.b_2 appUpdateManager;
-    public BmiRecord bmiInfo;
+    public AppUpdateManager appUpdateManager;
+    public WeightBmi bmiInfo;
     /**
      * Always true. It is returned by getKeepState.
      */
@@ -328,7 +333,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     }
 
     @Override
-    public final NativeAdView getNativeAdView() {
+    public final NativeAdListener getNativeAdView() {
         HomeNativeTemplate nativeView = ((HomeLayoutBinding) getBinding()).nativeView;
         return nativeView;
     }
@@ -340,26 +345,11 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         if (!this.initialized) {
             this.initialized = true;
             // Creates the app update manager once and checks for an available update.
-            Context context = requireActivity();
-            s9.k_2 updateComponent;
-            // Locking on the class makes s9.c_2.w a single shared instance for the whole process.
-            // Two fragments starting at the same time still create only one.
-            synchronized (s9.c_2.class) {
-                if (s9.c_2.w == null) {
-                    Context applicationContext;
-                    // Falls back to the given context when getApplicationContext returns null.
-                    g.r_2 contextWrapper = new g.r_2((applicationContext = context.getApplicationContext()) != null ? applicationContext
-                            : context);
-                    s9.c_2.w = new s9.k_2(contextWrapper);
-                }
-                updateComponent = s9.c_2.w;
-            }
-            s9.b_2 manager = (s9.b_2) updateComponent.a.zza_5();
+            AppUpdateManager manager = AppUpdateManagerFactory.create(requireActivity());
             // Kept in a field so the same manager instance stays reachable after the check.
             this.appUpdateManager = manager;
-            k8.w_2 updateInfoTask = manager.a();
             UpdateInfoCallback updateInfoCallback = UpdateInfoCallback.INSTANCE;
-            updateInfoTask.q(new SuccessListenerAdapter(updateInfoCallback, 7));
+            manager.getAppUpdateInfo().addOnSuccessListener(new SuccessListenerAdapter(updateInfoCallback, 7));
         }
         // Refreshed on every call, so a later age or gender edit is based on the saved record.
         this.bmiInfo = getSharedPrefs().getInfoBmi();
@@ -370,8 +360,8 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         // together with the view model.
         CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadLatestBmi(homeViewModel, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), dispatcher, CoroutineStart.DEFAULT, new LoadLatestBloodSugar(homeViewModel, null));
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new RecentWeightBmiLoader(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), dispatcher, CoroutineStart.DEFAULT, new RecentBloodSugarLoader(homeViewModel, null));
         // Below API 24 none of the three visibilities is set, and the layout defaults apply.
         if (Build.VERSION.SDK_INT >= 24) {
             // The stress button and the food scanner shortcut take turns: exactly one of the two
@@ -516,7 +506,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         final class BmiObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                BmiRecord bmiRecord = (BmiRecord) value;
+                WeightBmi bmiRecord = (WeightBmi) value;
                 HomeFragment fragment = HomeFragment.this;
                 if (bmiRecord != null) {
                     LinearLayout linearLayout = ((HomeLayoutBinding) fragment.getBinding()).container6;
@@ -651,7 +641,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
                 FragmentActivity activity = homeFragment.requireActivity();
-                homeFragment.runAction(new FoodScannerAction(activity));
+                homeFragment.runAction(new ScanActivityLauncher(activity));
                 return Unit.INSTANCE;
             }
 
@@ -666,7 +656,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             public final Object invoke(Object view) {
                 HomeFragment homeFragment = HomeFragment.this;
                 FragmentActivity activity = homeFragment.requireActivity();
-                homeFragment.runAction(new FoodScanner2Action(activity));
+                homeFragment.runAction(new ScanActivityLauncher(activity));
                 return Unit.INSTANCE;
             }
 
@@ -709,6 +699,18 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public final void release() {
     }
 
+    /** Binds a pooled native ad to the home ad view; VIP users keep it hidden. */
+    public final void updateNativeAd() {
+        if (getSharedPrefs().isVip()) {
+            ((HomeLayoutBinding) getBinding()).nativeView.hide();
+            return;
+        }
+        NativeManager nativeManager = App.Companion.getApp().nativeManager;
+        if (nativeManager != null) {
+            nativeManager.bindNativeAd(getNativeAdView());
+        }
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
@@ -732,11 +734,11 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public final void onRecordBmiEvent(StateHolder event) {
         HomeViewModel homeViewModel = getHomeViewModel();
         // Reloads only the BMI. The other readings stay as they are.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLatestBmi(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentWeightBmiLoader(homeViewModel, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onRecordEvent(RecordEvent event) {
+    public final void onRecordEvent(StateWrapper event) {
         // Averages are recomputed before the reloads are started.
         updateRecordsFromStats();
         getHomeViewModel().loadBloodPressureRecently();
@@ -752,7 +754,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRecordSugarEvent(RecordSugarEvent event) {
         HomeViewModel homeViewModel = getHomeViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLatestBloodSugar(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentBloodSugarLoader(homeViewModel, null));
     }
 
     @Override
@@ -804,7 +806,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
         // Clearing this flag makes onAgeSelected continue to heart rate and not to stress.
         this.requestOpenStress = false;
         this.heartRateToMeasure = toMeasure;
-        BmiRecord infoBmi = getSharedPrefs().getInfoBmi();
+        WeightBmi infoBmi = getSharedPrefs().getInfoBmi();
         this.bmiInfo = infoBmi;
         // A null record from the prefs fails here with an uninitialized-property exception.
         if (infoBmi == null) {
@@ -824,12 +826,12 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
      */
     @Override
     public final void onAgeSelected(int age, int gender) {
-        BmiRecord bmiRecord = this.bmiInfo;
+        WeightBmi bmiRecord = this.bmiInfo;
         if (bmiRecord != null) {
             bmiRecord.age = age;
             bmiRecord.gender = gender;
             SettingsStore sharedPrefs = getSharedPrefs();
-            BmiRecord bmiRecord2 = this.bmiInfo;
+            WeightBmi bmiRecord2 = this.bmiInfo;
             if (bmiRecord2 != null) {
                 sharedPrefs.saveInfoBmi(bmiRecord2);
                 if (this.requestOpenStress) {
@@ -839,7 +841,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     if (activity == null) {
                         return;
                     }
-                    runAction(new StartStressAction(activity, this));
+                    runAction(new StressActivityLauncher(activity, this));
                     return;
                 }
                 FragmentActivity activity2 = getActivity();
@@ -863,7 +865,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
     public static final void startMeasure(HomeFragment homeFragment, boolean toMeasure) {
         homeFragment.requestOpenStress = true;
         homeFragment.heartRateToMeasure = toMeasure;
-        BmiRecord infoBmi = homeFragment.getSharedPrefs().getInfoBmi();
+        WeightBmi infoBmi = homeFragment.getSharedPrefs().getInfoBmi();
         homeFragment.bmiInfo = infoBmi;
         if (infoBmi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bmiInfo");
@@ -872,7 +874,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
             homeFragment.showAddAgeDialog();
         } else {
             FragmentActivity activity = homeFragment.requireActivity();
-            homeFragment.runAction(new StartStressAction(activity, homeFragment));
+            homeFragment.runAction(new StressActivityLauncher(activity, homeFragment));
         }
     }
 }

@@ -15,7 +15,6 @@ public final class ScanActivityLauncher extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        int companionInit = ScanActivity.companionInit;
         Context context = this.host;
         // A null host throws here, before any intent is built.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -16,8 +16,6 @@ public final class StressActivityLauncher extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        int stressCompanionInit = StressActivity.companionInit;
-        int homeCompanionInit = HomeFragment.companionInit;
         HomeFragment homeFragment = this.fragment;
         // With no last measurement (d() returns null) a measurement is always requested. Otherwise
         // the fragment's heartRateToMeasure flag decides.

@@ -1,6 +1,6 @@
 package ui.home;
 
-import model.BmiRecord;
+import app.model.WeightBmi;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,7 +29,7 @@ public final class WeightBmiOpener extends Lambda implements Function0 {
         int i = WeightBmiDetailActivity.defaultValue;
         // The record is read when the action runs, not when it is created, so the latest saved
         // record is passed.
-        BmiRecord infoBmi = this.fragment.getSharedPrefs().getInfoBmi();
+        WeightBmi infoBmi = this.fragment.getSharedPrefs().getInfoBmi();
         FragmentActivity requireActivity = this.activity;
         requireActivity.startActivity(WeightBmiDetailActivity.Companion.createIntent(requireActivity, infoBmi, false));
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.fragments.bmi.BmiTrackerFragment;
-import ui.fragments.history.HistoryFragment;
+import app.history.HistoryFragment;
 
 /**
  * Adapts a Kotlin function to a LiveData observer, so that one class can serve several owners that

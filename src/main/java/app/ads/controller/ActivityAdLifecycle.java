@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
-import app.common.ServiceLocator;
+import app.ServiceLocator;
 
 /**
  * Routes screen lifecycle and load failures into the AdController, keeping
@@ -23,7 +23,7 @@ public final class ActivityAdLifecycle extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         // Releases the current ad callback and clears it so it is never released twice.
-        ServiceLocator.adShowing = false;
+        ServiceLocator.isAdShowing = false;
         AdController controller1 = this.controller;
         AdCallback callback = controller1.callback;
         if (callback != null) {
@@ -35,7 +35,7 @@ public final class ActivityAdLifecycle extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         // After a failed load the controller is torn down and asked to show again, a retry.
-        ServiceLocator.adShowing = false;
+        ServiceLocator.isAdShowing = false;
         AdController controller1 = this.controller;
         AdCallback callback = controller1.callback;
         if (callback != null) {
@@ -50,7 +50,7 @@ public final class ActivityAdLifecycle extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         // Resuming marks an ad as showing before prepare, destroy and show run in this order.
-        ServiceLocator.adShowing = true;
+        ServiceLocator.isAdShowing = true;
         this.controller.prepare();
         this.controller.destroy();
         this.controller.show(this.activity, false);

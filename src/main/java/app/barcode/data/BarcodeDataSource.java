@@ -17,4 +17,14 @@ public interface BarcodeDataSource {
      * @param listId delete by ids
      */
     void deleteByIds(ArrayList<Long> listId);
+
+    /** The scan screen's name for deleteByIds. */
+    default void deleteBarcodes(ArrayList<Long> listId) {
+        deleteByIds(listId);
+    }
+
+    /** The scan screen's name for save. */
+    default long insert(Barcode barcode) {
+        return save(barcode);
+    }
 }

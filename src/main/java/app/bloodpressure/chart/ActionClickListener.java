@@ -3,7 +3,7 @@ package app.bloodpressure.chart;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.adapters.RecordAdapter;
+import app.adapter.RecordAdapter;
 import app.binding.ItemNativeAdBinding;
 import app.item.BloodPressureItem;
 import app.model.OrderWeightBmi;
@@ -58,7 +58,7 @@ public final class ActionClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 item.selected = binding.selectCheckBox.isChecked();
-                kotlin.jvm.functions.Function1 onClick = adapter.onItemSelected;
+                kotlin.jvm.functions.Function1 onClick = adapter.onItemCheck;
                 // The selection callback is optional; with none set only the item flag changes.
                 if (onClick != null) {
                     onClick.invoke(item);

@@ -3,12 +3,15 @@ package app.bloodpressure.chart
 import androidx.activity.r_2
 import androidx.core.content.ContextCompat
 import app.chart.ChartEntry
+import app.binding.ChartDetailBinding
 import app.model.BloodPressure
-import app.stats.classify
+import app.stats.BloodPressureUtil
 import app.ui.util.render
 import com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds chart data from blood pressure records and renders it on the activity's range chart; a
@@ -18,7 +21,16 @@ class BloodPressureChartLoader(
     private val records: ArrayList<BloodPressure>? ,
     private val activity: DetailAnalysisActivity,
 
-    ) {
+    ) : Function2<Any?, Any?, Any?> {
+    /** The Java launch form: a coroutine block over [load] (the completion argument is not used). */
+    constructor(records: ArrayList<BloodPressure>?, activity: DetailAnalysisActivity, completion: Continuation<*>?) :
+        this(records, activity)
+
+    /** Runs [load] as the launched coroutine's body (scope, then the coroutine's continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun load() {
         val entries = arrayListOf<ChartEntry>()
         val xValuesMonth = arrayListOf<String>()
@@ -41,8 +53,8 @@ class BloodPressureChartLoader(
 
             xValuesMonth.add(r_2.f("MM-dd", stat.date))
             xValuesYear.add(r_2.f("yyyy", stat.date))
-            val clf = stat.classify()
-            colors.add(ContextCompat.getColor(activity, clf.colorRes))
+            val clf = BloodPressureUtil.classify(stat)
+            colors.add(ContextCompat.getColor(activity, clf.color))
         }
 
         // groupBy keeps first-occurrence key order and collects equal labels together; for ordered
@@ -72,7 +84,7 @@ class BloodPressureChartLoader(
         val max = sysList.maxOrNull() ?: 180
         // Rendering touches views, so it switches to the main thread.
         withContext(Dispatchers.Main) {
-            activity.binding.chartRange.render(
+            (activity.binding as ChartDetailBinding).chartRange.render(
                 max + 30,
                 entries,
                 xValuesYear,

@@ -24,7 +24,7 @@ public final class DetailAnalysisBmiDateRangeAction extends Lambda<Unit> impleme
     }
 
     @Override
-    public final Unit invoke(Object first, Object second, Object third) {
+    public final Unit invoke(Long first, Long second, String third) {
         long startDate = ((Number) first).longValue();
         long endDate = ((Number) second).longValue();
         String label = (String) third;

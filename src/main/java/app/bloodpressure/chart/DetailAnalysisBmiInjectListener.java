@@ -10,11 +10,11 @@ import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity;
  * Runs once the activity's context is ready and injects it through its generated component.
  */
 public final class DetailAnalysisBmiInjectListener implements OnContextAvailableListener {
-    public final HiltDetailAnalysisBmiActivity<?> activity;
+    public final HiltDelegatingActivityA<?> activity;
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltDetailAnalysisBmiActivity<?> activity = this.activity;
+        HiltDelegatingActivityA<?> activity = this.activity;
         // The flag guard keeps injection to one run even if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
@@ -22,7 +22,7 @@ public final class DetailAnalysisBmiInjectListener implements OnContextAvailable
         }
     }
 
-    public DetailAnalysisBmiInjectListener(HiltDetailAnalysisBmiActivity<?> activity) {
+    public DetailAnalysisBmiInjectListener(HiltDelegatingActivityA<?> activity) {
         this.activity = activity;
     }
 }

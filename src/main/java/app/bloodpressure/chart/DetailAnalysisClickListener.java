@@ -36,10 +36,10 @@ public final class DetailAnalysisClickListener implements View.OnClickListener {
         // startRange holds the week bounds; both parts must be non-null, otherwise the check
         // throws before the order changes.
         kotlin.Pair pair = detailAnalysisActivity.startRange;
-        Object first = pair.w;
+        Object first = pair.getFirst();
         kotlin.jvm.internal.Intrinsics.checkNotNull(first);
         order.startDate = ((Number) first).longValue();
-        Object second = pair.x;
+        Object second = pair.getSecond();
         kotlin.jvm.internal.Intrinsics.checkNotNull(second);
         order.endDate = ((Number) second).longValue();
         // The order object is changed in place before it is passed to the view model.

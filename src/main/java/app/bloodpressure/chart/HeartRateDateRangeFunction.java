@@ -17,7 +17,7 @@ public final class HeartRateDateRangeFunction
     public final HeartRateActivity activity;
 
     @Override
-    public final kotlin.Unit invoke(Object start, Object end, Object date) {
+    public final kotlin.Unit invoke(Long start, Long end, String date) {
         long startMillis = ((Number) start).longValue();
         long endMillis = ((Number) end).longValue();
         String dateString = (String) date;
@@ -53,7 +53,7 @@ public final class HeartRateDateRangeFunction
         // displayed.
         String label = ((MainTabsBinding) activity.getBinding()).runLeft.getText().toString();
         viewModel.getClass();
-        HeartRateViewModel.setLabel(label);
+        viewModel.setLabel(label);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public abstract class HiltDelegatingActivityA<T extends ViewBinding> extends Bas
     public HiltDelegatingActivityA() {
         // The listener is registered in the constructor so injection happens before onCreate code
         // uses injected fields.
-        addOnContextAvailableListener(new HiltDelegatingActivityAInjector(this));
+        addOnContextAvailableListener(new DetailAnalysisBmiInjectListener(this));
     }
 
     // The component manager is created lazily with double-checked locking.

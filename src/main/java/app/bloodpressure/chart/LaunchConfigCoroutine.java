@@ -8,13 +8,8 @@ import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.LaunchActivity;
 
 import java.io.IOException;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -24,11 +19,11 @@ import org.xmlpull.v1.XmlPullParserException;
  * completion.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.LaunchActivity$initConfig2$1", f = "LaunchActivity.kt", l = {}, m = "invokeSuspend")
-public final class LaunchConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LaunchActivity activity;
 
     public LaunchConfigCoroutine(LaunchActivity activity, kotlin.coroutines.Continuation<? super LaunchConfigCoroutine> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
@@ -40,19 +35,15 @@ public final class LaunchConfigCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        com.google.firebase.FirebaseApp appContainer = com.google.firebase.FirebaseApp.getInstance();
-        appContainer.a();
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = ((com.google.firebase.remoteconfig.RemoteConfigComponent) appContainer.d.a(com.google.firebase.remoteconfig.RemoteConfigComponent.class)).c();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder builder = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval in seconds; 3600 means a cached config younger than one hour is
         // reused instead of fetched again.
-        builder.a = 3600L;
+        builder.setMinimumFetchIntervalInSeconds(3600L);
         com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings remoteConfigSettings = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings(builder);
-        fb.a_2 settingsTask = new fb.a_2(firebaseRemoteConfig, remoteConfigSettings);
-        Executor executor = firebaseRemoteConfig.c;
-        com.google.android.gms.tasks.Tasks.call(executor, settingsTask);
-        Context context = firebaseRemoteConfig.a;
+        firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+        Context context = this.activity;
         // Read the default key/value pairs from the bundled XML resource.
         HashMap defaults = new HashMap<>();
         try {
@@ -120,38 +111,13 @@ public final class LaunchConfigCoroutine extends kotlin.coroutines.jvm.internal.
             // A parse failure keeps whatever pairs were already collected and carries on.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        setDefaults: {
-            gb.f defaultsContainer;
-            try {
-                Date defaultFetchTime = gb.f.f;
-                new JSONObject();
-                Date fetchTime = gb.f.f;
-                JSONArray array = new JSONArray();
-                JSONObject object = new JSONObject();
-                JSONObject configs = new JSONObject(defaults);
-                defaultsContainer = new gb.f(configs, fetchTime, array, object);
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                com.google.android.gms.tasks.Tasks.forResult(null);
-                // Leaves the defaults unset but still applies and fetches the config below.
-                break setDefaults;
-            }
-            firebaseRemoteConfig.f.d(defaultsContainer).p(new a0.m0_2());
-        }
+        firebaseRemoteConfig.setDefaultsAsync(defaults);
         LaunchActivity launchActivity = this.activity;
         // Runs before the fetch, so the activity first sees cached or default values.
         LaunchActivity.applyRemoteConfig(launchActivity, firebaseRemoteConfig);
-        com.google.firebase.remoteconfig.internal.ConfigFetchHandler configFetchHandler = firebaseRemoteConfig.g;
-        com.google.firebase.remoteconfig.internal.ConfigMetadataClient configSettings = configFetchHandler.g;
-        configSettings.getClass();
-        long defaultInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
-        // Falls back to the fetch handler's default interval when no interval has been stored.
-        long minimumFetchInterval = configSettings.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        com.google.android.gms.tasks.Task cachedConfigsTask = configFetchHandler.e.b();
-        gb.g_2 fetchContinuation = new gb.g_2(configFetchHandler, minimumFetchInterval);
-        // The completion listener is attached last and receives the activity and config after
-        // fetch and activation finish.
-        cachedConfigsTask.i(configFetchHandler.c, fetchContinuation).p(new androidx.activity.o_2()).o(executor, new c0.a0_2(firebaseRemoteConfig)).c(new LaunchCompleteListener(launchActivity, firebaseRemoteConfig));
+        // The completion listener receives the activity and config after fetch and activation
+        // finish.
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new LaunchCompleteListener(launchActivity, firebaseRemoteConfig));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -43,7 +43,6 @@ public final class LifecycleDispatcher implements androidx.lifecycle.Observer {
                 return;
             }
             case 2: {
-                int index = WeightBmiDetailActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
@@ -73,7 +72,6 @@ public final class LifecycleDispatcher implements androidx.lifecycle.Observer {
                 return;
             }
             case 7: {
-                int index = MeasureHeartbeatFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;

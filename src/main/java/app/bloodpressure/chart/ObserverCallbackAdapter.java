@@ -5,7 +5,7 @@ import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import com.torvozo.bloodpressure.ui.activities.ReminderDetailActivity;
 import app.history.TrackerFragment;
 import app.heartrate.measure.HeartRateChartFragment;
-import app.ui.bloodsugar.BloodSugarFragment;
+import app.ui.bloodsugar.BaseBloodSugarFragment;
 import app.ui.bloodsugar.BloodSugarFragment2;
 import heartrate.HeartRateFragment;
 import ui.home.HomeFragment;
@@ -58,7 +58,7 @@ public final class ObserverCallbackAdapter
                 return;
             }
             case 4: {
-                int marker = BloodSugarFragment.DEFAULT_INDEX;
+                int marker = BaseBloodSugarFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

@@ -31,7 +31,7 @@ public final class PlusAddRecordDateListener implements DatePickerDialog.OnDateS
         // If no record has been loaded, only the calendar changes, but change observers are still
         // notified.
         if (record != null) {
-            record.time = timeInMillis;
+            record.date = timeInMillis;
         }
         AddRecordViewModel.notifyRecordChanged(viewModel);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
 import listener.ViewCallback;
-import app.view.title.FancyShowCaseView;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -30,7 +30,7 @@ public final class PlusAddRecordTimeListener implements TimePickerDialog.OnTimeS
         // If no record has been loaded, only the calendar changes, but change observers are still
         // notified.
         if (record != null) {
-            record.time = timeInMillis;
+            record.date = timeInMillis;
         }
         AddRecordViewModel.notifyRecordChanged(viewModel);
     }

@@ -8,7 +8,7 @@ import app.history.TrackerFragment
 import app.model.OrderBloodPressure
 import app.model.OrderWeightBmi
 import app.stats.DateRangeUtil
-import util.showDateRangePicker
+import app.ui.util.showDateRangePicker
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity
 import com.torvozo.bloodpressure.ui.activities.DetailAnalysisBmiActivity
 import ui.fragments.bmi.BmiTrackerFragment

@@ -6,7 +6,8 @@ import app.binding.RangeChartScreenBinding
 import app.history.TrackerFragment
 import app.model.OrderBloodPressure
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity
-import util.showDateRangePicker
+import com.torvozo.bloodpressure.ui.activities.RecordRangeCallback
+import app.ui.util.showDateRangePicker
 
 /**
  * Kind 0 opens a date-range picker from the record activity; kind 1 relabels the tracker title and
@@ -41,7 +42,7 @@ class RecordPopupClickListener : android.view.View.OnClickListener {
                 val fragManager = activity.supportFragmentManager
                 // The callback holds this order, so the chosen range is written into the same
                 // OrderBloodPressure instance.
-                val listener = BloodPressureRecordActivity.RecordRangeCallback(this.order, activity)
+                val listener = RecordRangeCallback(this.order, activity)
                 showDateRangePicker(fragManager, listener)
             }
             else -> {

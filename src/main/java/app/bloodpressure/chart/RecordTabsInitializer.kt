@@ -6,7 +6,7 @@ import app.binding.TabPagerScreenBinding
 import app.ui.pager.FragmentGroups
 import app.ui.pager.InfoPagerAdapter
 import tabs.TabTitleStrategy
-import util.dpToPx
+import app.ui.util.dpToPx
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity
@@ -19,7 +19,7 @@ class RecordTabsInitializer(val activity: BloodPressureRecordActivity) : Lambda<
         val labelArray = arrayOfNulls<String>(2)
         labelArray[0] = activity.getString(R.string.str_tracker)
         labelArray[1] = activity.getString(R.string.str_history)
-        activity.labels = listOf(*labelArray)
+        activity.labels = arrayListOf(labelArray[0]!!, labelArray[1]!!)
 
         val fragManager = activity.supportFragmentManager
         val lifecycle = activity.lifecycle
@@ -31,7 +31,7 @@ class RecordTabsInitializer(val activity: BloodPressureRecordActivity) : Lambda<
 
         val tabLayout = pagerBinding.tabSelector
         val viewPager = pagerBinding.pager
-        val strategy = TabTitleStrategy(2, activity)
+        val strategy = TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = activity.labels[position] }
 
         val mediator = TabLayoutMediator(tabLayout, viewPager, strategy)
         // Tabs exist only after attach fills the TabLayout, so the margin loop below must come

@@ -25,7 +25,7 @@ public final class ReminderAddNewCheckedListener implements CompoundButton.OnChe
         Reminder reminder = (Reminder) activity.getViewModel().reminderLiveData.getValue();
         if(reminder != null) {
             // Any change clears the default flag so the reminder counts as customised.
-            reminder.isDefault = false;
+            reminder.isNeverEndDate = false;
         }
     }
 

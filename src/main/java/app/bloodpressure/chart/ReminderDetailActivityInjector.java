@@ -8,4 +8,9 @@ import com.torvozo.bloodpressure.ui.activities.ReminderDetailActivity;
 public interface ReminderDetailActivityInjector {
 
     void inject(ReminderDetailActivity activity);
+
+    /** The name ReminderDetailInjectListener calls. */
+    default void injectReminderDetailActivity(ReminderDetailActivity activity) {
+        inject(activity);
+    }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import app.binding.EditReminderBinding;
 import app.reminders.coroutines.BaseReminderViewModel;
-import app.reminders.model.Reminder;
+import reminder.Reminder;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
 /**
@@ -12,7 +12,7 @@ import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
  * back.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtDesChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderEditDescChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReminderEditDescChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CharSequence sequence;
     public final ReminderEditActivity activity;
@@ -57,7 +57,7 @@ public final class ReminderEditDescChangedCoroutine extends kotlin.coroutines.jv
 
     // The completion resumes the caller once the body returns.
     public ReminderEditDescChangedCoroutine(CharSequence sequence, ReminderEditActivity activity, kotlin.coroutines.Continuation<? super ReminderEditDescChangedCoroutine> completion) {
-        super(completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.sequence = sequence;
         this.activity = activity;
     }

@@ -1,7 +1,7 @@
 package app.bloodpressure.chart;
 
 import app.binding.EditReminderBinding;
-import app.reminders.model.Reminder;
+import reminder.Reminder;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class ReminderEditFirstCheckListener
 
         if (reminder != null) {
             // Any state change, checked or not, sets neverRepeat to false.
-            reminder.neverRepeat = false;
+            reminder.isNeverEndDate = false;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.bloodpressure.chart;
 
 import app.binding.EditReminderBinding;
-import app.reminders.model.Reminder;
+import reminder.Reminder;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class ReminderEditSecondCheckListener
 
         if (reminder != null) {
             // Any state change sets neverRepeat to true, whatever isChecked is.
-            reminder.neverRepeat = true;
+            reminder.isNeverEndDate = true;
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.EditReminderBinding;
 import app.reminders.coroutines.BaseReminderViewModel;
-import app.reminders.model.Reminder;
+import reminder.Reminder;
 import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
 
 /**
@@ -13,7 +13,7 @@ import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
  * back.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity$edtTitleChangedFormat$1", f = "ReminderAddNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReminderTitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReminderTitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CharSequence sequence;
     public final ReminderAddNewActivity activity;
@@ -59,7 +59,7 @@ public final class ReminderTitleChangedCoroutine extends kotlin.coroutines.jvm.i
 
     // The completion passed in resumes the caller when this body finishes.
     public ReminderTitleChangedCoroutine(CharSequence sequence, ReminderAddNewActivity activity, kotlin.coroutines.Continuation<? super ReminderTitleChangedCoroutine> completion) {
-        super(completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.sequence = sequence;
         this.activity = activity;
     }

@@ -3,6 +3,7 @@ package app.bloodpressure.chart;
 import android.content.Context;
 
 import app.scan.ScanProviderBase;
+import me.dm7.barcodescanner.core.IViewFinder;
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 
 /**
@@ -14,7 +15,7 @@ public final class ScanActivityFactory extends ScanProviderBase {
     }
 
     @Override
-    public final hi.e_2 create(Context context) {
+    public final IViewFinder create(Context context) {
         // A new provider is created for each call.
         return new ScanProviderBase.ScanProvider(context);
     }

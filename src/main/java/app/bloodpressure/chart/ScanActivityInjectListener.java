@@ -10,11 +10,11 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
  * Runs once the activity's context is ready and injects it through its generated component.
  */
 public final class ScanActivityInjectListener implements OnContextAvailableListener {
-    public final HiltScanActivity<?> activity;
+    public final HiltDelegatingActivityB<?> activity;
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltScanActivity<?> activity = this.activity;
+        HiltDelegatingActivityB<?> activity = this.activity;
         // The flag guard keeps injection to one run even if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
@@ -22,7 +22,7 @@ public final class ScanActivityInjectListener implements OnContextAvailableListe
         }
     }
 
-    public ScanActivityInjectListener(HiltScanActivity<?> activity) {
+    public ScanActivityInjectListener(HiltDelegatingActivityB<?> activity) {
         this.activity = activity;
     }
 }

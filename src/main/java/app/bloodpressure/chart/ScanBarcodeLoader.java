@@ -2,7 +2,7 @@ package app.bloodpressure.chart;
 
 import android.widget.LinearLayout;
 
-import app.binding.ItemRecordBinding2;
+import databinding.ActivityScanV2NewBinding;
 import app.ui.util.ViewUtilsKt;
 import com.torvozo.bloodpressure.model.barcode.Barcode;
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
@@ -24,7 +24,7 @@ public final class ScanBarcodeLoader extends kotlin.jvm.internal.Lambda implemen
         ((Number) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         ScanActivity scanActivity = this.activity;
-        LinearLayout layoutLoading = ((ItemRecordBinding2) scanActivity.getBinding()).layoutLoading;
+        LinearLayout layoutLoading = ((ActivityScanV2NewBinding) scanActivity.getBinding()).layoutLoading;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutLoading, "binding.layoutLoading");
         ViewUtilsKt.show(layoutLoading);
         // Deletes only this barcode's id; the boolean comes from the preferences.

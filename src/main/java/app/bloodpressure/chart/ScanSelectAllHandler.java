@@ -3,7 +3,7 @@ package app.bloodpressure.chart;
 import android.widget.CompoundButton;
 
 import app.barcode.BarcodeAdapter;
-import app.binding.ItemRecordBinding2;
+import databinding.ActivityScanV2NewBinding;
 import com.torvozo.bloodpressure.model.barcode.Barcode;
 import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 
@@ -26,7 +26,7 @@ public final class ScanSelectAllHandler extends kotlin.jvm.internal.Lambda imple
         ((Number) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "<anonymous parameter 0>");
         ScanActivity scanActivity = this.activity;
-        CompoundButton compoundButton = ((ItemRecordBinding2) scanActivity.getBinding()).checkBox;
+        CompoundButton compoundButton = ((ActivityScanV2NewBinding) scanActivity.getBinding()).checkBox;
         BarcodeAdapter barcodeAdapter = scanActivity.adapter;
         boolean nothingChecked = true;
         if (barcodeAdapter == null) {

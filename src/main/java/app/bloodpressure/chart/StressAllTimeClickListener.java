@@ -12,7 +12,7 @@ import binding.FragmentHeartRateChartBinding;
 import heartrate.HeartRateChartFragment;
 import app.item.BloodPressureItem;
 import kotlin.jvm.functions.Function1;
-import records.RecordAdapter;
+import app.adapter.RecordAdapter;
 
 /**
  * One click listener type shared by three uses; id picks the meaning of first and second.
@@ -44,7 +44,7 @@ public final class StressAllTimeClickListener implements View.OnClickListener {
                         String label = ((ActivityStressBinding) activity.getBinding()).textDateRange.getText().toString();
                         // The label is read back from the view after setting it, so the text
                         // passed on is the one shown.
-                        HeartRateViewModel.onFilterSelected(label);
+                        activity.getViewModel().onFilterSelected(label);
                     }
                     window.dismiss();
                     return;

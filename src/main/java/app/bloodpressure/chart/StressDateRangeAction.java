@@ -24,7 +24,7 @@ public final class StressDateRangeAction extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Object first, Object second, Object third) {
+    public final Unit invoke(Long first, Long second, String third) {
         long startDate = ((Number) first).longValue();
         long endDate = ((Number) second).longValue();
         String label = (String) third;
@@ -56,7 +56,7 @@ public final class StressDateRangeAction extends Lambda<Unit> implements Functio
         viewModel.getClass();
         // The label is read back from the view after formatting so the stored label matches
         // exactly what is shown.
-        HeartRateViewModel.setLabel(text);
+        viewModel.setLabel(text);
         return Unit.INSTANCE;
     }
 }

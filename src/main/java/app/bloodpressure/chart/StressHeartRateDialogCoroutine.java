@@ -24,7 +24,7 @@ public final class StressHeartRateDialogCoroutine extends SuspendLambda implemen
     public final StressActivity activity;
 
     public StressHeartRateDialogCoroutine(StressActivity activity, Continuation<? super StressHeartRateDialogCoroutine> cont) {
-        super(2, cont);
+        super(2, (Continuation) cont);
         this.activity = activity;
     }
 

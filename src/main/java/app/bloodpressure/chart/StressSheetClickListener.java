@@ -41,7 +41,7 @@ public final class StressSheetClickListener implements View.OnClickListener {
                     StressActivity activity = (StressActivity) second;
                     window.dismiss();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    ContextUtilsKt.showDateRangePicker(fragmentManager, new StressRangeCallback(activity));
+                    ContextUtilsKt.showDateRangePicker(fragmentManager, new StressDateRangeAction(activity));
                     return;
                 }
             // Id 1: first is a BmiHistoryAdapter and second the view holder; the row is refreshed

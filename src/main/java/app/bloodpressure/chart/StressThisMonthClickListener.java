@@ -43,7 +43,7 @@ public final class StressThisMonthClickListener implements View.OnClickListener 
                         String label = ((ActivityStressBinding) activity.getBinding()).textDateRange.getText().toString();
                         // The label is read back from the view after setting it, so the text
                         // passed on is the one shown.
-                        HeartRateViewModel.onFilterSelected(label);
+                        activity.getViewModel().onFilterSelected(label);
                     }
                     window.dismiss();
                     return;

@@ -1,7 +1,7 @@
 package app.bloodpressure.chart;
 
 import app.binding.EditReminderBinding;
-import app.entity.Reminder;
+import reminder.Reminder;
 import app.reminders.coroutines.BaseReminderViewModel;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
@@ -9,12 +9,12 @@ import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
  * Coroutine body for reminder title edits; it caps the title at 50 characters.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvozo.bloodpressure.ui.activities.ReminderEditActivity$edtTitleChangedFormat$1", f = "ReminderEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class TitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TitleChangedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReminderEditActivity activity;
     public final CharSequence sequence;
 
     public TitleChangedCoroutine(CharSequence charSequence, ReminderEditActivity reminderEditActivity, kotlin.coroutines.Continuation<? super TitleChangedCoroutine> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sequence = charSequence;
         this.activity = reminderEditActivity;
     }

@@ -3,11 +3,11 @@ package app.bloodpressure.chart
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import onboarding.GotItClickListener
+import app.click.GotItClickListener
 import app.dialog.sort.RouterClickListener
-import util.hide
-import util.show
-import showcase.TutorialOverlay
+import app.ui.util.hide
+import app.ui.util.show
+import me.toptas.fancyshowcase.FancyShowCaseView as TutorialOverlay
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity
 
@@ -43,7 +43,7 @@ class TutorialShowcaseRunnable(
                 hide(showCaseView3)
                 hide(showCaseView4)
             }
-            activity.fancyView4 -> {
+            activity.fancyView3 -> {
                 hide(showCaseView1)
                 hide(showCaseView2)
                 hide(showCaseView3)

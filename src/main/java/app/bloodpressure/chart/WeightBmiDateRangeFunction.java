@@ -15,7 +15,7 @@ public final class WeightBmiDateRangeFunction
     public final OrderWeightBmi order;
 
     @Override
-    public final kotlin.Unit invoke(Object startObj, Object endObj, Object dateObj) {
+    public final kotlin.Unit invoke(Long startObj, Long endObj, String dateObj) {
         long start = ((Number) startObj).longValue();
         long end = ((Number) endObj).longValue();
         String date = (String) dateObj;
@@ -28,7 +28,7 @@ public final class WeightBmiDateRangeFunction
         TrackViewBmiModel viewModel = activity.getViewModel();
         viewModel.getClass();
         // Publishes the display string for the range.
-        viewModel.dateLiveData.setValue(date);
+        viewModel.getDateLiveData().setValue(date);
 
         order.startDate = start;
         order.endDate = end;

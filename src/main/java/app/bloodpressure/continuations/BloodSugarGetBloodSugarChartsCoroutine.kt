@@ -43,7 +43,7 @@ internal suspend fun BloodSugarViewModel.getBloodSugarCharts(
         // With a Placeholder type, every count falls back to the repository's getCount total.
         val sugarValues =
             if (sugarType is Placeholder) ret4
-            else bloodSugarRepository.calculateLevel(value = res, sugarType as BloodSugarType)
+            else bloodSugarRepository.calculateLevel(res, sugarType as BloodSugarType)
         lowCount.value = sugarValues
         normalCount.value =
             if (sugarType is Placeholder) ret4 else bloodSugarRepository.countBloodSugarsOnDate(ret)

@@ -1,5 +1,7 @@
 package app.bloodpressure.continuations
 
+import app.glucose.BloodSugarType
+import app.glucose.WrapBloodSugarType
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.EditRangeViewModel
 
 internal suspend fun EditRangeViewModel.reset() {
@@ -12,3 +14,7 @@ internal suspend fun EditRangeViewModel.reset() {
         }
     }
 }
+
+/** The wrap with another type and every other field kept (as a data class copy). */
+internal fun WrapBloodSugarType.copy(type: BloodSugarType): WrapBloodSugarType =
+    WrapBloodSugarType.copy(this, type, 95)

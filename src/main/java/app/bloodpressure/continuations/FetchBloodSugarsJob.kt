@@ -10,7 +10,7 @@ class FetchBloodSugarsJob(
      * Reads all blood sugar types straight from the view model's repository.
      */
     suspend fun getBloodSugars(): List<BloodSugarType> =
-        viewModel.repository.getAllBloodSugars()
+        viewModel.repository.getWrapBloodSugars()
 
 
 }

@@ -18,7 +18,7 @@ class SaveBloodSugarJob(
         // returned.
         if (!isInRange) {
             viewModel.repository.setDisplayDays(
-                unit = viewModel.unitType,
+                viewModel.unitType,
             )
             return false
         }

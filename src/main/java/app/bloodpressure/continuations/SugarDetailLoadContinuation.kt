@@ -19,3 +19,7 @@ suspend fun SugarDetailViewModel.getDetailBloodSugar() {
     // Published last, after the derived fields are already set.
     this.bloodSugar.value = findBloodSugarByTime
 }
+
+/** The detail view model's repository, under the name these bodies use. */
+internal val SugarDetailViewModel.getBloodSugarTypeData
+    get() = repository

@@ -16,7 +16,7 @@ public final class BloodTableDeleter extends EntityDeletionOrUpdateAdapter<Blood
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressure bloodPressure) {
-        supportSQLiteStatement.bindLong(1, bloodPressure.id);
+        supportSQLiteStatement.bindLong(1, bloodPressure.recordId);
     }
 
     @Override

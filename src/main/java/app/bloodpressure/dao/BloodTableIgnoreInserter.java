@@ -17,7 +17,7 @@ public final class BloodTableIgnoreInserter extends EntityInsertionAdapter<Blood
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressure bloodPressure) {
-        supportSQLiteStatement.bindLong(1, bloodPressure.id);
+        supportSQLiteStatement.bindLong(1, bloodPressure.recordId);
         String name = bloodPressure.name;
         if (name == null) {
             supportSQLiteStatement.bindNull(2);

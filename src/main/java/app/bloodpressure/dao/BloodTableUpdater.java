@@ -17,7 +17,7 @@ public final class BloodTableUpdater extends EntityDeletionOrUpdateAdapter<Blood
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BloodPressure bloodPressure) {
-        supportSQLiteStatement.bindLong(1, bloodPressure.id);
+        supportSQLiteStatement.bindLong(1, bloodPressure.recordId);
         String name = bloodPressure.name;
         // A null name is bound as SQL NULL. Every other column is a primitive and is always bound.
         if (name == null) {
@@ -33,7 +33,7 @@ public final class BloodTableUpdater extends EntityDeletionOrUpdateAdapter<Blood
         supportSQLiteStatement.bindLong(8, (long) bloodPressure.bodyPosition);
         supportSQLiteStatement.bindLong(9, (long) bloodPressure.arm);
         supportSQLiteStatement.bindLong(10, (long) bloodPressure.tag);
-        supportSQLiteStatement.bindLong(11, bloodPressure.id);
+        supportSQLiteStatement.bindLong(11, bloodPressure.recordId);
     }
 
     @Override

@@ -28,13 +28,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k2.c_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.DispatcherExecutor;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import app.model.BloodPressure;
@@ -884,13 +881,10 @@ public final class HealthDataDao implements RecordDao {
             Object dispatcher = backingFieldMap.get("TransactionDispatcher");
             if (dispatcher == null) {
                 Executor transactionExecutor = db.getTransactionExecutor();
-                if (transactionExecutor instanceof DispatcherExecutor) {
-                    DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) transactionExecutor;
-                }
                 dispatcher = new ExecutorCoroutineDispatcherImpl(transactionExecutor);
                 backingFieldMap.put("TransactionDispatcher", dispatcher);
             }
-            result = kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) dispatcher, new c_2((Callable) callable, null), continuation);
+            result = kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) dispatcher, new CallableBlock(callable), continuation);
         }
         return result;
     }
@@ -1397,6 +1391,245 @@ public final class HealthDataDao implements RecordDao {
         } finally {
             db.endTransaction();
             clearer.release(statement);
+        }
+    }
+
+    // The names the repositories call (RecordDao), each on one of the queries above. The pairing
+    // follows what each caller does with the result: BloodPressureRepository.delete calls
+    // updateUser, HeartRateRepositoryImpl reads getDefaultUser/getCurrentUser as stress/pulse, ...
+
+    @Override
+    public final void updateUser(BloodPressure user) {
+        deleteBloodPressure(user);
+    }
+
+    @Override
+    public final void deleteUser(BloodPressure user) {
+        updateBloodPressure(user);
+    }
+
+    @Override
+    public final ArrayList getAllRecordsList() {
+        return getStressRecords();
+    }
+
+    @Override
+    public final ArrayList getPulseRanges() {
+        return getPulseRecords();
+    }
+
+    @Override
+    public final BloodPressure getDefaultUser() {
+        return getLatestStress();
+    }
+
+    @Override
+    public final BloodPressure getCurrentUser() {
+        return getLatestPulse();
+    }
+
+    @Override
+    public final BloodPressure getUserProfile() {
+        return getLatestBloodPressure();
+    }
+
+    @Override
+    public final ArrayList getSampleRecords() {
+        return getAllBloodSugar();
+    }
+
+    @Override
+    public final ArrayList getAllUsers() {
+        return getAllBloodSugarTypes();
+    }
+
+    @Override
+    public final ArrayList getBpRecords() {
+        return getBloodPressureRecords();
+    }
+
+    @Override
+    public final ArrayList getBpSummaries() {
+        return getBloodPressureRecords();
+    }
+
+    @Override
+    public final ArrayList getBarcodes() {
+        return getBarcodesNewestFirst();
+    }
+
+    @Override
+    public final ArrayList getHeartRateRanges() {
+        return getBarcodesOldestFirst();
+    }
+
+    @Override
+    public final ArrayList getReminders() {
+        return getAllReminders();
+    }
+
+    @Override
+    public final ArrayList getWeightRecords() {
+        return getAllWeightBmi();
+    }
+
+    @Override
+    public final ArrayList getBmiRecords() {
+        return getAllWeightBmi();
+    }
+
+    @Override
+    public final long insertUser(BloodPressure user) {
+        return insertBloodPressure(user);
+    }
+
+    @Override
+    public final long insertUserProfile(BloodPressure profile) {
+        return insertBloodPressure(profile);
+    }
+
+    /** Inserts each BloodPressure of the list (one transaction per row). */
+    @Override
+    public final void insertAll(ArrayList records) {
+        for (Object record : records) {
+            insertBloodPressure((BloodPressure) record);
+        }
+    }
+
+    @Override
+    public final WeightBmi findWeightRecord(long id) {
+        return getWeightBmiByDate(id);
+    }
+
+    @Override
+    public final long insertWeightRecord(WeightBmi record) {
+        return insertWeightBmi(record);
+    }
+
+    @Override
+    public final void updateWeightRecord(WeightBmi record) {
+        updateWeightBmi(record);
+    }
+
+    @Override
+    public final void deleteWeightRecord(WeightBmi record) {
+        deleteWeightBmi(record);
+    }
+
+    @Override
+    public final WeightBmi getWeightRecord() {
+        return getLatestWeightBmi();
+    }
+
+    @Override
+    public final void clearCache() {
+        deleteAllWeightBmi();
+    }
+
+    @Override
+    public final void deleteAll() {
+        deleteAllBloodPressure();
+    }
+
+    @Override
+    public final void clearDefaultUser() {
+        deleteAllBloodSugar();
+    }
+
+    @Override
+    public final void insertRange(BloodSugarType range) {
+        insertBloodSugarType(range);
+    }
+
+    @Override
+    public final BloodSugarType getRangeById(int id) {
+        return getBloodSugarType(id);
+    }
+
+    @Override
+    public final void updateRange(BloodSugarType range) {
+        updateBloodSugarType(range);
+    }
+
+    @Override
+    public final BloodSugar getRecordSummary() {
+        return getLatestBloodSugar();
+    }
+
+    @Override
+    public final BloodSugar findRecordById(long id) {
+        return getBloodSugar(id);
+    }
+
+    @Override
+    public final long insertRecord(BloodSugar record) {
+        return insertBloodSugar(record);
+    }
+
+    /** blood_sugar rows are written with INSERT OR REPLACE, so this rewrites the row of the same id. */
+    @Override
+    public final void updateRecord(BloodSugar record) {
+        insertBloodSugar(record);
+    }
+
+    @Override
+    public final int count() {
+        return getAveragePulse();
+    }
+
+    @Override
+    public final void deleteRecords(List<Long> records) {
+        deleteBarcodes(records);
+    }
+
+    @Override
+    public final Reminder findReminder(long id) {
+        return getReminder(id);
+    }
+
+    @Override
+    public final Reminder findBpRecord(long id) {
+        return getReminder(id);
+    }
+
+    @Override
+    public final long insertBpRecord(Reminder reminder) {
+        reminder.syncRepeatTimes();
+        return insertReminder(reminder);
+    }
+
+    /** Writes the reminder: updates its row, or inserts it when no row has its id. Returns the id. */
+    @Override
+    public final long saveReminder(Reminder reminder) {
+        // Repeat days changed through Reminder.repeatTimes() go into the repeat_times text first.
+        reminder.syncRepeatTimes();
+        RoomDatabase db = database;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            long id = reminderUpdater.handle(reminder) > 0 ? reminder.id : reminderInserter.insertAndReturnId(reminder);
+            db.setTransactionSuccessful();
+            return id;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public final Object saveRecordSuspend(Reminder reminder, Continuation<? super Unit> continuation) {
+        return deleteReminder(reminder, continuation);
+    }
+
+    @Override
+    public final void deleteReminderNow(Reminder reminder) {
+        RoomDatabase db = database;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            reminderDeleter.handle(reminder);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import app.glucose.BloodSugar;
 import app.glucose.BloodSugarType;
 
-import xe.Reminder;
+import reminder.Reminder;
 
 /**
  * The DAO behind the app's records. Many names do not match the types they take, so go by the
@@ -110,4 +110,94 @@ public interface RecordDao {
     void updateRecord(BloodSugar record);
 
     void clearDefaultUser();
+
+    // The queries as HealthDataDao names them (one per SQL statement); the names above are the ones
+    // the repositories call, each bridged to one of these.
+
+    void updateBloodPressure(BloodPressure bloodPressure);
+
+    ArrayList getAllBloodSugar();
+
+    BloodPressure getLatestBloodPressure();
+
+    ArrayList getAllReminders();
+
+    long insertBloodPressure(BloodPressure bloodPressure);
+
+    WeightBmi getWeightBmiByDate(long date);
+
+    void insertBloodSugarType(BloodSugarType bloodSugarType);
+
+    ArrayList getStressRecords();
+
+    ArrayList getBarcodesNewestFirst();
+
+    BloodSugarType getBloodSugarType(int typeId);
+
+    long insertWeightBmi(WeightBmi weightBmi);
+
+    void updateWeightBmi(WeightBmi weightBmi);
+
+    long insertBloodPressureIfAbsent(BloodPressure bloodPressure);
+
+    BloodSugar getLatestBloodSugar();
+
+    WeightBmi getLatestWeightBmi();
+
+    void deleteBloodPressure(BloodPressure bloodPressure);
+
+    Reminder getReminder(long reminderId);
+
+    void deleteWeightBmi(WeightBmi weightBmi);
+
+    Object deleteReminder(Reminder reminder, Continuation<? super Unit> continuation);
+
+    void deleteBarcodes(List<Long> list);
+
+    void updateBloodSugarType(BloodSugarType bloodSugarType);
+
+    void deleteAllBloodSugar();
+
+    void deleteAllWeightBmi();
+
+    BloodSugar getBloodSugar(long bloodSugarId);
+
+    BloodPressure getLatestStress();
+
+    BloodPressure getLatestPulse();
+
+    ArrayList getAllWeightBmi();
+
+    long insertReminder(Reminder reminder);
+
+    void deleteBloodPressures(ArrayList list);
+
+    int getAveragePulse();
+
+    ArrayList getBloodPressureRecords();
+
+    ArrayList getAllBloodSugarTypes();
+
+    ArrayList getBarcodesOldestFirst();
+
+    long insertBloodSugar(BloodSugar bloodSugar);
+
+    ArrayList getPulseRecords();
+
+    void deleteBloodSugar(BloodSugar bloodSugar);
+
+    void deleteAllBloodPressure();
+
+    /** Deletes a reminder row on the calling thread (the suspend form is deleteReminder). */
+    void deleteReminderNow(Reminder reminder);
+
+    // More caller names.
+
+    ArrayList getBpSummaries();
+
+    ArrayList getBarcodes();
+
+    long insertBpRecord(Reminder reminder);
+
+    Reminder findBpRecord(long id);
 }

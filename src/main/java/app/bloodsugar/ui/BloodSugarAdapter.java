@@ -41,12 +41,12 @@ public final class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Click handlers are set once here and read the bound item at click time, so a recycled holder
      * acts on whatever was bound last.
      */
-    public final class BloodSugarViewHolder extends RecyclerView.ViewHolder {
-        public WrapBloodSugarType bloodSugarType;
+    public final class BloodSugarHolder extends RecyclerView.ViewHolder {
+        public WrapBloodSugarType wrapBloodSugarType;
         public final MeasureItemBinding binding;
         public static final int viewType = 0;
 
-        public BloodSugarViewHolder(MeasureItemBinding measureItemBinding) {
+        public BloodSugarHolder(MeasureItemBinding measureItemBinding) {
             super(measureItemBinding.rootView);
             this.binding = measureItemBinding;
             measureItemBinding.rootView.setOnClickListener(new BloodItemClickListener(BloodSugarAdapter.this, this, 1));
@@ -94,7 +94,7 @@ public final class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             // fails.
                                             FrameLayout root = (FrameLayout) view;
                                             MeasureItemBinding measureItemBinding = new MeasureItemBinding(root, btnEdit, btnExpanded, layoutDetail, tvDiabetesValue, tvLowValue, tvName, tvNormalValue, tvPreDiabetesValue);
-                                            return new BloodSugarViewHolder(measureItemBinding);
+                                            return new BloodSugarHolder(measureItemBinding);
                                         }
                                     }
                                 }
@@ -112,12 +112,12 @@ public final class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BloodSugarViewHolder bloodSugarViewHolder = (BloodSugarViewHolder) viewHolder;
+        BloodSugarHolder bloodSugarViewHolder = (BloodSugarHolder) viewHolder;
         // The position must lie within the list; the adapter does no bounds check of its own.
         Object obj = this.wrapBloodSugarTypes.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "wrapBloodSugarTypes[position]");
         WrapBloodSugarType wrapBloodSugarType = (WrapBloodSugarType) obj;
-        bloodSugarViewHolder.bloodSugarType = wrapBloodSugarType;
+        bloodSugarViewHolder.wrapBloodSugarType = wrapBloodSugarType;
         MeasureItemBinding measureItemBinding = bloodSugarViewHolder.binding;
         measureItemBinding.valueLarge.setText(wrapBloodSugarType.name);
         measureItemBinding.textB.setText(wrapBloodSugarType.lowValue);

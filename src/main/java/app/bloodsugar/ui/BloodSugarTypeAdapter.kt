@@ -18,9 +18,9 @@ class BloodSugarTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = ArrayList<AppModel>()
 
-    var onItemClick : ((BloodSugarType) -> Unit)? = null
+    @JvmField var onItemClick : ((BloodSugarType) -> Unit)? = null
 
-    var onAddClick : (() -> Unit)? = null
+    @JvmField var onAddClick : (() -> Unit)? = null
 
     companion object {
         private const val viewTypeAll = 0

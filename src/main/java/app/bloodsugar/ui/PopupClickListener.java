@@ -37,9 +37,9 @@ public final class PopupClickListener implements View.OnClickListener {
         if (i == 0) {
             BloodSugarTypeAdapter bloodSugarTypeAdapter = (BloodSugarTypeAdapter) this.owner;
             BloodSugarTypeAdapter.BloodSugarTypeViewHolder bloodSugarTypeViewHolder = (BloodSugarTypeAdapter.BloodSugarTypeViewHolder) this.argument;
-            Function1 listener = bloodSugarTypeAdapter.onItemClickListener;
+            Function1 listener = bloodSugarTypeAdapter.onItemClick;
             if (listener != null) {
-                BloodSugarType bloodSugarType = bloodSugarTypeViewHolder.bloodSugarType;
+                BloodSugarType bloodSugarType = bloodSugarTypeViewHolder.getBloodSugarType();
                 // A holder clicked before any bind has no type yet; this throws instead of calling
                 // the listener with null.
                 if (bloodSugarType == null) {

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BloodSugarTypeBinding
 import app.binding.TextRowBinding
-import app.glucose.RecommendContent
-import app.glucose.RecommendHeader
+import app.glucose.ItemTypeHeader as RecommendContent
+import app.glucose.ItemTypeChart as RecommendHeader
 import app.model.DateRangeFilter
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14
 
@@ -22,7 +22,7 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class EmptyViewHolder(val binding: BloodSugarTypeBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private val items = ArrayList<DateRangeFilter>()
+    @JvmField val items = ArrayList<DateRangeFilter>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

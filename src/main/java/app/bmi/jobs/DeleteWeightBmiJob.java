@@ -27,7 +27,7 @@ public final class DeleteWeightBmiJob extends SuspendLambda implements Function2
     public final DetailHistoryBmiModel viewModel;
 
     public DeleteWeightBmiJob(DetailHistoryBmiModel detailHistoryBmiModel, WeightBmi weightBmi, Continuation<? super DeleteWeightBmiJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = detailHistoryBmiModel;
         this.record = weightBmi;
     }

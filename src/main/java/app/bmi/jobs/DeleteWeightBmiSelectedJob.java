@@ -25,7 +25,7 @@ public final class DeleteWeightBmiSelectedJob extends SuspendLambda implements F
     public final DetailAnalysisBmiViewModel viewModel;
 
     public DeleteWeightBmiSelectedJob(DetailAnalysisBmiViewModel detailAnalysisBmiViewModel, Continuation<? super DeleteWeightBmiSelectedJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = detailAnalysisBmiViewModel;
     }
 

@@ -26,7 +26,7 @@ public final class OrderModeJob extends SuspendLambda implements Function2<Objec
     public final int mode;
 
     public OrderModeJob(TrackViewBmiModel trackViewBmiModel, int i, Continuation<? super OrderModeJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = trackViewBmiModel;
         this.mode = i;
     }

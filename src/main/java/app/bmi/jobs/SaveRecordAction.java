@@ -27,7 +27,7 @@ public final class SaveRecordAction extends SuspendLambda implements Function2<O
     public final AddRecordBmiViewModel viewModel;
 
     public SaveRecordAction(AddRecordBmiViewModel addRecordBmiViewModel, Continuation<? super SaveRecordAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = addRecordBmiViewModel;
     }
 

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.DateFormatter;
+import app.stats.DateRangeUtil;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.MessageUtils;
+import app.ui.MessageUtils;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.PopupDismissListener;
@@ -33,11 +33,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.bloodsugar.ui.PopupClickListener;
-import prefs.SharedPrefs;
+import app.prefs.SettingsStore;
 import app.reminder.CreateReminderDialog;
 import app.reminder.DatePickerFragment;
-import reminders.Reminder;
-import reminders.ReminderType;
+import reminder.Reminder;
+import reminder.ReminderType;
 import share.FileShareUtils;
 import app.listeners.SortSugarDialogFragment;
 import text.Strings;
@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             final StringBuilder sb = new StringBuilder();
                             sb.append(generatedOnLabel);
                             sb.append(": ");
-                            sb.append(DateFormatter.format(datePattern, currentTimeMillis));
+                            sb.append(DateRangeUtil.formatDateTime(datePattern, currentTimeMillis));
                             String generatedOn = sb.toString();
                             String plus = reportExportFragment.getString(R.string.app_name);
                             Intrinsics.checkNotNullExpressionValue(plus, "getString(R.string.app_name)");
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 final InputGenderDialog inputGenderDialog = (InputGenderDialog) target;
                 Intrinsics.checkNotNullParameter(inputGenderDialog, "this$0");
-                SharedPrefs sharedPref = inputGenderDialog.sharedPref;
+                SettingsStore sharedPref = inputGenderDialog.sharedPrefs;
                 if (sharedPref == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
@@ -347,9 +347,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(createReminderDialog, "this$0");
                 // The listener is told the blood pressure type before dismissal; with no listener
                 // the dialog only closes.
-                CreateReminderDialog.CreateReminderListener listener = createReminderDialog.listener;
+                CreateReminderDialog.CreateReminderListener listener = createReminderDialog.getListener();
                 if (listener != null) {
-                    listener.onReminderTypeSelected(ReminderType.BLOOD_PRESSURE);
+                    listener.onReminderCreated(ReminderType.BLOOD_PRESSURE);
                 }
                 createReminderDialog.dismiss();
                 break;
@@ -371,7 +371,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (reminder != null) {
                     // The picker starts at the reminder's current time and is tagged with its
                     // class name in the fragment manager.
-                    DatePickerFragment.DatePickerFactory.newInstance(reminder.getTime()).show(reminderEditActivity.getSupportFragmentManager(), DatePickerFragment.class.getName());
+                    DatePickerFragment.Companion.newInstance(reminder.getTime()).show(reminderEditActivity.getSupportFragmentManager(), DatePickerFragment.class.getName());
                 }
                 break;
             case 6:

@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentManager;
 import app.base.BaseActivity;
 import app.base.BaseDialogFragment;
 import app.binding.DeleteFileBinding;
-import app.binding.ItemRecordBinding2;
+import databinding.ActivityScanV2NewBinding;
 import app.binding.RadioOptionsBinding;
 import app.binding.TextPagerBinding;
-import app.bloodpressure.chart.ScannerView;
+import app.bloodpressure.chart.ScanActivityFactory;
 import app.dialog2.AddAgeAndGenderDialog;
 import app.dialog2.SortDialog;
 import app.export.ExportFileDialog;
@@ -33,8 +33,8 @@ import app.ui.bloodsugar.DetailAnalysisBloodSugarFragment;
 import app.ui.bloodsugar.EditRangeFragment;
 import app.ui.util.ViewUtilsKt;
 
-import camera.CameraInfo;
-import camera.CameraSupport;
+import app.bloodpressure.chart.ScanActivityFactory;
+import app.bloodpressure.chart.ScanActivityFactory;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
@@ -46,7 +46,7 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.ListEditRangeViewModel;
 import heartrate.HeartRateDetailFragment;
 import heartrate.NewHeartRateAndStressFragment;
 
-import scanner.CameraControlView;
+import app.bloodpressure.chart.ScanActivityFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -79,12 +79,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 OrderBloodPressure orderBloodPressure = this$0.order;
                 // Sets the order type to 2 on the dialog's own order object, then onOrderChanged
                 // is called so the dialog reacts to the new value.
-                orderBloodPressure.orderType = 2;
-                this$0.onOrderChanged();
+                orderBloodPressure.bodyPosition = 2;
+                this$0.updateSelectionStates();
                 return;
             }
             case 1: {
-                SelectTypeDialog this$02 = (SelectTypeDialog) owner;
+                app.listeners.BloodSugarInfoDialog this$02 = (app.listeners.BloodSugarInfoDialog) owner;
                 this$02.getViewModel().selectedType.setValue(1);
                 return;
             }
@@ -97,11 +97,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 SortDialog this$04 = (SortDialog) owner;
-                SortDialog.OnSortChangedListener onSortChangedListener = this$04.listener;
+                SortDialog.OnSortChangedListener onSortChangedListener = this$04.sortListener;
                 if (onSortChangedListener != null) {
                     // The listener is optional; the dialog closes whether or not anyone was told
                     // of the chosen sort.
-                    onSortChangedListener.onSortChanged(this$04.sortBy, this$04.sortOrder);
+                    onSortChangedListener.onSortChanged(this$04.sortMode, this$04.ascending);
                 }
                 this$04.dismiss();
                 return;
@@ -139,7 +139,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (bloodPressureRecord != null) {
                     // Tapping the same option twice clears it: 1 becomes 0, anything else becomes
                     // 1.
-                    bloodPressureRecord.selectedOption = bloodPressureRecord.selectedOption != 1 ? 1 : 0;
+                    bloodPressureRecord.arm = bloodPressureRecord.arm != 1 ? 1 : 0;
                 }
                 // Refresh runs even when no record is loaded, so observers are notified either
                 // way.
@@ -148,15 +148,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 ScanActivity this$07 = (ScanActivity) owner;
-                ScannerView scannerView = this$07.scannerView;
-                int cameraId = this$07.cameraId;
+                ScanActivityFactory scannerView = this$07.scannerView;
+                int cameraId = this$07.cameraFacing;
                 // Stays false when the camera has no flash or reading it throws, so the code below
                 // then tries to turn the flash on.
                 boolean torchOn = false;
                 try {
-                    CameraInfo cameraInfo = scannerView.cameraInfo;
-                    if (cameraInfo != null && CameraSupport.hasFlash(cameraInfo.camera)) {
-                        torchOn = scannerView.cameraInfo.camera.getParameters().getFlashMode().equals("torch");
+                    boolean hasFlash = scannerView.getContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash");
+                    if (hasFlash) {
+                        torchOn = scannerView.getFlash();
                     } else if (cameraId == -1) {
                         Toast.makeText(scannerView.getContext(), R.string.str_back_not_support_flash, 0).show();
                     } else {
@@ -169,24 +169,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Toast.makeText(scannerView.getContext(), R.string.str_font_not_support_flash, 0).show();
                     }
                 }
-                CameraControlView cameraControlView = this$07.scannerView;
+                ScanActivityFactory cameraControlView = this$07.scannerView;
                 // The new flash state is the opposite of the current torch state, so each tap
                 // toggles it.
                 boolean enableFlash = !torchOn;
                 cameraControlView.setFlash(enableFlash);
-                ((ItemRecordBinding2) this$07.getBinding()).imgFlash.setActivated(enableFlash);
-                View btnFlash = ((ItemRecordBinding2) this$07.getBinding()).btnFlash;
+                ((ActivityScanV2NewBinding) this$07.getBinding()).imgFlash.setActivated(enableFlash);
+                View btnFlash = ((ActivityScanV2NewBinding) this$07.getBinding()).btnFlash;
                 int iconColor = R.color.white;
                 AppCompatImageView appCompatImageView;
                 // Flash turning on gives a white button with a primary1 icon; turning off gives
                 // the camera-state background with a white icon.
                 if (!torchOn) {
                     btnFlash.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this$07, R.color.white)));
-                    appCompatImageView = ((ItemRecordBinding2) this$07.getBinding()).imgFlash;
+                    appCompatImageView = ((ActivityScanV2NewBinding) this$07.getBinding()).imgFlash;
                     iconColor = R.color.primary1;
                 } else {
                     btnFlash.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this$07, R.color.state_camera)));
-                    appCompatImageView = ((ItemRecordBinding2) this$07.getBinding()).imgFlash;
+                    appCompatImageView = ((ActivityScanV2NewBinding) this$07.getBinding()).imgFlash;
                 }
                 ViewUtilsKt.setTint(appCompatImageView, iconColor);
                 return;
@@ -224,7 +224,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 11: {
                 NewHeartRateAndStressFragment this$012 = (NewHeartRateAndStressFragment) owner;
-                this$012.selectMode(2);
+                this$012.showAgeDialog(2);
                 return;
             }
             case 12: {

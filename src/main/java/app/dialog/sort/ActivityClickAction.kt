@@ -3,7 +3,7 @@ package app.dialog.sort
 import android.view.View
 import app.binding.AddBloodSugarBinding
 import kotlinx.coroutines.launch
-import app.dialog.info.InfoDialog
+import app.listeners.BloodSugarInfoDialog as InfoDialog
 import app.dialog.sort2.SortBmiDialog
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +36,7 @@ class ActivityClickAction(val action: Int, val target: Any) :
 
             1 -> {
                 val dialog = target as FilterDialog
-                dialog.viewModel.filterType.value = 1
+                dialog.getFilterViewModel().periodFilter.value = 1
             }
 
             2 -> {
@@ -46,7 +46,7 @@ class ActivityClickAction(val action: Int, val target: Any) :
 
             3 -> {
                 val dialog = target as SortSugarDialogFragment
-                dialog.onSortSelected(3)
+                dialog.selectSortMode(1)
             }
 
             4 -> {
@@ -56,30 +56,26 @@ class ActivityClickAction(val action: Int, val target: Any) :
 
             5 -> {
                 val activity = target as BillingActivity
-                activity.billingManager.launchPurchase(activity)
+                activity.getViewModel().launchBillingFlow(activity)
             }
 
             6 -> {
                 val activity = target as DetailAnalysisActivity
                 // The task is launched in a scope obtained from the activity, with the activity
                 // passed in.
-                activity.lifecycleScope.launchWhenStarted(DetailAnalysisActivity.ClickTask(activity, null))
+                activity.showFilterDialog()
             }
 
             7 -> {
                 val activity = target as ReminderAddNewActivity
-                activity.lifecycleScope.launch(
-                    block = ReminderAddNewActivity.ClickTask(activity, null),
-                )
+                activity.saveReminder()
             }
 
             8 -> {
                 val activity = target as WeightBmiDetailActivity
-                activity.viewModel.hideGuide()
-                activity.fancyView.dismiss()
                 // The guide is hidden in the view model and its view dismissed before the pending
                 // queue is emptied.
-                activity.queue.clear()
+                activity.dismissGuide()
             }
 
             9 -> {
@@ -96,12 +92,12 @@ class ActivityClickAction(val action: Int, val target: Any) :
                 val fragment = target as EditBloodSugarFragment
                 // Only acts when type 1 is not already selected, so a repeated tap neither
                 // re-toggles the views nor calls updateType again.
-                if (fragment.viewModel.selectedType != 1) {
+                if (fragment.viewModel.unitType != 1) {
                     (fragment.binding as AddBloodSugarBinding).layoutType1.isSelected = false
                     (fragment.binding as AddBloodSugarBinding).layoutType2.isSelected = true
                     (fragment.binding as AddBloodSugarBinding).ivType1.visibility = View.INVISIBLE
                     (fragment.binding as AddBloodSugarBinding).ivType2.visibility = View.VISIBLE
-                    fragment.viewModel.updateType(1)
+                    fragment.viewModel.changeUnit(1)
                 }
             }
 
@@ -110,20 +106,20 @@ class ActivityClickAction(val action: Int, val target: Any) :
                 // Unlike action 7, this task runs in a scope built on the background dispatcher
                 // rather than a lifecycle scope.
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = HeartRateHistoryFragment.ClickTask(fragment, null),
+                    block = { fragment.loadHistory() },
                 )
             }
 
             13 -> {
                 val fragment = target as MeasureHeartRateFragment
-                fragment.handleClick()
+                fragment.onTry()
             }
 
             else -> {
                 // Any action outside 0 to 13 is treated as the remove-ads purchase, so target must
                 // then be a RemoveAdsDialog.
                 val dialog = target as RemoveAdsDialog
-                dialog.billingManager.launchPurchase(dialog.requireActivity())
+                dialog.getBillingViewModel().launchBillingFlow(dialog.requireActivity())
             }
         }
     }

@@ -20,8 +20,6 @@ import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
 import com.torvozo.bloodpressure.ui.activities.DetailHistoryActivity;
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
-import databinding.DialogDeleteFileBinding;
-import databinding.DialogSortHeartRateBinding;
 
 import app.dialog3.ThankDialogFragment;
 
@@ -42,7 +40,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.export.TextSizeDialog;
 
-import app.view.title.FancyShowCaseView;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 import app.view.title.FancyTutorialController;
 import androidx.fragment.app.FragmentManager;
 
@@ -112,7 +110,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     // The current sort type and direction go to the listener, then the dialog
                     // closes.
-                    listener.onSortChanged(dialog.sortType, dialog.sortAscending);
+                    listener.onSortChanged(dialog.sortType, dialog.sortDescending);
                 }
 
                 dialog.dismiss();
@@ -201,7 +199,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 HistoryBmiFragment fragment = (HistoryBmiFragment) target;
                 int NO_ITEM = HistoryBmiFragment.NO_ITEM;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialogFragment<DialogDeleteFileBinding> dialog = new DeleteFileDialog();
+                DeleteFileDialog dialog = new DeleteFileDialog();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
                 dialog.show(manager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
@@ -211,7 +209,7 @@ public final class ButtonClickDispatcher implements View.OnClickListener {
                 HeartRateHistoryFragment fragment = (HeartRateHistoryFragment)target;
                 int DEFAULT_STATE = HeartRateHistoryFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialogFragment<DialogSortHeartRateBinding> dialog = new SortHeartRateDialog();
+                SortHeartRateDialog dialog = new SortHeartRateDialog();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
                 dialog.show(manager, Reflection.getOrCreateKotlinClass(SortHeartRateDialog.class).getSimpleName());

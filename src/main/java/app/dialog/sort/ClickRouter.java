@@ -49,7 +49,7 @@ public final class ClickRouter implements View.OnClickListener {
                         String label = ((MainTabsBinding) activity.getBinding()).tvTimeFilter.getText().toString();
                         // The label is read back from the view so the stored text matches what is
                         // displayed.
-                        HeartRateViewModel.setFilterLabel(label);
+                        activity.getViewModel().setFilterLabel(label);
                     }
                     popupWindow.dismiss();
                     return;
@@ -72,7 +72,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // BloodPressureItem.
                     HeartRateAdapter adapter = (HeartRateAdapter) data;
                     BloodPressureItem item = (BloodPressureItem) target;
-                    Function1 onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.onDetailClick;
                     if (onItemClick != null) {
                         onItemClick.invoke(item);
                     }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
  * LiveData observer whose ten kinds and default all invoke the handler in the same way.
  */
 public final class DataObserver implements Observer {
+    public DataObserver(Function1 handler) {
+        this(handler, 0);
+    }
+
     public DataObserver(Function1 handler, int kind) {
         this.kind = kind;
         this.handler = handler;

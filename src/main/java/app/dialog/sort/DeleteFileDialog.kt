@@ -6,16 +6,16 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.base.BaseDialogFragment
-import app.binding.ChartBinding
+import app.binding.DeleteFileBinding
 import com.heartrate.bloodpressuretracker.R
 
 /**
  * Dialog that asks the user to confirm a delete and reports the choice through listener.
  */
-class DeleteFileDialog : BaseDialogFragment() {
-    var listener: DeleteFileListener? = null
+open class DeleteFileDialog : BaseDialogFragment<DeleteFileBinding>() {
+    @JvmField var listener: DeleteConfirmListener? = null
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): DeleteFileBinding {
         val root = layoutInflater.inflate(R.layout.dialog_delete_file_new, null, false)
         // Same checks as a generated view binding: the first missing view is reported.
         var missingId = R.id.btn_cancel
@@ -24,7 +24,7 @@ class DeleteFileDialog : BaseDialogFragment() {
             missingId = R.id.btn_delete
             val btnDelete = ViewBindings.findChildViewById<LinearLayout>(root, R.id.btn_delete)
             if (btnDelete != null) {
-                return ChartBinding(root as FrameLayout, btnCancel, btnDelete)
+                return DeleteFileBinding(root as FrameLayout, btnCancel, btnDelete)
             }
         }
         // Reached only when a lookup failed, and missingId then holds the ID of the first view
@@ -33,8 +33,8 @@ class DeleteFileDialog : BaseDialogFragment() {
     }
 
     override fun setupClickListeners() {
-        (binding as ChartBinding).btnDelete.setOnClickListener(ButtonClickAction(0, this))
-        (binding as ChartBinding).btnCancel.setOnClickListener(ViewClickAction(0, this))
+        binding.btnDelete.setOnClickListener(ButtonClickDispatcher(0, this))
+        binding.btnCancel.setOnClickListener(ViewClickDispatcher(0, this))
     }
 
     /**
@@ -43,21 +43,25 @@ class DeleteFileDialog : BaseDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is DeleteFileListener) {
+        if (context is DeleteConfirmListener) {
             listener = context
         } else {
             try {
                 val targetFragment = parentFragment
                 // A null parent or a parent of the wrong type throws here and is only printed, so
                 // listener can stay null.
-                listener = targetFragment as DeleteFileListener
+                listener = targetFragment as DeleteConfirmListener
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
 
-    interface DeleteFileListener {
-        fun onDelete()
+    interface DeleteConfirmListener {
+        fun onDeleteConfirmed()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.binding.FilterDialogBinding;
+import bindings.DialogFilterBloodPressureDetailBinding;
 import app.model.OrderBloodPressure;
 import app.stats.BloodPressureUtil;
-import app.ui.common.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * Dialog for filtering blood pressure records
  */
-public final class FilterBloodPressureDetailDialog extends HiltFragment<FilterDialogBinding> {
+public final class FilterBloodPressureDetailDialog extends HiltFragment<DialogFilterBloodPressureDetailBinding> implements DetailAdviceInjector {
     
     /**
      * Receives the edited filter when the user applies it; implemented by the host activity or the
@@ -158,8 +158,8 @@ public final class FilterBloodPressureDetailDialog extends HiltFragment<FilterDi
     }
     
     @Override
-    public final FilterDialogBinding createViewBinding() {
-        return FilterDialogBinding.inflate(getLayoutInflater());
+    public final DialogFilterBloodPressureDetailBinding createViewBinding() {
+        return DialogFilterBloodPressureDetailBinding.inflate(getLayoutInflater());
     }
     
     @Override

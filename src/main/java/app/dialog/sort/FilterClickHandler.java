@@ -113,7 +113,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                     // store throws after the listener has already fired.
                     listener.onAgeSelected(ageDialog.age, ageDialog.genderChoice);
                 }
-                sharePref = ageDialog.sharePref;
+                sharePref = ageDialog.sharedPrefs;
                 if (sharePref != null) {
                     // The save flag is set before the dialog is dismissed.
                     sharePref.enableSaveGender();
@@ -193,13 +193,13 @@ public final class FilterClickHandler implements View.OnClickListener {
                 // The tutorial flag is saved before the overlay closes, even if a missing field
                 // throws afterwards.
                 sharePref.enableShowTutorialShareRecord();
-                ii.f fancyView = detailFragment.fancyView;
+                me.toptas.fancyshowcase.FancyShowCaseView fancyView = detailFragment.fancyView;
                 if (fancyView != null) {
                     // The current overlay closes first, then the queue moves to its next item.
-                    fancyView.a();
-                    ii.a_2 queue = detailFragment.queue;
+                    fancyView.hide();
+                    me.toptas.fancyshowcase.FancyShowCaseQueue queue = detailFragment.queue;
                     if (queue != null) {
-                        queue.c();
+                        queue.cancel(true);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("queue");
@@ -218,7 +218,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(v, "it");
                 // The popup is anchored to the clicked view and starts from the current date
                 // order.
-                analysisFragment.showDateOrderPopup(v, analysisFragment.getAnalysisViewModel().dateOrder);
+                analysisFragment.showDateOrderPopup(v, analysisFragment.getAnalysisViewModel().getPeriod());
                 return;
             }
             case 10: {
@@ -246,7 +246,7 @@ public final class FilterClickHandler implements View.OnClickListener {
                 NewHeartRateAndStressFragment stressFragment = (NewHeartRateAndStressFragment) target;
                 int initialIndex;
                 Intrinsics.checkNotNullParameter(stressFragment, "this$0");
-                initialIndex = NewHeartRateAndStressFragment.INITIAL_INDEX;
+                initialIndex = NewHeartRateAndStressFragment.DEFAULT_FLAG;
                 stressFragment.showAgeDialog(1);
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.FilterDialogBinding;
-import app.common.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.FilterViewModel;
@@ -204,5 +204,10 @@ public final class FilterDialog extends BaseFilterDialog {
         // F() supplies the layout inflater; binding creation has to finish before initListeners or
         // initObservers call getBinding.
         return FilterDialogBinding.inflate(getLayoutInflater());
+    }
+
+    /** The filter choices (the dispatchers' name for getFilterViewModel()). */
+    public final FilterViewModel getViewModel() {
+        return getFilterViewModel();
     }
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Forwards each value to the handler regardless of kind.
  */
 public final class ListObserver implements Observer {
+    public ListObserver(Function1 handler) {
+        this(handler, 0);
+    }
+
     public ListObserver(Function1 handler, int kind) {
         this.kind = kind;
         this.handler = handler;

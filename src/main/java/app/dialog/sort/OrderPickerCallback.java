@@ -2,7 +2,7 @@ package app.dialog.sort;
 
 import android.widget.PopupWindow;
 
-import app.binding.FilterDialogBinding;
+import bindings.DialogFilterBloodPressureDetailBinding;
 import app.binding.LabelValueBinding;
 import app.stats.BloodPressureUtil;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class OrderPickerCallback extends Lambda<Unit> implements Function3
       int position = index.intValue();
       // The row index is stored straight as the tag, so the list order defines the tag values.
       this.fragment.order.tag = position;
-      ((FilterDialogBinding)this.fragment.getBinding()).tagButton.setText(((CharSequence)BloodPressureUtil.getMealTagLabels(this.fragment.requireContext()).get(this.fragment.order.tag)));
+      ((DialogFilterBloodPressureDetailBinding) this.fragment.getBinding()).tagButton.setText(((CharSequence)BloodPressureUtil.getMealTagLabels(this.fragment.requireContext()).get(this.fragment.order.tag)));
       // Dismissed only after the order and the button text are updated.
       this.popupWindow.dismiss();
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import activitylisteners.DatePickedCallback;
+import app.ui.util.ContextUtilsKt;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -10,7 +10,7 @@ import bindings.DialogFilterBloodPressureDetailBinding;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 
-import extensions.DialogExtensions;
+import app.ui.util.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
@@ -61,7 +61,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     FragmentManager supportFragmentManager2 = ((HeartRateActivity)owner).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     DatePickedCallback listener = new DatePickedCallback((HeartRateActivity)owner);
-                    DialogExtensions.showDateRangePicker(supportFragmentManager2, listener);
+                    ContextUtilsKt.showDateRangePicker(supportFragmentManager2, listener);
                     return;
             }
         }

@@ -48,7 +48,7 @@ public final class PopupClickRouter implements View.OnClickListener {
                         activity.getViewModel().applyFilter(3, 0L, 0L);
                         ((MainTabsBinding) activity.getBinding()).tvTimeFilter.setText(activity.getString(R.string.str_this_week));
                         String label = ((MainTabsBinding) activity.getBinding()).tvTimeFilter.getText().toString();
-                        HeartRateViewModel.setFilterLabel(label);
+                        activity.getViewModel().setFilterLabel(label);
                     }
                     popupWindow.dismiss();
                     return;

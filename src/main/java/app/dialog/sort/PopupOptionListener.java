@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import adapters.BloodSugarAdapter;
+import app.bloodsugar.ui.BloodSugarAdapter;
 
 import android.view.View;
 import android.widget.PopupWindow;
@@ -14,9 +14,9 @@ import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel;
 
 import app.item.BloodPressureItem;
 
-import lists.RecordListAdapter;
+import app.heartrate.adapter.HeartRateAdapter;
 
-import wrappers.BloodSugarWrapper;
+import app.glucose.WrapBloodSugarType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -79,21 +79,21 @@ public final class PopupOptionListener implements View.OnClickListener {
                     String label = ((ActivityHeartRateBinding) heartRateActivity.getBinding()).tvTimeFilter.getText().toString();
                     viewModel3.getClass();
                     // Logs the label just written, so it follows the device language.
-                    HeartRateViewModel.logTimeFilter(label);
+                    viewModel3.logTimeFilter(label);
                 }
                 popupWindow3.dismiss();
                 return;
             case 3:
                 BloodSugarAdapter sugarAdapter = (BloodSugarAdapter) owner;
-                BloodSugarAdapter.ViewHolder viewHolder = (BloodSugarAdapter.ViewHolder) arg;
-                int holderDefaultId = BloodSugarAdapter.ViewHolder.DEFAULT_ID;
+                BloodSugarAdapter.BloodSugarHolder viewHolder = (BloodSugarAdapter.BloodSugarHolder) arg;
+                int holderDefaultId = 0;
                 Intrinsics.checkNotNullParameter(sugarAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                Function1 callback = sugarAdapter.onItemClick;
+                Function1 callback = sugarAdapter.onItemClickListener;
                 // Without a registered callback the tap does nothing; with one, the holder must
                 // already be bound or the check throws.
                 if (callback != null) {
-                    BloodSugarWrapper item = viewHolder.wrapBloodSugar;
+                    WrapBloodSugarType item = viewHolder.wrapBloodSugarType;
                     if (item == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapBloodSugar");
                         throw null;
@@ -103,11 +103,11 @@ public final class PopupOptionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RecordListAdapter recordAdapter = (RecordListAdapter) owner;
+                HeartRateAdapter recordAdapter = (HeartRateAdapter) owner;
                 BloodPressureItem data = (BloodPressureItem) arg;
                 Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                Function1 itemClick = recordAdapter.onItemClick;
+                Function1 itemClick = recordAdapter.onCardClick;
                 if (itemClick != null) {
                     itemClick.invoke(data);
                     return;

@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import adapters.PressureTypeAdapter;
+import app.adapter.PressureTypeAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,9 +22,9 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView26;
 
 import extensions.ViewExtensions;
 
-import models.PressureType;
+import app.model.TypePressure;
 
-import utils.Constants;
+import app.stats.BloodPressureUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +42,7 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
     public PressureTypeAdapter selectAdapter;
 
     public interface SelectionListener {
-        void onItemSelected(PressureType pressureType);
+        void onItemSelected(TypePressure pressureType);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
         PressureTypeAdapter adapterSelect = selectAdapter;
         if (adapterSelect != null) {
             // The list always shows the fixed PRESSURE_TYPES constant.
-            adapterSelect.setItems(Constants.PRESSURE_TYPES);
+            adapterSelect.setItems(BloodPressureUtil.categories);
             ((FragmentDialogTypePressureNewBinding) getBinding()).rcvData.setAdapter(selectAdapter);
         }
         else {
@@ -111,9 +111,9 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
 
             @Override
             public final Object invoke(Object p1) {
-                PressureType pressureType = (PressureType) p1;
+                TypePressure pressureType = (TypePressure) p1;
                 Intrinsics.checkNotNullParameter(pressureType, "s");
-                int nameRes = pressureType.nameRes;
+                int nameRes = pressureType.getName();
                 // Every tap logs the type's resolved name.
                 Log.d("sadasdasdsa", PressureTypeDialogFragment.this.getString(nameRes));
                 PressureTypeDialogFragment.SelectionListener sel = listener;
@@ -145,7 +145,7 @@ public final class PressureTypeDialogFragment extends BaseDialog<FragmentDialogT
                 }
             }
             // Single-click wrapper so fast repeated taps can't run the dismiss twice.
-            ViewExtensions.setOnSingleClick(button, new ButtonClickHandler());
+            ViewExtensions.setOnSingleClickListener(button, new ButtonClickHandler());
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSelect");

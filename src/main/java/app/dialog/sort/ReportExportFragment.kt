@@ -14,7 +14,7 @@ import app.binding.ThreeTextBinding
 import app.click.GotItClickListener
 import app.dialog.ClickHandler
 import com.heartrate.bloodpressuretracker.R
-import com.torvozo.bloodpressure.base.database.model.Bunk
+import app.model.PdfReport as Bunk
 import com.torvozo.bloodpressure.customview.textview.SizeTextView16Run
 import com.torvozo.bloodpressure.customview.textview.SizeTextView28
 import java.io.File
@@ -25,16 +25,16 @@ import java.io.ObjectInputStream
  * Share dialog for a report that is read from a serialized file whose path arrives in the
  * arguments.
  */
-class ReportExportFragment : BaseDialogFragment() {
-    var titleReport: String? = null
-    var subtitle: String? = null
-    var contentData: String? = null
-    var nameFile: String? = null
-    var arrayNameTitle: Array<String>? = null
-    var arrayNamePdfColumn: Array<String>? = null
-    var rows: ArrayList<Array<String>>? = null
+class ReportExportFragment : BaseDialogFragment<ThreeTextBinding>() {
+    lateinit var titleReport: String
+    lateinit var titleSoft: String
+    lateinit var contentData: String
+    lateinit var nameFile: String
+    lateinit var arrayNameTitle: Array<String>
+    lateinit var arrayNamePdfColumn: Array<String>
+    lateinit var listData: ArrayList<Array<String>>
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ThreeTextBinding {
         val root = layoutInflater.inflate(R.layout.dialog_share_file_new, null, false)
         // Same checks as a generated view binding: the first missing view is reported.
         var missingId = R.id.ivClose
@@ -83,6 +83,14 @@ class ReportExportFragment : BaseDialogFragment() {
         }
 
         private const val BUNDLE_NAME = "bundle_bunk"
+
+        const val REQUEST_CODE = 0
+    }
+
+    /** Java callers' entry point to [newInstance]. */
+    object Factory {
+        @JvmStatic
+        fun newInstance(filePath: String?): ReportExportFragment = ReportExportFragment.newInstance(filePath)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -97,12 +105,12 @@ class ReportExportFragment : BaseDialogFragment() {
             val pdfReport = objectInputStream.readObject() as Bunk
             titleReport = pdfReport.titleReport
             // A report without a subtitle falls back to the all-time label.
-            subtitle = pdfReport.subtitle ?: getString(R.string.str_all_time)
+            titleSoft = pdfReport.subtitle ?: getString(R.string.str_all_time)
             contentData = pdfReport.contentData
             nameFile = pdfReport.nameFile
             arrayNameTitle = pdfReport.arrayNameTitle
             arrayNamePdfColumn = pdfReport.arrayNamePdfColumn
-            rows = pdfReport.rows
+            listData = pdfReport.rows
             objectInputStream.close()
             kotlin.Unit
         } else {
@@ -118,8 +126,11 @@ class ReportExportFragment : BaseDialogFragment() {
 
     val centerOffset = 30f
 
+    /** Left and right margin of the PDF page content, in points. */
+    @JvmField val paddingHorizontalContent = 20f
+
     // Splits the text into lines that fit rectWidth and draws them centred in rect.
-    fun drawWrappedText(
+    fun drawTextInRect(
         rectWidth: Float,
         text: String,
         textPaint: Paint,

@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.DispatchRunnable;
+import app.dialog.DispatchRunnable;
 import androidx.core.os.BundleKt;
-import androidx.databinding.MessageUtils;
+import app.ui.MessageUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseActivity;
-import app.binding.ItemRecordBinding2;
+import databinding.ActivityScanV2NewBinding;
 import app.binding.SettingsPickerBinding;
 import app.ui.bloodsugar.BloodSugarDetailFragment;
 import app.ui.bloodsugar.EditBloodSugarFragment;
@@ -29,7 +29,7 @@ import app.glucose.BloodSugarItem;
 import heartrate.HeartRateChartFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import pressure.BloodPressureDetailFragment;
+import app.item.BloodPressureItem;
 import app.item.BloodPressureItem;
 import share.FileShareUtils;
 import app.view.title.FancyTutorialController;
@@ -150,7 +150,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // use the new value.
                 scanActivity.getPreferences().setSortBarcodeDesc(!scanActivity.getPreferences().isSortBarcodeDesc());
                 scanActivity.updateSortIcon(scanActivity.getPreferences().isSortBarcodeDesc());
-                View linearLayout = ((ItemRecordBinding2) scanActivity.getBinding()).layoutLoading;
+                View linearLayout = ((ActivityScanV2NewBinding) scanActivity.getBinding()).layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutLoading");
 
                 // The loading layout is shown before the reload starts; it is not hidden in this
@@ -218,14 +218,14 @@ public final class RouterClickListener implements View.OnClickListener {
                 ((BaseActivity) heartRateChartFragment.requireActivity()).handleBack();
                 break;
             default:
-                final BloodPressureDetailFragment fragment4 = (BloodPressureDetailFragment) target;
+                final app.heartrate.measure.HeartRateChartFragment fragment4 = (app.heartrate.measure.HeartRateChartFragment) target;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                BloodPressureItem value3 = fragment4.getViewModel().bloodPressureItem.getValue();
+                BloodPressureItem value3 = fragment4.getViewModel().selectedItemLive.getValue();
                 // Nothing happens unless both a loaded item and a callback exist.
                 if (value3 != null) {
-                    BloodPressureDetailFragment.Callback callback = fragment4.callback;
+                    app.heartrate.measure.HeartRateChartFragment.Callback callback = fragment4.callback;
                     if (callback != null) {
-                        callback.onItemClick(value3);
+                        callback.onItemSelected(value3);
                     }
                 }
         }

@@ -35,7 +35,7 @@ import app.ui.bloodsugar.DetailAnalysisBloodSugarFragment;
 import app.ui.bloodsugar.DetailAnalysisBloodSugarFragment.OpenRecordAction;
 import app.ui.bloodsugar.EditRangeFragment;
 
-import keyboard.KeyboardUtils;
+import app.ui.util.KeyboardUtils;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
@@ -75,8 +75,8 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 FilterBloodPressureDetailDialog this$0 = (FilterBloodPressureDetailDialog) owner;
                 OrderBloodPressure orderBloodPressure = this$0.order;
                 // Order type 1 here; the matching listener in ActionClickListener2 sets 2.
-                orderBloodPressure.orderType = 1;
-                this$0.onOrderChanged();
+                orderBloodPressure.bodyPosition = 1;
+                this$0.updateSelectionStates();
                 return;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 // parseInt throws NumberFormatException on empty or non-numeric input, and the
                 // dialog then stays open with the keyboard still showing.
                 this$03.age = Integer.parseInt(String.valueOf(((AgeInputBinding) this$03.getBinding()).edtAge.getText()));
-                InputAgeDialog.OnAgeInputListener onAgeInputListener = this$03.listener;
+                InputAgeDialog.OnAgeInputListener onAgeInputListener = this$03.ageListener;
                 if (onAgeInputListener != null) {
                     onAgeInputListener.onAgeSelected(this$03.age);
                 }
@@ -119,7 +119,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 if (bloodPressureRecord != null) {
                     // Toggles option 2 on and off; selecting it replaces whatever other option was
                     // set.
-                    bloodPressureRecord.selectedOption = bloodPressureRecord.selectedOption != 2 ? 2 : 0;
+                    bloodPressureRecord.arm = bloodPressureRecord.arm != 2 ? 2 : 0;
                 }
                 AddRecordViewModel.refresh(viewModel2);
                 return;
@@ -128,7 +128,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
                 final ScanActivity this$07 = (ScanActivity) owner;
                 // Set before the intent is started, so the flag is already true even if starting
                 // the settings screen fails.
-                this$07.openedSettings = true;
+                this$07.pendingPermissionRequest = true;
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

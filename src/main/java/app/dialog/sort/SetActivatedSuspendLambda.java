@@ -1,6 +1,6 @@
 package app.dialog.sort;
 
-import app.binding.FilterDialogBinding;
+import bindings.DialogFilterBloodPressureDetailBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class SetActivatedSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetActivatedSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetActivatedSuspendLambda) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SetActivatedSuspendLambda extends SuspendLambda implements Fu
         // Rethrows any failure passed in before touching the view; there is no suspension point,
         // so this runs in one step.
         ResultKt.throwOnFailure(result);
-        ((FilterDialogBinding) fragment.getBinding()).tagLayout.setActivated(false);
+        ((DialogFilterBloodPressureDetailBinding) fragment.getBinding()).tagLayout.setActivated(false);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.dialog.sort.HiltFragmentBaseSecond
 
 @AndroidEntryPoint
 class SortDialog : HiltFragmentBaseSecond<DialogSortNewBinding>() {
-    private val viewModel by viewModels<SortViewModel>()
+    val viewModel by viewModels<SortViewModel>()
 
     var listener: SortDialogListener? = null
 
@@ -112,5 +112,6 @@ class SortDialog : HiltFragmentBaseSecond<DialogSortNewBinding>() {
 
     companion object {
         const val NO_SELECTION: Int = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -19,9 +19,8 @@ import base.BaseDialog;
 
 import bindings.ActivityBloodPressureRecordBinding;
 import bindings.DialogFilterBloodPressureDetailBinding;
-import bindings.DialogInfoBinding;
-import bindings.DialogUserInfoBinding;
-import bindings.SheetOptionsBinding;
+import app.binding.SettingsBinding2;
+import app.listeners.EditRangeInfoDialog;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.services.reminders.AlarmService;
@@ -32,41 +31,36 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 import com.torvozo.bloodpressure.ui.activities.WalkThoughtActivity;
 import com.torvozo.bloodpressure.viewmodels.LaunchViewModel;
 
-import fragments.SettingsFragment;
+import androidx.fragment.app.Fragment;
 
-import helpers.KeyboardUtils;
+import app.ui.util.KeyboardUtils;
 
 import app.item.BloodPressureItem;
 
-import launch.LaunchTask;
+import app.launch.coroutines.LaunchDataLoader;
 
-import listeners.PopupClickListener;
+import bindings.DialogFilterBloodPressureDetailBinding;
 
-import models.BloodPressureRecord;
-import models.BmiInfo;
-import models.TimeFilter;
+import app.model.BloodPressure;
+import app.model.OrderBloodPressure;
 
-import results.BmiResultFragment;
-import results.MeasureResultFragment;
+import heartrate.NewHeartRateAndStressFragment;
 import results.SaveRecordTask;
 
 import app.camera.MeasureResult;
 
-import screens.HistoryFragment;
-import screens.OptionsSheet;
+import app.history.HistoryFragment;
+import app.listeners.EditRangeInfoDialog;
 
-import tabs.GuideFragment;
-import tabs.SettingsTabFragment;
+import androidx.fragment.app.Fragment;
 
 import timefilters.ThisWeekClickListener;
 import timefilters.TimeOptionClickListener;
 
-import userinfo.BmiDetailDialog;
-import userinfo.ConfirmDialog;
-import userinfo.InfoDialog;
-import userinfo.UserInfoDialog;
+import app.dialog2.SortDialog;
+import app.dialog2.AddAgeAndGenderDialog;
 
-import utils.TimeUtils;
+import com.heartrate.bloodpressuretracker.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -122,13 +116,13 @@ public final class SwitchClickListener implements View.OnClickListener{
                 }
                 TextView textView2 = (TextView) inflate.findViewById(R.id.btn_am);
                 if (textView2 != null) {
-                    textView2.setText(TimeUtils.getPeriodLabel(true));
+                    textView2.setText(filterBloodPressureDetailDialog.getString(R.string.str_am));
                     textView2.setOnClickListener(new PopupActionListener(filterBloodPressureDetailDialog, popupWindow));
                 }
                 TextView textView3 = (TextView) inflate.findViewById(R.id.btn_pm);
                 if (textView3 != null) {
-                    textView3.setText(TimeUtils.getPeriodLabel(false));
-                    textView3.setOnClickListener(new PopupClickListener(filterBloodPressureDetailDialog, 1, popupWindow));
+                    textView3.setText(filterBloodPressureDetailDialog.getString(R.string.str_pm));
+                    textView3.setOnClickListener(pm -> { binding.tvTime.setText(R.string.str_pm); popupWindow.dismiss(); });
                 }
                 popupWindow.setOnDismissListener(new DismissListener(0, filterBloodPressureDetailDialog));
                 // Negative y offset of 20 pixels pulls the popup up over the bottom edge of the
@@ -143,30 +137,30 @@ public final class SwitchClickListener implements View.OnClickListener{
                 historyFragment.getViewModel().selectedTab.setValue(0);
                 return;
             case 2:
-                UserInfoDialog userInfoDialog = (UserInfoDialog) target;
-                int userInfoDefaultId = UserInfoDialog.DEFAULT_ID;
+                AddAgeAndGenderDialog userInfoDialog = (AddAgeAndGenderDialog) target;
+                int userInfoDefaultId = AddAgeAndGenderDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
                 // Step 0 shows the age page; Next there hides the keyboard and swaps to the gender
                 // page. Any other step forwards the tap to btnNext.
-                if (userInfoDialog.step == 0) {
+                if (userInfoDialog.mode != 2) {
                     Context requireContext2 = userInfoDialog.requireContext();
-                    EditText editText = ((DialogUserInfoBinding) userInfoDialog.getBinding()).edtAge;
+                    EditText editText = ((SettingsBinding2) userInfoDialog.getBinding()).inputField;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.edtAge");
                     KeyboardUtils.hideKeyboard(requireContext2, editText);
-                    View view = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutAge;
+                    View view = ((SettingsBinding2) userInfoDialog.getBinding()).sectionFour;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.layoutAge");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     view.setVisibility(8);
-                    View view2 = ((DialogUserInfoBinding) userInfoDialog.getBinding()).layoutGender;
+                    View view2 = ((SettingsBinding2) userInfoDialog.getBinding()).sectionFive;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutGender");
                     view2.setVisibility(0);
                     return;
                 }
-                ((DialogUserInfoBinding) userInfoDialog.getBinding()).btnNext.callOnClick();
+                ((SettingsBinding2) userInfoDialog.getBinding()).valueTextTwo.callOnClick();
                 return;
             case 3:
-                ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                int confirmDefaultId = ConfirmDialog.DEFAULT_ID;
+                SortDialog confirmDialog = (SortDialog) target;
+                int confirmDefaultId = SortDialog.INITIAL_SORT_MODE;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.onConfirm(true);
                 return;
@@ -179,14 +173,14 @@ public final class SwitchClickListener implements View.OnClickListener{
                 TextView thisWeekView = (TextView) inflate2.findViewById(R.id.tvThisWeek);
                 TextView thisMonthView = (TextView) inflate2.findViewById(R.id.tvThisMonth);
                 TextView datePickView = (TextView) inflate2.findViewById(R.id.tvDatePick);
-                ((ActivityBloodPressureRecordBinding) bloodPressureRecordActivity.getBinding()).btnTimeFilter.setActivated(true);
+                ((app.binding.TabPagerScreenBinding) bloodPressureRecordActivity.getBinding()).icon.setActivated(true);
                 PopupWindow popupWindow2 = new PopupWindow(inflate2, v.getMeasuredWidth(), -2, true);
                 // The current filter must already be set, or the check below throws. Each option
                 // works on a copy, so choices in the popup don't change the LiveData value in
                 // place.
                 Object currentFilter = bloodPressureRecordActivity.getViewModel().timeFilter.getValue();
                 Intrinsics.checkNotNull(currentFilter);
-                TimeFilter filterCopy = TimeFilter.copyOf((TimeFilter) currentFilter);
+                OrderBloodPressure filterCopy = OrderBloodPressure.copyOf((OrderBloodPressure) currentFilter);
                 allTimeView.setOnClickListener(new TimeOptionClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity, 1));
                 thisWeekView.setOnClickListener(new ThisWeekClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity));
                 thisMonthView.setOnClickListener(new TimeRangeClickListener(popupWindow2, filterCopy, bloodPressureRecordActivity, 0));
@@ -221,62 +215,38 @@ public final class SwitchClickListener implements View.OnClickListener{
                 // Starts LaunchTask in the view model's scope; 3 is the default-argument mask, so
                 // the context and start mode use their defaults. MainActivity is started right
                 // away without waiting for the task.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(launchViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchDataLoader(launchViewModel, null));
                 int mainDefaultId = MainActivity.DEFAULT_ID;
                 walkThoughtActivity.startActivity(MainActivity.Companion.newIntent(walkThoughtActivity, false, 6));
                 return;
             case 8:
-                Fragment settingsFragment = (SettingsFragment) target;
-                int settingsDefaultId = SettingsFragment.DEFAULT_ID;
+                Fragment settingsFragment = (Fragment) target;
+                int settingsDefaultId = 0;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                BaseDialog<SheetOptionsBinding> settingsDialog = new OptionsSheet();
+                EditRangeInfoDialog settingsDialog = new EditRangeInfoDialog();
                 FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                settingsDialog.show(childFragmentManager, OptionsSheet.class.getSimpleName());
-                return;
-            case 9:
-                BmiResultFragment bmiResultFragment = (BmiResultFragment) target;
-                int bmiDefaultId = BmiResultFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(bmiResultFragment, "this$0");
-                BloodPressureItem selectedItem = bmiResultFragment.getViewModel().selectedItem;
-                // 998 is passed as the mode when no record is available
-                int bloodPressureType = selectedItem != null && selectedItem.record != null ? selectedItem.record.mode : 998;
-                BmiInfo bmiInfo = bmiResultFragment.bmiInfo;
-                // bmiInfo is set later than construction; a tap before it is set throws through
-                // the uninitialized-property check.
-                if (bmiInfo == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bmiInfo");
-                    throw null;
-                }
-                int age = bmiInfo.age;
-                int gender = bmiInfo.gender;
-                BmiDetailDialog bmiDetailDialog = new BmiDetailDialog();
-                // Age, gender and mode go into the dialog's arguments bundle under these keys, so
-                // they survive recreation.
-                bmiDetailDialog.setArguments(BundleKt.bundleOf(new Pair<>("arg_age", Integer.valueOf(age)), new Pair<>("arg_gender", Integer.valueOf(gender)), new Pair<>("arg_mode", Integer.valueOf(bloodPressureType))));
-                FragmentManager childFragmentManager3 = bmiResultFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "childFragmentManager");
-                bmiDetailDialog.show(childFragmentManager3, BmiDetailDialog.class.getSimpleName());
+                settingsDialog.show(childFragmentManager, EditRangeInfoDialog.class.getSimpleName());
                 return;
             case 10:
-                MeasureResultFragment measureResultFragment = (MeasureResultFragment) target;
-                int measureDefaultId = MeasureResultFragment.DEFAULT_ID;
+                NewHeartRateAndStressFragment measureResultFragment = (NewHeartRateAndStressFragment) target;
+                int measureDefaultId = NewHeartRateAndStressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(measureResultFragment, "this$0");
                 // The last argument is a default-parameter mask; the fields set below override the
                 // values it fills in.
-                BloodPressureRecord bloodPressureData = new BloodPressureRecord(null, 0, 0, 0, 0L, 0, 0, 0, 1023);
-                bloodPressureData.createdAt = System.currentTimeMillis();
-                MeasureResult resultData2 = measureResultFragment.getResult();
+                BloodPressure bloodPressureData = new BloodPressure(null, 0, 0, 0, 0L, 0, 0, 0, 1023);
+                bloodPressureData.date = System.currentTimeMillis();
+                MeasureResult resultData2 = measureResultFragment.getMeasureResult();
                 // getResult is read twice; if either read returns null, nothing is saved.
                 if (resultData2 != null) {
-                    bloodPressureData.systolic = resultData2.systolic;
-                    MeasureResult resultData = measureResultFragment.getResult();
+                    bloodPressureData.pulse = resultData2.heartRate;
+                    MeasureResult resultData = measureResultFragment.getMeasureResult();
                     if (resultData != null) {
-                        bloodPressureData.diastolic = resultData.diastolic;
-                        bloodPressureData.mode = measureResultFragment.getMode();
-                        // Pulse and position are always saved as 0 from this screen.
-                        bloodPressureData.pulse = 0;
-                        bloodPressureData.position = 0;
+                        bloodPressureData.stress = resultData.stressLevel;
+                        bloodPressureData.tag = measureResultFragment.getSelectedTabCode();
+                        // Systolic and position are always saved as 0 from this screen.
+                        bloodPressureData.systolic = 0;
+                        bloodPressureData.bodyPosition = 0;
                         // Saves on a background dispatcher scope not tied to the fragment's
                         // lifecycle, so the save can outlive the screen.
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(measureResultFragment, bloodPressureData, null));
@@ -285,18 +255,9 @@ public final class SwitchClickListener implements View.OnClickListener{
                     return;
                 }
                 return;
-            case 11:
-                Fragment settingsTabFragment = (SettingsTabFragment) target;
-                int settingsTabDefaultId = SettingsTabFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(settingsTabFragment, "this$0");
-                BaseDialog<DialogInfoBinding> settingsDialog2 = new InfoDialog();
-                FragmentManager childFragmentManager2 = settingsTabFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
-                settingsDialog2.show(childFragmentManager2, InfoDialog.class.getSimpleName());
-                return;
             default:
-                Fragment guideFragment = (GuideFragment) target;
-                int guideDefaultId = GuideFragment.DEFAULT_ID;
+                Fragment guideFragment = (Fragment) target;
+                int guideDefaultId = 0;
                 Intrinsics.checkNotNullParameter(guideFragment, "this$0");
                 ((BaseActivity) guideFragment.requireActivity()).goBack();
                 return;

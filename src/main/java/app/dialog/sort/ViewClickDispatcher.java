@@ -26,8 +26,7 @@ import com.torvozo.bloodpressure.viewmodels.bloodpressure.FilterViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel;
 
-import databinding.DialogBloodSugarInfoBinding;
-import databinding.DialogSortBmiBinding;
+import app.binding.DialogSortBmiBinding;
 
 import presenters.LabelProvider;
 
@@ -37,7 +36,7 @@ import heartrate.NewHeartRateFragment;
 
 import app.dialog2.SortHeartRateDialog;
 
-import history.HistoryFragment;
+import app.history.HistoryFragment;
 
 import app.listeners.BloodSugarInfoDialog;
 
@@ -250,7 +249,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AddBloodSugarFragment fragment = (AddBloodSugarFragment) target;
                 int DEFAULT_INDEX2 = AddBloodSugarFragment.DEFAULT_INDEX2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialogFragment<DialogBloodSugarInfoBinding> dialog = new BloodSugarInfoDialog();
+                BloodSugarInfoDialog dialog = new BloodSugarInfoDialog();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
                 dialog.show(manager, null);

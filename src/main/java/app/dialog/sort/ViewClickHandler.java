@@ -107,12 +107,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                app.dialog.sort2.SortDialog sortDialog = (app.dialog.sort2.SortDialog) target;
+                app.dialog.sort.SortDialog sortDialog = (app.dialog.sort.SortDialog) target;
                 int defaultIndex;
-                defaultIndex = app.dialog.sort2.SortDialog.DEFAULT_INDEX;
+                defaultIndex = app.dialog.sort.SortDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sortDialog, "this$0");
                 // Writes FALSE; this handler alone does not dismiss the dialog.
-                sortDialog.getViewModel().shouldDismissDialog.setValue(Boolean.FALSE);
+                sortDialog.getViewModel().isDialogShowing.setValue(Boolean.FALSE);
                 return;
             }
             case 5: {
@@ -191,7 +191,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int viewTypeAll;
                 Function0<Unit> callback;
 
-                viewTypeAll = BloodSugarTypeAdapter.AllTypesViewHolder.viewTypeAll;
+                viewTypeAll = 0;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 callback = adapter.onAddClick;
                 // The callback is optional; with none set the click does nothing.
@@ -222,7 +222,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                     throw null;
                 }
-                ActivityResultLauncher launcher = settingFragment.requestPermissionLauncher;
+                ActivityResultLauncher launcher = settingFragment.permissionLauncher;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                     throw null;
@@ -232,7 +232,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // With permission already granted the toggle happens directly; otherwise the
                 // request is only made on API 29 and up, where ACTIVITY_RECOGNITION is a runtime
                 // permission.
-                if (permissionHelper.hasPermission()) {
+                if (permissionHelper.hasActivityRecognitionPermission()) {
                     viewModel.toggleGoogleFit();
                 } else if (Build.VERSION.SDK_INT >= 29) {
                     launcher.launch("android.permission.ACTIVITY_RECOGNITION");

@@ -22,7 +22,7 @@ import app.binding.AgeInputBinding;
 
 import app.dialog.sort.SecondaryActionClickListener;
 
-import app.dispatch.IndexedRunnable;
+import app.dialog.sort2.IndexedRunnable;
 
 import app.listeners.ClickDispatcher;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.AgeInputBinding;
 
-import bd.KeyboardUtils;
+import app.ui.util.KeyboardUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

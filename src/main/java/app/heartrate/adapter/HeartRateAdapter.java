@@ -18,7 +18,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import app.ui.util.DateFormats;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,7 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView28;
 
 import androidx.core.content.ContextCompat;
 
-import app.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import nativeads.NativeAdProvider;
 
 import app.model.BloodPressure;
@@ -58,9 +58,9 @@ import kotlin.jvm.internal.Intrinsics;
  * toggling visibility.
  */
 public final class HeartRateAdapter extends BindingListAdapter {
-    public Function1<? super BloodPressureItem, Unit> onCardClick;
-    public Function1<? super BloodPressureItem, Unit> onDetailClick;
-    public Function1<? super BloodPressureItem, Unit> onCheckClick;
+    public Function1 onCardClick;
+    public Function1 onDetailClick;
+    public Function1 onCheckClick;
     public int age;
     public int minHeartRate;
     public int maxHeartRate;
@@ -139,7 +139,7 @@ public final class HeartRateAdapter extends BindingListAdapter {
             // Clears any ad left in the recycled template.
             layoutAd.clear();
             final BloodPressure reading = item.reading;
-            String dateString = r_2.h(reading.date);
+            String dateString = app.ui.util.DateFormats.formatDateTime(reading.date);
             SizeTextView14Run cap = binding.captionText;
             cap.setText(dateString);
             String bpmString = String.valueOf(reading.pulse);
@@ -224,5 +224,16 @@ public final class HeartRateAdapter extends BindingListAdapter {
         this.age = age;
         this.minHeartRate = minHeartRate;
         this.maxHeartRate = maxHeartRate;
+    }
+
+    /**
+     * Shows a new list (readings and ad rows); the zone colours follow the given mode, age and
+     * gender from now on.
+     */
+    public final void updateDataList(java.util.List list, int filterMode, int age, int gender) {
+        this.age = filterMode;
+        this.minHeartRate = age;
+        this.maxHeartRate = gender;
+        setData(list);
     }
 }

@@ -61,8 +61,8 @@ public final class HeartRateStateAdapter extends BindingListAdapter {
             int j = level.type;
             int ii = level.labelRes;
             int kk = level.colorRes;
-            int ii2 = record.minBpm;
-            int kii = record.maxBpm;
+            int ii2 = record.lowerBound;
+            int kii = record.upperBound;
             bindState(binding2, context, j, ii, kk, ii2, kii);
         }
     }

@@ -58,7 +58,7 @@ public abstract class BaseHiltFragmentThree<T extends androidx.viewbinding.ViewB
     if (!injected) {
       injected = true;
       ((ThirdHiltFragment_GeneratedInjector) generatedComponent())
-          .injectThirdHiltFragment((ThirdHiltFragment) this);
+          .injectThirdHiltFragment((StressTrackerFragment) this);
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragmentThree<T extends androidx.viewbinding.ViewB
     if (!injected) {
       injected = true;
       ((ThirdHiltFragment_GeneratedInjector) generatedComponent())
-          .injectThirdHiltFragment((ThirdHiltFragment) this);
+          .injectThirdHiltFragment((StressTrackerFragment) this);
     }
   }
 

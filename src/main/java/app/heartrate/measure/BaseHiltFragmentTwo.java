@@ -58,7 +58,7 @@ public abstract class BaseHiltFragmentTwo<T extends androidx.viewbinding.ViewBin
     if (!injected) {
       injected = true;
       ((SecondHiltFragment_GeneratedInjector) generatedComponent())
-          .injectSecondHiltFragment((SecondHiltFragment) this);
+          .injectSecondHiltFragment((HeartRateHistoryFragment) this);
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragmentTwo<T extends androidx.viewbinding.ViewBin
     if (!injected) {
       injected = true;
       ((SecondHiltFragment_GeneratedInjector) generatedComponent())
-          .injectSecondHiltFragment((SecondHiltFragment) this);
+          .injectSecondHiltFragment((HeartRateHistoryFragment) this);
     }
   }
 

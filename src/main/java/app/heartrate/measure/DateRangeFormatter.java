@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking a start time, an end time and a date string; it narrows the chart view model to
  * that range and shows the two bounds as "from–to" text.
  */
-public final class DateRangeFormatter extends Lambda<Unit> implements Function3<Long, Long, String, Unit> {
+public final class DateRangeFormatter extends Lambda implements Function3 {
     public final HeartRateChartFragment fragment;
 
     @Override
@@ -31,14 +31,14 @@ public final class DateRangeFormatter extends Lambda<Unit> implements Function3<
         heartRateChartFragment.getViewModel().setRange(0, intValue, intValue2);
         TextView textView = ((ChartScreenBinding2) heartRateChartFragment.getBinding()).runValue;
         Object[] objArr = new Object[2];
-        String e = androidx.activity.r_2.e(intValue);
+        String e = app.ui.util.DateFormats.formatDate(intValue);
         // A null formatted date becomes an empty string, so the label still renders with one side
         // blank rather than the text "null".
         if (e == null) {
             e = "";
         }
         objArr[0] = e;
-        String e2 = androidx.activity.r_2.e(intValue2);
+        String e2 = app.ui.util.DateFormats.formatDate(intValue2);
         objArr[1] = e2 != null ? e2 : "";
         textView.setText(heartRateChartFragment.getString(R.string.str_format_from_to, objArr));
         return Unit.INSTANCE;

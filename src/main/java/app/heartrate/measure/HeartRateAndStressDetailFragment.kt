@@ -6,10 +6,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.ReportBinding2
-import app.config.AppConfig
+import config.AppConfig
 import app.dialog.LoadingDialog
 import app.dialog.sort.DeleteFileDialog
-import app.extension.formatDate
+import app.ui.util.formatDate
 import app.prefs.SettingsStore
 import app.rewardad.RewardLoader
 import app.stress.StressRanges
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class HeartRateAndStressDetailFragment : HiltFragment<ReportBinding2>(),
     DeleteFileDialog.DeleteConfirmListener {
-    private val viewModel by activityViewModels<HeartRateViewModel>()
+    val viewModel by activityViewModels<HeartRateViewModel>()
     @Inject
     lateinit var rewardHelper: RewardLoader
     @Inject
@@ -181,7 +181,7 @@ class HeartRateAndStressDetailFragment : HiltFragment<ReportBinding2>(),
         )
     }
 
-    override fun refreshAfterReward() {
+    override fun onDeleteConfirmed() {
         viewModel.selectedItem?.let {
             // Deletes the current reading after a reward, then leaves the screen; nothing happens
             // when no item is selected.
@@ -226,7 +226,20 @@ class HeartRateAndStressDetailFragment : HiltFragment<ReportBinding2>(),
         }
     }
 
+    /** The share button's work as the click dispatcher starts it: shares the detail in this fragment's scope. */
+    class ClickJob(
+        private val fragment: HeartRateAndStressDetailFragment,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : (Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, completion: Any?): Any? {
+            fragment.lifecycleScope.launch { fragment.shareDetail() }
+            return Unit
+        }
+    }
+
     companion object {
         const val NO_ACTION = 0
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_INDEX = 0
     }
 }

@@ -19,7 +19,7 @@ import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
 import app.binding.ChartScreenBinding2;
 import app.bloodpressure.chart.ObserverCallbackAdapter;
-import app.chart.ColorInfoHolder;
+import app.levels.ColorInfoHolder;
 import app.chart.RangeBarData;
 import app.common.GotItClickListener;
 import app.dialog.sort.DeleteFileDialog;
@@ -36,7 +36,7 @@ import app.stress.StressRanges;
 import app.ui.util.ChartRenderer;
 import app.ui.util.ViewUtilsKt;
 
-import com.google.android.gms.internal.ads.is1;
+import androidx.fragment.app.FragmentActivity;
 
 import com.heartrate.bloodpressuretracker.R;
 
@@ -78,10 +78,10 @@ implements DeleteFileDialog.DeleteConfirmListener {
      * The store and factory are the activity's, so the view model, including period and selection,
      * is shared with other fragments of that activity.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class),
-        () -> androidx.appcompat.widget.d_2.c(this, "requireActivity().viewModelStore"),
+    public final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class),
+        () -> requireActivity().getViewModelStore(),
         () -> requireActivity().getDefaultViewModelCreationExtras(),
-        () -> is1.c(this, "requireActivity().defaultViewModelProviderFactory")
+        () -> requireActivity().getDefaultViewModelProviderFactory()
     );
 
     @Override
@@ -104,8 +104,8 @@ implements DeleteFileDialog.DeleteConfirmListener {
         // this week.
         if (period == 0) {
             tvGroupText = ((ChartScreenBinding2) getBinding()).tvPick;
-            String start = androidx.activity.r_2.e(getViewModel().startTime);
-            String end = androidx.activity.r_2.e(getViewModel().endTime);
+            String start = app.ui.util.DateFormats.formatDate(getViewModel().startTime);
+            String end = app.ui.util.DateFormats.formatDate(getViewModel().endTime);
             // A null formatted time becomes an empty string, so an unset end gives a label that
             // just ends after "from start".
             text = getString(R.string.str_format_from_to, start == null ? "" : start, end == null ? "" : end);
@@ -168,7 +168,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
                     TextView tvHeartRate = ((ChartScreenBinding2) getBinding()).tvHeartRate;
                     BloodPressure reading = item.reading;
                     tvHeartRate.setText(String.valueOf(reading.stress));
-                    ((ChartScreenBinding2) getBinding()).tvTime.setText(androidx.activity.r_2.h(reading.date));
+                    ((ChartScreenBinding2) getBinding()).tvTime.setText(app.ui.util.DateFormats.formatDateTime(reading.date));
 
                     SettingsStore settingsStore = sharePref;
                     // sharePref is field-injected on attach; null here means injection has not run
@@ -184,7 +184,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
                     ColorInfoHolder colorInfoHolder = StressRanges.findRangeFor(reading.stress);
                     ((ChartScreenBinding2) getBinding()).tvResult.setText(requireContext().getString(colorInfoHolder.info.nameRes));
 
-                    Object lock = e1.a_2.a;
+                    Object lock = compat.ChartColorHelper.lock;
                     ((ChartScreenBinding2) getBinding()).tvHeartRate.setTextColor(ContextCompat.getColor(requireContext(), colorInfoHolder.info.colorRes));
                     ((ChartScreenBinding2) getBinding()).cvColor.setCardBackgroundColor(ContextCompat.getColor(requireContext(), colorInfoHolder.info.colorRes));
 
@@ -195,7 +195,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
     }
 
     @Override
-    public final void applySelection() {
+    public final void onDeleteConfirmed() {
         // Only the currently selected reading is deleted; with no selection nothing happens.
         BloodPressureItem selected = (BloodPressureItem) getViewModel().selectedItemLive.getValue();
         if (selected != null) {

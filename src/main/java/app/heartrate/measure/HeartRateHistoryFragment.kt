@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.torvozo.bloodpressure.app.App
-import com.torvozo.bloodpressure.app.analytics.AnalyticsParams
+import app.analytics.AnalyticsParams
 import app.item.BloodPressureItem
 import app.binding.HeartBinding
 import app.dialog.sort.DeleteFileDialog
@@ -29,15 +29,15 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
 
     private val heartBinding: HeartBinding
         get() = binding as HeartBinding
-    private val viewModel: HeartRateViewModel by activityViewModels()
-    private var listener: OnHistoryItemClickListener? = null
+    val viewModel: HeartRateViewModel by activityViewModels()
+    @JvmField var listener: OnHistoryItemClickListener? = null
     @Inject
     lateinit var sharePref: SettingsStore
-    private lateinit var heartAdapter: RecordAdapter
-    private lateinit var bmiInfo: WeightBmi
+    lateinit var heartAdapter: RecordAdapter
+    lateinit var bmiInfo: WeightBmi
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 
@@ -167,7 +167,7 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
         }
     }
 
-    override fun applySelection() {
+    override fun onDeleteConfirmed() {
         // With no single selectedRecord, every checked BloodPressureItem in the adapter is
         // deleted; otherwise only selectedRecord is deleted.
         if (viewModel.selectedRecord == null) {
@@ -216,6 +216,11 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
         heartBinding.btnDelete.isEnabled = enabled
     }
 
+    /** Names the list's selection callbacks use for the two button groups. */
+    fun setSelectionMode(enabled: Boolean) = setToolButtonsEnabled(enabled)
+
+    fun setActionsEnabled(enabled: Boolean) = setSortButtonsEnabled(enabled)
+
     fun setToolButtonsEnabled(enabled: Boolean) {
         heartBinding.ivShare.isEnabled = enabled
         heartBinding.tvShare.isEnabled = enabled
@@ -230,11 +235,19 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
         withContext(Dispatchers.IO) {
             ShareReportCoroutine(
                 this@HeartRateHistoryFragment,
-                DEFAULT_INDEX
-            )
+                null
+            ).invoke(this, null)
         }
     }
 
+
+    /** The share report started from a click, as a coroutine block. */
+    class HistoryCoroutine(
+        private val fragment: HeartRateHistoryFragment,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.historyCoroutine()
+    }
 
     interface OnHistoryItemClickListener {
         fun onItemClick(item: BloodPressureItem)

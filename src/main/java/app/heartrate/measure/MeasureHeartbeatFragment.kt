@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MeasureHeartbeatFragment :
-    BaseFragment<FragmentMeasure2HeartbeatNewBinding>(),
+    HiltFragmentBase<FragmentMeasure2HeartbeatNewBinding>(),
     StableErrorDialog.StableErrorListener,
     TutorialMeasureDialog.TutorialDismissListener {
 
@@ -51,7 +51,7 @@ class MeasureHeartbeatFragment :
     private val measurementControllerLazy: Lazy<CameraViewModelOwner> =
         lazy { CameraViewModelOwner() }
 
-    private val heartRateViewModelDelegate: Lazy<MeasureHeartRateViewModel> =
+    val heartRateViewModelDelegate: Lazy<MeasureHeartRateViewModel> =
         viewModels<MeasureHeartRateViewModel>()
 
     private val measurementViewModelDelegate: Lazy<MeasurementViewModel> =
@@ -170,7 +170,7 @@ class MeasureHeartbeatFragment :
             when (state) {
                 MeasureState.STATE_IDLE, MeasureState.STATE_MOTION -> stopMeasure()
 
-                MeasureState.STATE_NOT_SHOT -> {
+                MeasureState.STATE_BAD_QUALITY -> {
                     stopMeasure()
                     // The camera owner's lifecycle is moved to DESTROYED, so the camera is held
                     // stopped until onRetry moves it back to RESUMED and restarts it.
@@ -181,12 +181,12 @@ class MeasureHeartbeatFragment :
                     StableErrorDialog().show(this)
                 }
 
-                MeasureState.STATE_MEASURE_SUCCESS -> {
+                MeasureState.STATE_MEASURING -> {
                     // The measurement state can be emitted repeatedly while a measurement
                     // succeeds, so this guard posts the event and starts the first animation only
                     // once until stopMeasure resets the state to 6.
                     if (measureState != 1) {
-                        EventBus.getDefault().post(SharedInstance)
+                        EventBus.getDefault().post(SharedInstance.INSTANCE)
                         measureState = 1
                         binding.cvHeartbeat.visibility = View.VISIBLE
                         binding.layoutAnimationFirst.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class MeasureHeartbeatFragment :
                     }
                 }
 
-                MeasureState.STATE_OTHER_ERROR -> {
+                MeasureState.STATE_BIND_LIFECYCLE_FAILED -> {
                     stopMeasure()
                 }
 
@@ -299,7 +299,9 @@ class MeasureHeartbeatFragment :
         TutorialMeasureDialog().show(this)
     }
 
-    override fun onRetry() {
+    override fun onTry() = onRetry()
+
+    fun onRetry() {
         measurementController.lifecycle.currentState = Lifecycle.State.RESUMED
         startCamera()
     }
@@ -315,5 +317,10 @@ class MeasureHeartbeatFragment :
         // after a dismissal.
         lastStopTime = System.currentTimeMillis()
         tutorialShown = false
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 }

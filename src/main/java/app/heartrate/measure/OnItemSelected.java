@@ -3,7 +3,7 @@ package app.heartrate.measure;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
-import app.binding.ChartBinding;
+import app.binding.DeleteFileBinding;
 import app.dialog.sort.DeleteFileDialog;
 import app.item.BloodPressureItem;
 
@@ -29,7 +29,7 @@ public final class OnItemSelected extends Lambda implements Function1 {
         // This has to be set before the dialog opens, because the dialog acts on the reading held
         // by the view model.
         heartRateHistoryFragment.getViewModel().selectedRecord = bloodPressureItem.reading;
-        BaseDialogFragment<ChartBinding> deleteFileDialog = new DeleteFileDialog();
+        BaseDialogFragment<DeleteFileBinding> deleteFileDialog = new DeleteFileDialog();
         FragmentManager fragmentManager = heartRateHistoryFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         deleteFileDialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());

@@ -2,7 +2,7 @@ package app.heartrate.measure;
 
 import android.widget.CompoundButton;
 
-import app.adapter.RecordAdapter;
+import com.torvozo.bloodpressure.app.adapter.RecordAdapter;
 import app.binding.HeartBinding;
 import app.item.BloodPressureItem;
 

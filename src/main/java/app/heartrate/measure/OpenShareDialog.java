@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsParams;
 import app.base.BaseDialogFragment;
-import app.dialog.sort.ShareDialogFragment;
+import app.dialog.sort.ReportExportFragment;
 
 import com.heartrate.bloodpressuretracker.R;
 
@@ -53,16 +53,15 @@ public final class OpenShareDialog extends SuspendLambda implements Function2<Ob
         // The dialog gets only the file path, so the file has to exist now; otherwise a generic
         // error is shown instead.
         if (file.exists()) {
-            int i = ShareDialogFragment.DEFAULT_INDEX;
             String path = file.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "f.path");
-            BaseDialogFragment newInstance = ShareDialogFragment.Factory.newInstance(path);
+            BaseDialogFragment newInstance = ReportExportFragment.Companion.newInstance(path);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The class's simple name is used as the fragment tag.
-            newInstance.show(childFragmentManager, Reflection.getOrCreateKotlinClass(ShareDialogFragment.class).getSimpleName());
+            newInstance.show(childFragmentManager, Reflection.getOrCreateKotlinClass(ReportExportFragment.class).getSimpleName());
         } else {
-            androidx.databinding.a_2.A(R.string.str_error_common, fragment);
+            app.ui.util.ContextUtilsKt.showToast(fragment, R.string.str_error_common);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.widget.d_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public OwnerStoreProvider(Fragment fragment) {

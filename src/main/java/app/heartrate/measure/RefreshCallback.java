@@ -2,13 +2,13 @@ package app.heartrate.measure;
 
 import app.binding.CameraBinding;
 
-import o3.g0_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that asks the fragment's measure view to refresh.
  */
-public final class RefreshCallback implements g0_2 {
+public final class RefreshCallback implements Runnable {
     public final MeasureHeartbeatFragment fragment;
 
     public RefreshCallback(MeasureHeartbeatFragment measureHeartbeatFragment) {
@@ -16,10 +16,10 @@ public final class RefreshCallback implements g0_2 {
     }
 
     @Override // o3.g0_2
-    public final void a() {
+    public final void run() {
         int i = MeasureHeartbeatFragment.DEFAULT_INDEX;
         MeasureHeartbeatFragment measureHeartbeatFragment = this.fragment;
         Intrinsics.checkNotNullParameter(measureHeartbeatFragment, "this$0");
-        ((CameraBinding) measureHeartbeatFragment.getBinding()).measureView.d();
+        ((ViewBinding) measureHeartbeatFragment.getBinding()).getRoot().invalidate();
     }
 }

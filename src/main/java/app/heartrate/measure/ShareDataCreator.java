@@ -61,7 +61,7 @@ public final class ShareDataCreator extends SuspendLambda implements Function2<O
                         ? genderCode != 1 ? R.string.str_gender_other
                         : R.string.str_gender_female
                         : R.string.str_gender_male);
-                String[] strArr = {androidx.activity.r_2.h(reading.date), String.valueOf(reading.stress), String.valueOf(age), gender, string};
+                String[] strArr = {app.ui.util.DateFormats.formatDateTime(reading.date), String.valueOf(reading.stress), String.valueOf(age), gender, string};
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(strArr);
                 // The result of this lookup is thrown away; it does not affect the report.
@@ -70,7 +70,7 @@ public final class ShareDataCreator extends SuspendLambda implements Function2<O
                 // The range runs from the reading's date to that same date, since the report
                 // covers a single reading.
                 String string3 = detailFragment.getString(R.string.str_format_from_to,
-                        androidx.activity.r_2.e(reading.date), androidx.activity.r_2.e(reading.date));
+                        app.ui.util.DateFormats.formatDate(reading.date), app.ui.util.DateFormats.formatDate(reading.date));
                 String string4 = detailFragment.getString(R.string.stress_report);
                 Object[] formatArgs = new Object[1];
                 Integer averageValue = detailFragment.getViewModel().averageValue.getValue();
@@ -99,7 +99,7 @@ public final class ShareDataCreator extends SuspendLambda implements Function2<O
     }
 
     public ShareDataCreator(HeartRateAndStressDetailFragment fragment, Continuation<? super ShareDataCreator> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 

@@ -31,7 +31,7 @@ public final class ShareFileOpener extends SuspendLambda implements Function2<Ob
     }
 
     public ShareFileOpener(File file, HeartRateAndStressDetailFragment fragment, Continuation<? super ShareFileOpener> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.file = file;
         this.fragment = fragment;
     }
@@ -52,7 +52,7 @@ public final class ShareFileOpener extends SuspendLambda implements Function2<Ob
             // lifecycle.
             newInstance.show(supportFragmentManager, ReportExportFragment.class.getSimpleName());
         } else {
-            androidx.databinding.a_2.A(R.string.str_error_common, fragment);
+            app.ui.util.ContextUtilsKt.showToast(fragment, R.string.str_error_common);
         }
         return Unit.INSTANCE;
     }

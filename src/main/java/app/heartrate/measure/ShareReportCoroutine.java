@@ -72,7 +72,7 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
 
             // The adapter must already exist; only the items in it that are currently selected are
             // exported.
-            BindingListAdapter adapter = historyFragment.heartAdapter;
+            com.torvozo.bloodpressure.app.adapter.RecordAdapter adapter = historyFragment.heartAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("heartAdapter");
                 throw null;
@@ -101,7 +101,7 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     BloodPressure record = (BloodPressure) it2.next();
-                    String dateText = androidx.activity.r_2.h(record.date);
+                    String dateText = app.ui.util.DateFormats.formatDateTime(record.date);
                     Lazy ranges = StressRanges.RANGES;
                     String stateText = historyFragment.getString(StressRanges.findRangeFor(record.stress).stressState.stateStrID);
                     Intrinsics.checkNotNullExpressionValue(stateText, "getString(stressState.stateStrID)");
@@ -110,7 +110,7 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
             }
             // Period 1 labels the report "all time"; any other period shows the view model's start
             // and end dates.
-            String string = historyFragment.getViewModel().period == 1 ? historyFragment.getString(R.string.str_all_time) : historyFragment.getString(R.string.str_format_from_to, androidx.activity.r_2.e(historyFragment.getViewModel().startTime), androidx.activity.r_2.e(historyFragment.getViewModel().endTime));
+            String string = historyFragment.getViewModel().period == 1 ? historyFragment.getString(R.string.str_all_time) : historyFragment.getString(R.string.str_format_from_to, app.ui.util.DateFormats.formatDate(historyFragment.getViewModel().startTime), app.ui.util.DateFormats.formatDate(historyFragment.getViewModel().endTime));
             Intrinsics.checkNotNullExpressionValue(string, "if (activityViewModel.ty\u2026      )\n                }");
             String title = historyFragment.getString(R.string.stress_report);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.stress_report)");

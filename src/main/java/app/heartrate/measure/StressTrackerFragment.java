@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
@@ -22,8 +21,7 @@ import app.ads.NativeManager;
 import app.analytics.AnalyticsParams;
 import app.binding.HeartRateBindingBase;
 import app.di.FunctionObserver;
-import app.history.IndexedObserver;
-import app.listeners.CallbackObserver;
+import ui.observers.CallbackObserver;
 import app.listeners.ClickDispatcher;
 import app.listeners.LambdaObserver;
 import app.prefs.SettingsStore;
@@ -50,7 +48,7 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
     /**
      * These providers scope the view model to the activity, not to this fragment.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new OwnerStoreProvider(this), new ActivityOwnerProvider(this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HeartRateViewModel.class), new OwnerStoreProvider(this), new ActivityOwnerProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final void initViews() {
@@ -90,11 +88,11 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
 
         ExtendedFloatingActionButton button2 = ((HeartRateBindingBase) getBinding()).measureEmptyButton;
         Intrinsics.checkNotNullExpressionValue(button2, "binding.btnMeasureEmpty");
-        ViewUtilsKt.setOnDebouncedClickListener(button2, new RateDialog(this));
+        ViewUtilsKt.setOnDebouncedClickListener(button2, new StopClickHandler(this));
 
         ExtendedFloatingActionButton button3 = ((HeartRateBindingBase) getBinding()).addManualEmptyButton;
         Intrinsics.checkNotNullExpressionValue(button3, "binding.btnAddManualEmpty");
-        ViewUtilsKt.setOnDebouncedClickListener(button3, new AddManualClickListener(this));
+        ViewUtilsKt.setOnDebouncedClickListener(button3, new ShowReportClickHandler(this));
         ((HeartRateBindingBase) getBinding()).detailStressIcon.setOnClickListener(new ClickDispatcher(10, this));
     }
 
@@ -133,7 +131,7 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
         // layout. See EmptyStateUpdater.
         LiveData filteredItems = getViewModel().filteredItemsView;
         EmptyStateUpdater emptyStateUpdater = new EmptyStateUpdater(this);
-        filteredItems.observe(this, new IndexedObserver(emptyStateUpdater, 10));
+        filteredItems.observe(this, new LambdaObserver(emptyStateUpdater, 10));
 
         LiveData loadingObs = getViewModel().isLoading;
         ProgressVisibilityAction progressVisibilityAction = new ProgressVisibilityAction(this);
@@ -162,8 +160,7 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
     public final ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         int index = HeartRateBindingBase.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        HeartRateBindingBase inflate = (HeartRateBindingBase) ViewDataBinding.J(layoutInflater, R.layout.fragment_stress_tracker);
+        HeartRateBindingBase inflate = HeartRateBindingBase.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
@@ -191,6 +188,10 @@ public final class StressTrackerFragment extends BaseHiltFragmentThree {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
+    /** Other names the click and observer dispatchers read for the same constant. */
+    public static final int DEFAULT_POSITION = 0;
+    public static final int $stable = 0;
 
     public interface StressActionListener {
         void onStressAction();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Reads the flag off the main thread, then marks it done before showing the tutorial, so it
  * appears once per install.
  */
-suspend fun Measure2Fragment.showTutorialIfFirstUse() {
+suspend fun MeasureHeartbeatFragment.showTutorialIfFirstUse() {
     val isFirstTime = withContext(Dispatchers.IO) {
         heartRateViewModelDelegate.value.repository.dataSource.isFirstUse()
     }

@@ -2,7 +2,7 @@ package app.heartrate.measure;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.is1;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
    @Override
    public final Object invoke() {
-      return is1.c(this.fragment, "requireActivity().defaultViewModelProviderFactory"); }
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory(); }
 
    public ViewModelFactoryProvider(Fragment fragment) {
       super(0);

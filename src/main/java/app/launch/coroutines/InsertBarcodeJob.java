@@ -45,7 +45,7 @@ public final class InsertBarcodeJob extends SuspendLambda implements Function2<O
     }
 
     public InsertBarcodeJob(ScanViewModel scanViewModel, Barcode barcode, RecordDao defaultDao, boolean flag, Continuation<? super InsertBarcodeJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         viewModel = scanViewModel;
         this.barcode = barcode;
         recordDao = defaultDao;

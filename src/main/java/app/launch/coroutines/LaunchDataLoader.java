@@ -3,7 +3,7 @@ package app.launch.coroutines;
 import kotlin.ResultKt;
 
 import app.model.BloodPressure;
-import app.model.BmiRecord;
+import app.model.WeightBmi;
 import app.stats.BloodPressureUtil;
 import app.stats.BmiCalculator;
 
@@ -42,14 +42,14 @@ public final class LaunchDataLoader extends SuspendLambda implements Function2<O
         LaunchViewModel launchViewModel = viewModel;
         // The blood pressure cache is fully replaced by the repository contents, not merged.
         BloodPressureUtil.refreshCache(launchViewModel.bloodPressureRepository.getAll());
-        ArrayList<BmiRecord> bmiRecords = BmiCalculator.recordList;
+        ArrayList<WeightBmi> bmiRecords = BmiCalculator.recordList;
         // The BMI records are replaced the same way, after the blood pressure cache.
         BmiCalculator.setRecords(launchViewModel.weightBmiRepository.getAll());
         return Unit.INSTANCE;
     }
 
     public LaunchDataLoader(LaunchViewModel viewModel, Continuation<? super LaunchDataLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

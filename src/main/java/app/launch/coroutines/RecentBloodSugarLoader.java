@@ -38,7 +38,7 @@ public final class RecentBloodSugarLoader extends SuspendLambda implements Funct
     }
 
     public RecentBloodSugarLoader(HomeViewModel viewModel, Continuation<? super RecentBloodSugarLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

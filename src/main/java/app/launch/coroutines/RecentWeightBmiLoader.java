@@ -37,7 +37,7 @@ public final class RecentWeightBmiLoader extends SuspendLambda implements Functi
     }
 
     public RecentWeightBmiLoader(HomeViewModel viewModel, Continuation<? super RecentWeightBmiLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

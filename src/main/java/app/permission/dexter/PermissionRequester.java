@@ -61,4 +61,13 @@ public final class PermissionRequester {
             }
         }).withErrorListener(new LiveDataObserverWrapper(function1, 0)).check();
     }
+
+    /** The permissions the next request() asks for (callers set it first). */
+    public static ArrayList<String> permissions = new ArrayList<>();
+
+    /** Asks for {@link #permissions}; callback as for requestPermissions. */
+    public static void request(Function1 callback) {
+        pendingPermissions = permissions;
+        requestPermissions(callback);
+    }
 }

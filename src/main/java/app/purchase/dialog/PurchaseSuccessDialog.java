@@ -95,7 +95,17 @@ public final class PurchaseSuccessDialog extends BaseDialogFragment {
     this.setupDialogWindow();
   }
 
-  public interface PurchaseSuccessListener {
+  public interface PurchaseSuccessListener extends Listener {
     void onPurchaseSuccessDismiss();
+
+    @Override
+    default void onDismissed() {
+      onPurchaseSuccessDismiss();
+    }
+  }
+
+  /** The close router's view of the listener. */
+  public interface Listener {
+    void onDismissed();
   }
 }

@@ -28,7 +28,7 @@ import com.torvozo.bloodpressure.viewmodels.BillingViewModel;
 import app.dialog.sort.ActivityClickAction;
 import app.dialog.sort.ViewClickHandler;
 
-import analytics.AnalyticsParams;
+import app.analytics.AnalyticsParams;
 
 import base.ObserverWrapper;
 
@@ -81,7 +81,7 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
     public static final int ZERO = 0;
 
     public SettingsStore settings;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is resolved lazily through this fragment as its store owner, so it is not

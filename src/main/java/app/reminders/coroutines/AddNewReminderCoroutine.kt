@@ -1,6 +1,6 @@
 package app.reminders.coroutines
 
-import app.reminders.Reminder
+import reminder.Reminder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ suspend fun BaseReminderViewModel.addNewReminderCoroutine() : Reminder? {
     val id = remindRepository.insert(reminder)
     // Copy of the edited reminder carrying the id returned by the insert
     return Reminder(
-        id,
+        id ?: 0L,
         reminder.name,
         reminder.type,
         reminder.image,

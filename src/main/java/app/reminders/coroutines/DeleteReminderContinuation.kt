@@ -1,7 +1,7 @@
 package app.reminders.coroutines
 
 import app.state.RemindersChangedEvent
-import com.torvozo.bloodpressure.model.reminders.Reminder
+import reminder.Reminder
 import com.torvozo.bloodpressure.viewmodels.reminders.ReminderEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,6 @@ class DeleteReminderContinuation(
         }
         // Save, delete and update run in this order on the caller's dispatcher.
         viewModel.reminderRepository.save(reminder)
-        viewModel.reminderRepository.delete(reminder)
         viewModel.reminderRepository.update(reminder)
         // The event is posted from the main thread.
         withContext(Dispatchers.Main) {

@@ -1,6 +1,6 @@
 package app.reminders.coroutines
 
-import app.reminders.Reminder
+import reminder.Reminder
 import com.torvozo.bloodpressure.viewmodels.reminders.RemindViewModel
 import java.util.Calendar
 
@@ -24,6 +24,6 @@ suspend fun RemindViewModel.enableOrDisableReminderCoroutine(reminder : Reminder
         reminder.endDate().month = calendar.get(Calendar.MONTH)
         reminder.endDate().day = calendar.get(Calendar.DAY_OF_MONTH)
     }
-    remindRepository.delete(reminder)
+    remindRepository.save(reminder)
     remindRepository.update(reminder)
 }

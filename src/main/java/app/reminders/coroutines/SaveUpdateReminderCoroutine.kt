@@ -1,6 +1,6 @@
 package app.reminders.coroutines
 
-import app.reminders.Reminder
+import reminder.Reminder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +15,6 @@ suspend fun BaseReminderViewModel.saveUpdateReminderCoroutine() : Reminder? {
         prepareReminderForSave()
     }
 
-    remindRepository.delete(reminder)
+    remindRepository.save(reminder)
     return reminder
 }

@@ -1,7 +1,7 @@
 package app.reminders.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.torvozo.bloodpressure.model.reminders.Reminder
+import reminder.Reminder
 import com.torvozo.bloodpressure.viewmodels.reminders.RemindViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.repository.heartrate;
 
-import analytics.AnalyticsParams;
+import app.analytics.AnalyticsParams;
 
 import app.bloodpressure.dao.RecordDao;
 import app.model.BloodPressure;

@@ -30,7 +30,7 @@ public final class AddRecordBloodPressureTask extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Object record = this.viewModel.pendingRecord.getValue();
+      Object record = this.viewModel.record.getValue();
       // Throws when no record is pending, so save never gets null.
       Intrinsics.checkNotNull(record);
       this.viewModel.bloodPressureRepository.save((BloodPressure)record);
@@ -46,11 +46,11 @@ public final class AddRecordBloodPressureTask extends SuspendLambda implements F
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs straight through with no suspension point.
-      return ((AddRecordBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AddRecordBloodPressureTask)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public AddRecordBloodPressureTask(AddRecordViewModel viewModel, Continuation $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.viewModel = viewModel;
    }
 }

@@ -42,11 +42,11 @@ public final class DeleteBloodPressureTask extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs directly; this body never suspends.
-      return ((DeleteBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteBloodPressureTask)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public DeleteBloodPressureTask(DetailHistoryModel viewModel, BloodPressure record, Continuation $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.viewModel = viewModel;
       this.record = record;
    }

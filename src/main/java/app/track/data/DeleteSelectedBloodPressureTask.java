@@ -46,11 +46,11 @@ public final class DeleteSelectedBloodPressureTask extends SuspendLambda impleme
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs directly; this body never suspends.
-      return ((DeleteSelectedBloodPressureTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteSelectedBloodPressureTask)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public DeleteSelectedBloodPressureTask(DetailAnalysisViewModel viewModel, Continuation $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.viewModel = viewModel;
    }
 }

@@ -7,6 +7,8 @@ import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Hàm `fetchData` được sử dụng để tải dữ liệu cho `TrackViewModel`.
@@ -23,11 +25,11 @@ suspend fun TrackViewModel.fetchData(range: OrderBloodPressure) {
 
     chartData = range  // Lưu phạm vi dữ liệu vào biến chartData
     records = repository.getAll()  // Lấy tất cả bản ghi huyết áp từ repository
-        .filter { it.date in range.startDate..range.endDate }  // Lọc bản ghi theo phạm vi thời gian
+        .filterTo(ArrayList()) { it.date in range.startDate..range.endDate }  // Lọc bản ghi theo phạm vi thời gian
 
     systolicList = BloodPressureUtil.extractSystolic(records)  // Trích xuất huyết áp tâm thu
     diastolicList = BloodPressureUtil.extractDiastolic(records)  // Trích xuất huyết áp tâm trương
-    pulseList = records.map { it.pulse }  // Trích xuất nhịp tim từ các bản ghi
+    pulseList = records.mapTo(ArrayList()) { it.pulse }  // Trích xuất nhịp tim từ các bản ghi
 
     val capturedMode = range.mode
 
@@ -44,4 +46,28 @@ suspend fun TrackViewModel.fetchData(range: OrderBloodPressure) {
         // land a little later.
         loading.postValue(false)  // Cập nhật trạng thái tải dữ liệu lên luồng chính
     }
+}
+
+/** Publishes systolic, diastolic and pulse for the summary mode (see UpdateModeAction). */
+internal fun TrackViewModel.analyzeRecords(mode: Int) {
+    UpdateModeAction(this, mode, null).invokeSuspend(Unit)
+}
+
+/** Fills the systolic category shares, labels and colours of the chart. */
+internal fun TrackViewModel.loadSystolicAnalysis() {
+    LoadSystolicAnalysisTask(this, null).invokeSuspend(Unit)
+}
+
+/** Fills the diastolic category shares, labels and colours of the chart. */
+internal fun TrackViewModel.loadDiastolicAnalysis() {
+    LoadDiastolicAnalysisTask(this, null).invokeSuspend(Unit)
+}
+
+/** fetchData as the coroutine block TrackerFragment launches (from Java) for each order. */
+class FetchDataCoroutine(
+    private val model: TrackViewModel,
+    private val range: OrderBloodPressure,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.fetchData(range)
 }

@@ -21,25 +21,25 @@ class LoadAnalysisDataCoroutine(
                     // Bước 1: Lọc theo khoảng ngày
                     records =
                         (BloodPressureUtil.records.clone() as ArrayList<BloodPressure>)
-                            .filter { r -> r.date >= filter.startDate && r.date <= filter.endDate }
+                            .filterTo(ArrayList()) { r -> r.date >= filter.startDate && r.date <= filter.endDate }
 
                     // Bước 2: Lọc theo buổi sáng/tối
                     if (filter.timeShift == 1) {
                         // Chỉ buổi sáng
-                        records = records.filter { r -> DateRangeUtil.isAm(r.date) }
+                        records = records.filterTo(ArrayList()) { r -> DateRangeUtil.isAm(r.date) }
                     } else if (filter.timeShift == 2) {
                         // Chỉ buổi tối
-                        records = records.filter { r -> !DateRangeUtil.isAm(r.date) }
+                        records = records.filterTo(ArrayList()) { r -> !DateRangeUtil.isAm(r.date) }
                     }
 
                     // Bước 3: Lọc theo body position
                     if (filter.bodyPosition != 0) {
-                        records = records.filter { r -> r.bodyPosition == filter.bodyPosition }
+                        records = records.filterTo(ArrayList()) { r -> r.bodyPosition == filter.bodyPosition }
                     }
 
                     // Bước 4: Lọc theo arm
                     if (filter.arm != 0) {
-                        records = records.filter { r -> r.arm == filter.arm }
+                        records = records.filterTo(ArrayList()) { r -> r.arm == filter.arm }
                     }
 
                     // Cập nhật cờ khởi tạo dựa trên thay đổi so với order ban đầu

@@ -104,11 +104,11 @@ public final class LoadDiastolicAnalysisTask extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs directly; this body never suspends.
-      return ((LoadDiastolicAnalysisTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadDiastolicAnalysisTask)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public LoadDiastolicAnalysisTask(TrackViewModel viewModel, Continuation $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.viewModel = viewModel;
    }
 }

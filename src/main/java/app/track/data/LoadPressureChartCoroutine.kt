@@ -5,9 +5,11 @@ import app.stats.BloodPressureUtil
 import com.google.android.gms.internal.ads.b2
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel
 import androidx.core.content.ContextCompat
-import chart.ChartEntry
+import app.chart.ChartEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Hàm `loadPressureChart` được sử dụng để tải dữ liệu và tạo biểu đồ huyết áp.
@@ -70,4 +72,14 @@ suspend fun TrackViewModel.loadPressureChart(context: Context, callback: (maxY: 
         withContext(Dispatchers.Main) {  // Gọi callback trên luồng chính
             callback(maxY, entries, xTopLabels, xBottomLabels, colors)  // Gọi callback với các dữ liệu đã xử lý
         }
+}
+
+/** loadPressureChart as the coroutine block TrackerFragment launches (from Java). */
+class LoadPressureChartCoroutine(
+    private val model: TrackViewModel,
+    private val context: Context,
+    private val callback: (Int, ArrayList<ChartEntry>, ArrayList<String>, ArrayList<String>, ArrayList<Int>) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadPressureChart(context, callback)
 }

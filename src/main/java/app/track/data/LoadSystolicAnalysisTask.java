@@ -103,11 +103,11 @@ public final class LoadSystolicAnalysisTask extends SuspendLambda implements Fun
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs directly; this body never suspends.
-      return ((LoadSystolicAnalysisTask)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadSystolicAnalysisTask)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public LoadSystolicAnalysisTask(TrackViewModel viewModel, Continuation $completion) {
-      super($completion);
+      super(2, (Continuation) $completion);
       this.viewModel = viewModel;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.bloodsugar;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +30,11 @@ public final class AdVisibilityObserver extends Lambda implements Function1 {
             BloodSugarDetailFragment bloodSugarDetailFragment = this.fragment;
             FragmentManager childFragmentManager = bloodSugarDetailFragment.getChildFragmentManager();
             childFragmentManager.getClass();
-            a_2 aVar = new a_2(childFragmentManager);
+            FragmentTransaction aVar = childFragmentManager.beginTransaction();
             // Each true emission builds a new BloodSugarAdviceFragment for frameSide.
-            aVar.h(bloodSugarDetailFragment.getBinding().frameSide.getId(), new BloodSugarAdviceFragment(), null, 1);
-            aVar.c();
-            aVar.e();
+            aVar.add(bloodSugarDetailFragment.getBinding().frameSide.getId(), new BloodSugarAdviceFragment(), null);
+            aVar.disallowAddToBackStack();
+            aVar.commit();
         }
         return Unit.INSTANCE;
     }

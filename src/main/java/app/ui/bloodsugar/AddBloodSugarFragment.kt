@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.AddBloodSugarBinding
-import app.bloodsugar.AnalyticsParams
+import app.analytics.AnalyticsParams
 import app.glucose.BloodSugarType
 import app.glucose.SugarUnit
 import app.model.AppModel
 import app.reminder.DatePickerFragment
 import app.reminder.TimePickerFragment
 import com.heartrate.bloodpressuretracker.R
-import com.torvozo.bloodpressure.eventbus.BloodSugarEvent
+import app.event.BloodSugarEvent
 import com.torvozo.bloodpressure.model.reminders.Date
 import com.torvozo.bloodpressure.model.reminders.Time
 import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity
@@ -27,11 +27,12 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class AddBloodSugarFragment :
-    BloodSugarFragment<AddBloodSugarBinding>(),
+    HiltFragmentA<AddBloodSugarBinding>(), InjectedBloodSugarFragment,
     TimePickerFragment.TimePickerListener, DatePickerFragment.DatePickerListener {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX2 = 0
     }
 
     override fun isEventBusEnabled(): Boolean = true
@@ -39,7 +40,7 @@ class AddBloodSugarFragment :
     override fun createBinding(): AddBloodSugarBinding =
         AddBloodSugarBinding.bindAddBloodSugar(layoutInflater)
 
-    private val viewModel: AddBloodSugarViewModel by viewModels()
+    val viewModel: AddBloodSugarViewModel by viewModels()
 
     override fun initViews() {
         super.initViews()
@@ -54,7 +55,7 @@ class AddBloodSugarFragment :
         // lifecycle scope, so it is cancelled with the fragment.
         viewModel.bloodSugar.observe(this) {
             it ?: return@observe
-            lifecycleScope.launch(block = BloodSugarObserverCoroutine(this, it))
+            lifecycleScope.launch { BloodSugarObserverCoroutine(this@AddBloodSugarFragment, it).invoke() }
         }
 
         binding.cvInfo.setOnClickListener {
@@ -88,17 +89,17 @@ class AddBloodSugarFragment :
                 )
             binding.tvDiabetes.text =
                 getString(R.string.str_diabetes_value, viewModel.convertValue(bloodSugarType.diabetes).toString())
-            lifecycleScope.launch(block = BloodSugarTypeChangedCoroutine(this))
+            lifecycleScope.launch { BloodSugarTypeChangedCoroutine(this@AddBloodSugarFragment).invoke() }
         }
 
         binding.edBloodValue.addTextChangedListener(textWatcher)
 
         binding.btnDate.setOnClickListener {
-            showDatePicker(viewModel.bloodSugar.value?.dateTimeString)
+            showDatePicker(viewModel.bloodSugar.value?.time)
         }
 
         binding.btnTime.setOnClickListener {
-            showTimePicker(viewModel.bloodSugar.value?.dateTimeString)
+            showTimePicker(viewModel.bloodSugar.value?.time)
         }
 
         binding.btnSave.setOnClickListener {
@@ -191,6 +192,9 @@ class AddBloodSugarFragment :
         }
     }
 
+    /** The save button's action for the Java click routers (ViewClickHandler case 12). */
+    fun saveRecord() = save()
+
     /**
      * Marks the add screen as closed on the activity's view model each time the fragment stops,
      * not only when it is removed.
@@ -208,4 +212,7 @@ class AddBloodSugarFragment :
     fun onMessageEvent(event: BloodSugarEvent) {
         viewModel.resetData()
     }
+
+    /** The form's view model (the Java dispatchers' name). */
+    fun getViewModel2(): AddBloodSugarViewModel = viewModel
 }

@@ -21,7 +21,7 @@ import app.bloodpressure.chart.LiveDataForwarder;
 import app.bloodsugar.ui.RecommendAdapter;
 import app.glucose.ItemList;
 import app.listeners.ActionClickListener;
-import app.model.Recommendation;
+import app.model.DateRangeFilter;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -83,9 +83,9 @@ public final class BloodSugarAdviceFragment extends HiltFragmentB {
         detail.observe(this, new LiveDataForwarder((kotlin.jvm.functions.Function1) value -> {
             ItemList itemList = (ItemList) value;
             RecommendAdapter recommendAdapter = (RecommendAdapter) adapter.getValue();
-            List<Recommendation> listRecommend = itemList.items;
+            List<DateRangeFilter> listRecommend = itemList.items;
             // replaces the adapter's items with the new recommendations
-            ArrayList<Recommendation> recommendList = recommendAdapter.recommendList;
+            ArrayList<DateRangeFilter> recommendList = recommendAdapter.items;
             // The list is cleared before adding, so each update replaces the old items instead of
             // adding to them.
             recommendList.clear();

@@ -11,8 +11,8 @@ import com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.SugarDetailViewModel
 import app.binding.StatsReportBinding
 import app.bloodsugar.ui.RecommendAdapter
-import app.config.AnalyticsParams
-import app.config.AppConfig
+import app.analytics.AnalyticsParams
+import config.AppConfig
 import app.dialog.NotificationDialog
 import app.dialog.sort.ActionClickListener
 import app.dialog.sort.DeleteFileDialog
@@ -21,14 +21,13 @@ import app.dialog.sort.RouterClickListener
 import app.event.BloodSugarDeletedEvent
 import app.prefs.SettingsStore
 import app.rewardad.RewardLoader
-import app.ui.util.ClickListener
-import app.ui.util.GotItClickListener
+import app.ui.listeners.ActionClickListener as ClickListener
+import app.click.GotItClickListener
 import app.ui.util.setOnDebouncedClickListener
-import app.view.title.FancyShowCaseView
-import app.view.title.FancyTutorialController
-import app.view.title.TitleContent
-import app.view.title.TitleStyle
-import app.view.title.ViewTarget
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FancyShowCaseQueue as FancyTutorialController
+import me.toptas.fancyshowcase.internal.AndroidProperties as TitleContent
+import me.toptas.fancyshowcase.internal.Properties as TitleStyle
 import app.dialog.ClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -40,15 +39,18 @@ class BloodSugarDetailFragment :
     HiltFragmentC<StatsReportBinding>(),
     DeleteFileDialog.DeleteConfirmListener {
     
-    private val sugarDetailViewModel by viewModels<SugarDetailViewModel>()
+    val sugarDetailViewModel by viewModels<SugarDetailViewModel>()
     private val bloodSugarViewModel by activityViewModels<BloodSugarViewModel>()
     /**
      * Being lazy, the adapter is created once per fragment instance and reused if the view is
      * inflated again.
      */
-    private val adapterLazy = lazy { RecommendAdapter() }
+    @JvmField val adapterLazy = lazy { RecommendAdapter() }
     private var fancyViewQueue: FancyTutorialController? = null
-    private lateinit var fancyView: FancyShowCaseView
+
+    /** The running tutorial queue, for the Java click routers. */
+    @JvmField var queue: FancyTutorialController? = null
+    lateinit var fancyView: FancyShowCaseView
 
     @Inject
     lateinit var sharePref: SettingsStore
@@ -81,18 +83,18 @@ class BloodSugarDetailFragment :
             val builder = FancyTutorialController()
             fancyView = FancyShowCaseView(
                 requireActivity(), TitleStyle().apply {
-                    target = ViewTarget(binding.btnShare)
-                    showArrow = false
-                    layout = R.layout.layout_tutorial_share_record
-                    onLayoutListener = ShareButtonBinder(this@BloodSugarDetailFragment)
-                    dismissOnTouch = true
+                    focusedView = binding.btnShare
+                    customViewRes = R.layout.layout_tutorial_share_record
+                    viewInflateListener = ShareButtonBinder(this@BloodSugarDetailFragment)
+                    closeOnTouch = true
 
                 }, TitleContent()
             )
-            builder.addFancyView(fancyView)
-            builder.start()
+            builder.add(fancyView)
+            builder.show()
             // The reference to the started controller is kept in the fragment.
             fancyViewQueue = builder
+            queue = builder
 
         } else {
             if (AppConfig.Version.code == 6L && !sharePref.isNotificationShow()) {
@@ -113,7 +115,7 @@ class BloodSugarDetailFragment :
         sugarDetailViewModel.bloodSugar.observe(this, Observer(BloodSugarObserver(this)))
         sugarDetailViewModel.statusLevel.observe(this, Observer(StatusLevelObserver(this)))
         sugarDetailViewModel.detail.observe(this, Observer(DetailObserver(this)))
-        sugarDetailViewModel.loading.observe(this, Observer(LoadingObserver(this)))
+        sugarDetailViewModel.loading.observe(this, Observer<Boolean> { LoadingObserver(this).invoke(it) })
         sugarDetailViewModel.error.observe(this, Observer(ErrorObserver(this)))
         sugarDetailViewModel.rewardedReady.observe(this, Observer(RewardedReadyObserver(this)))
     }
@@ -125,7 +127,7 @@ class BloodSugarDetailFragment :
        binding.btnBack.setOnClickListener ( ClickHandler(9, this))
          // Debounced, so rapid taps do not start several ad loads at once.
          binding.tvAdvice.setOnDebouncedClickListener {
-            rewardHelper.loadAds()
+            rewardHelper.load()
         }
        binding.btnState.setOnClickListener ( ClickListener(10, this))
     }
@@ -134,7 +136,7 @@ class BloodSugarDetailFragment :
         return StatsReportBinding.inflate(layoutInflater)
     }
 
-    override fun onConfirmDelete() {
+    override fun onDeleteConfirmed() {
         // The delete runs on the IO dispatcher, and the current record is read from the LiveData
         // on that thread. The reloads, event and navigation switch back to Main below.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -168,5 +170,9 @@ class BloodSugarDetailFragment :
         } else {
             androidx.databinding.a_2.A(R.string.str_something_went_wrong, this)
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -4,10 +4,19 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
+import app.dialog.LoadingDialog
+import app.listeners.BloodSugarInfoDialog
+import app.reminder.DatePickerFragment
+import app.reminder.TimePickerFragment
+import com.torvozo.bloodpressure.model.reminders.Date
+import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity
+import java.util.Calendar
 import app.base.BaseFragment
 import app.bloodsugar.BloodSugarHelper
 import app.model.AppModel
+import app.model.OrderBloodPressure
 import app.bloodsugar.ui.BloodSugarTypeAdapter
 import snackbar.internal.SwitchClickListener
 import app.glucose.BloodSugarType
@@ -19,12 +28,12 @@ import com.heartrate.bloodpressuretracker.R
  * Base for blood sugar screens sharing the activity-scoped BloodSugarViewModel and a type
  * drop-down. Subclasses supply the views; null views turn the drop-down off.
  */
-abstract class BloodSugarFragment<T : ViewBinding> :
+abstract class BaseBloodSugarFragment<T : ViewBinding> :
     BaseFragment<T>() {
 
     val bloodSugarViewModel: BloodSugarViewModel by activityViewModels()
 
-    var popupWindow: PopupWindow? = null
+    @JvmField var popupWindow: PopupWindow? = null
     val typeAdapter: BloodSugarTypeAdapter by lazy { BloodSugarTypeAdapter() }
 
     override fun initViews() {
@@ -34,7 +43,7 @@ abstract class BloodSugarFragment<T : ViewBinding> :
 
     override fun initData() {
         getTypeView()?.let { typeText ->
-            typeAdapter.onItemClick = TypeSelectionHandler(this, typeText)
+            typeAdapter.onItemClick = TypeSelectionHandler(this as BaseBloodSugarFragment<ViewBinding>, typeText)
             typeText.setOnClickListener(
                 SwitchClickListener(
                     this,
@@ -92,5 +101,63 @@ abstract class BloodSugarFragment<T : ViewBinding> :
         getTypeView()?.let {
             it.text = BloodSugarHelper.getTypeName(requireContext(), bloodSugarType)
         }
+    }
+
+    /** The sort order picked in the date-order popup; pages with a sort card override this. */
+    open fun onOrderChanged(orderBloodPressure: OrderBloodPressure) {
+    }
+
+    override fun onDateOrderSelected(orderBloodPressure: OrderBloodPressure) {
+        onOrderChanged(orderBloodPressure)
+    }
+
+    /** Marks the type drop-down as open (true) or closed; pages with a drop-down arrow override this. */
+    open fun setTabSelected(isSelected: Boolean) {
+    }
+
+    /** Called when this screen closes (its view goes away). */
+    open fun onDismiss() {
+    }
+
+    override fun onDestroyView() {
+        onDismiss()
+        super.onDestroyView()
+    }
+
+    /** The info card: opens the blood sugar type and range information. */
+    fun progressClick() {
+        BloodSugarInfoDialog().show(childFragmentManager, BloodSugarInfoDialog::class.java.simpleName)
+    }
+
+    /** Opens the range editor for the selected type (nothing while all types are shown). */
+    fun showEditRange() {
+        val type = getSelectedType() as? BloodSugarType ?: return
+        val editRangeFragment = EditRangeFragment()
+        editRangeFragment.arguments = bundleOf("blood_sugar_type_id" to type.id)
+        (requireActivity() as BloodSugarActivity).replaceFragment(editRangeFragment)
+    }
+
+    /** Date picker starting at the reading's day ([timeMillis]; today when null). */
+    fun showDatePicker(timeMillis: Long?) {
+        val calendar = Calendar.getInstance()
+        if (timeMillis != null) calendar.timeInMillis = timeMillis
+        val date = Date(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR))
+        DatePickerFragment.newInstance(date).show(childFragmentManager, DatePickerFragment::class.java.name)
+    }
+
+    /** Time picker for the reading (it starts at the current time). */
+    fun showTimePicker(timeMillis: Long?) {
+        TimePickerFragment().show(childFragmentManager, TimePickerFragment::class.java.name)
+    }
+
+    /** This screen's loading dialog, shown first if it is not showing yet. */
+    fun getLoadingDialog(): LoadingDialog {
+        val tag = LoadingDialog::class.java.simpleName
+        (childFragmentManager.findFragmentByTag(tag) as? LoadingDialog)?.let { return it }
+        return LoadingDialog().also { it.show(childFragmentManager, tag) }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

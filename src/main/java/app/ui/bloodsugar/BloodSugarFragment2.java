@@ -1,5 +1,7 @@
 package app.ui.bloodsugar;
 
+import com.torvozo.bloodpressure.viewmodels.bloodsugar.BloodSugarViewModel;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ import java.util.List;
 
 import app.ads.NativeManager;
 import app.analytics.AnalyticsParams;
-import app.base.CallbackObserver;
+import ui.observers.CallbackObserver;
 import app.binding.ChartsNativeBinding;
 import app.bloodpressure.chart.ActivityLiveDataObserver;
 import app.bloodpressure.chart.LiveDataForwarder;
@@ -35,7 +37,7 @@ import app.dialog.sort.CallbackRouter;
 import app.dialog.sort.ListObserver;
 import app.dialog.sort.ResultObserver;
 import app.dialog.sort.ValueObserver;
-import app.history.HistoryObserver;
+import app.history.LiveDataObserverCallback;
 import app.listeners.LambdaObserver;
 import app.prefs.SettingsStore;
 import nativeads.NativeAdListener;
@@ -64,7 +66,7 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
         NativeManager nativeManager = App.Companion.getInstance().nativeManager;
         LiveData nativeAdData = nativeManager.nativeLiveData;
         nativeAdData.observe(this, new LambdaObserver(new NativeAdCallback(this), 2));
-        getViewModel().rangeChartData.observe(this, new HistoryObserver(new RangeChartCallback(this), 3));
+        getViewModel().rangeChartData.observe(this, new LiveDataObserverCallback(new RangeChartCallback(this), 3));
         getViewModel().barChartData.observe(this, new ListObserver(new BarChartCallback(this), 5));
         getViewModel().lastValue.observe(this, new ResultObserver(new LastValueCallback(this), 3));
         getViewModel().maxValue.observe(this, new FunctionObserver(new MaxValueCallback(this), 1));
@@ -237,5 +239,12 @@ public final class BloodSugarFragment2 extends HiltFragmentD {
     public final void initData() {
         super.initData();
         ((ChartsNativeBinding) getBinding()).icon.setOnClickListener(new ClickListener(8, this));
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /** The activity-wide sugar view model shared by the sugar pages. */
+    public final BloodSugarViewModel getViewModel() {
+        return getBloodSugarViewModel();
     }
 }

@@ -23,9 +23,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * list.
  */
 public final class BloodSugarListObserver extends Lambda implements Function1 {
-    public final BloodSugarFragment fragment;
+    public final BloodSugarFragment2 fragment;
 
-    public BloodSugarListObserver(BloodSugarFragment bloodSugarFragment) {
+    public BloodSugarListObserver(BloodSugarFragment2 bloodSugarFragment) {
         super(1);
         this.fragment = bloodSugarFragment;
     }

@@ -4,6 +4,8 @@ import app.glucose.BloodSugar
 
 class BloodSugarObserverCoroutine(private val fragment: AddBloodSugarFragment, private val bloodSugar: BloodSugar) {
     suspend fun invoke() {
+        // A local, so the view model's own bloodSugar LiveData does not shadow it inside apply.
+        val bloodSugar = this.bloodSugar
         fragment.binding.apply {
             fragment.viewModel.apply {
                 tvDate.text = repository.formatDate(bloodSugar)

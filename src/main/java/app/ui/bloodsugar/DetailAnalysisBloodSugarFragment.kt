@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding
 import app.binding.ChartBinding2
 import app.bloodsugar.BloodSugarHelper
 import app.bloodsugar.ui.BloodSugarTypeAdapter
-import app.dialog.ConfirmClickListener
-import app.event.BloodSugarDeleteEvent
-import app.event.BloodSugarUpdateEvent
+import app.dialog.sort.DeleteFileDialog
+import app.base.BaseFragment
+import app.event.BloodSugarDeletedEvent as BloodSugarDeleteEvent
+import app.event.RefreshEvent as BloodSugarUpdateEvent
 import app.glucose.BloodSugarType
 import app.glucose.Placeholder
 import app.model.OrderBloodPressure
 import app.stats.DateRangeUtil
-import app.ui.util.ChartRenderer
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.MathUtils
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
+class DetailAnalysisBloodSugarFragment : HiltFragmentE<ViewBinding>(), DeleteFileDialog.DeleteConfirmListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -45,7 +45,9 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
     }
 
     private var popupWindow: PopupWindow? = null
-    private val analysisViewModel by viewModels<AnalysisBloodSugarViewModel>()
+    // Set while the date order popup loads; the record detail does not open meanwhile.
+    private var isClickBlocked = false
+    val analysisViewModel by viewModels<AnalysisBloodSugarViewModel>()
     private val bloodSugarViewModel by activityViewModels<BloodSugarViewModel>()
 
     private val detailBinding: ChartBinding2
@@ -56,7 +58,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
 
         val adapter = adapterLazy.value
         adapter.onAddClick = {
-            analysisViewModel.sugarType = Placeholder
+            analysisViewModel.sugarType = Placeholder.instance
             detailBinding.textTitle.text = requireContext().getString(R.string.str_all_type)
             popupWindow?.dismiss()
             analysisViewModel.loadBloodSugars()
@@ -96,7 +98,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
         }
 
         detailBinding.frameBottom.setOnClickListener {
-            DateOrderDialog.show(requireActivity(), analysisViewModel.period)
+            showDateOrderPopup(it, analysisViewModel.period)
         }
 
         detailBinding.layoutDetail.setOnClickListener {
@@ -108,7 +110,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
 
             // Placeholder is put first so the list always offers the all-types entry ahead of the
             // loaded types.
-            adapterLazy.value.setBloodSugarTypes(listOf(Placeholder) + types)
+            adapterLazy.value.setBloodSugarTypes(listOf(Placeholder.instance) + types)
 
             val type = analysisViewModel.sugarType
             val text =
@@ -140,7 +142,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
                     val chart = withContext(Dispatchers.Default) {
                         // Chart data is built off the main thread; only the result is posted back
                         // to sugarState, which triggers the render observer.
-                        sugars.processForChartBloodSugar()
+                        analysisViewModel.buildReport(sugars)
                     }
                     analysisViewModel.sugarState.value = chart
                 }
@@ -195,7 +197,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
 
 
     // Opens the detail screen for the currently selected record
-    private class OpenRecordAction(
+    class OpenRecordAction(
         private val fragment: DetailAnalysisBloodSugarFragment
     ) : () -> Unit {
         override fun invoke() {
@@ -286,7 +288,7 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
         }
     }
 
-    override fun onConfirmDelete() {
+    override fun onDeleteConfirmed() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The delete runs on the IO dispatcher; reloads switch to the main thread because they
             // set LiveData values and start view-model coroutines.
@@ -313,5 +315,6 @@ class DetailAnalysisBloodSugarFragment : BaseFragment(), ConfirmClickListener {
     override fun setPopupLoading(loading: Boolean) {
         // The icon's selected state is how loading is shown.
         detailBinding.imageIcon.isSelected = loading
+        isClickBlocked = loading
     }
 }

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.DatePickerListener,
+class EditBloodSugarFragment : HiltFragmentF<ViewBinding>(), DatePickerFragment.DatePickerListener,
     TimePickerFragment.TimePickerListener,
     ConfirmDialog.ConfirmCallback {
     private val viewModelDelegate = viewModels<AddBloodSugarViewModel>()
@@ -85,7 +85,7 @@ class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.Date
      * Tells the host activity this fragment closed before the base dismiss runs.
      */
     override fun onDismiss() {
-        ((activity as BloodSugarActivity).getViewModel().fragmentClosed.setValue(java.lang.Boolean.TRUE))
+        ((activity as BloodSugarActivity).viewModel.fragmentClosed.setValue(java.lang.Boolean.TRUE))
         super.onDismiss()
     }
 
@@ -93,7 +93,7 @@ class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.Date
     fun onMessageEvent(event: BloodSugarEvent) {
         // Runs in the view model's scope, so the update is not cancelled when this fragment's view
         // goes away.
-        viewModel.viewModelScope.launch { UpdateBloodSugarJob(viewModel) }
+        viewModel.viewModelScope.launch { UpdateBloodSugarJob(viewModel).update() }
     }
 
     override fun initData() {
@@ -137,7 +137,7 @@ class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.Date
         lifecycleScope.launch {
             // Saving runs on the IO dispatcher; on failure the loading dialog stays and the screen
             // is not left.
-            if (withContext(Dispatchers.IO) { SaveBloodSugarJob(viewModel) }) {
+            if (withContext(Dispatchers.IO) { SaveBloodSugarJob(viewModel).save() }) {
                 getLoadingDialog().dismiss()
                 (requireActivity() as BloodSugarActivity).handleBack()
                 // Read after the save so the id of the stored reading is what the detail screen
@@ -167,11 +167,11 @@ class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.Date
 
     override fun getTypeView() = (binding as AddBloodSugarBinding).spinnerType
 
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
         viewModel.updateDate(date)
     }
 
-    override fun onTimeSelected(time: Time?) {
+    override fun onTimeSelected(time: Time) {
         viewModel.updateTime(time)
     }
 
@@ -182,4 +182,21 @@ class EditBloodSugarFragment : BaseBloodSugarFragment(), DatePickerFragment.Date
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    /**
+     * Block the save button launches (app.ui.pager.ActionClickListener case 9): asks for
+     * confirmation; onConfirm then saves.
+     */
+    class OpenTypePickerCoroutine(
+        private val fragment: EditBloodSugarFragment,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : (Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, continuation: Any?): Any? {
+            fragment.showConfirmDialog(fragment)
+            return Unit
+        }
+    }
+
+    /** The form's view model (the Java dispatchers' name). */
+    fun getViewModel3(): AddBloodSugarViewModel = viewModel
 }

@@ -30,7 +30,7 @@ import app.dialog.sort.FilterClickHandler;
 import app.dialog.sort.SecondaryActionClickListener;
 import app.dialog.sort.SwitchClickListener;
 import app.listeners.EditRangeInfoDialog;
-import app.observers.LiveDataObserverWrapper;
+import app.permission.dexter.LiveDataObserverWrapper;
 import app.prefs.SettingsStore;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that refills the edit-range list and reselects the saved blood sugar type.
  */
-public final class EditRangeListUpdater extends Lambda implements Function1<List<? extends WrapBloodSugarType>, Unit> {
+public final class EditRangeListUpdater extends Lambda<Unit> implements Function1<List<? extends WrapBloodSugarType>, Unit> {
     public final EditRangeFragment fragment;
 
     public EditRangeListUpdater(EditRangeFragment editRangeFragment) {
@@ -45,7 +45,7 @@ public final class EditRangeListUpdater extends Lambda implements Function1<List
         androidx.lifecycle.MutableLiveData selectedItem = viewModel.selectedItem;
         // select the first item whose type id matches the saved "blood_sugar_type_id"
         for (WrapBloodSugarType item : list) {
-            int typeId = item.bloodSugarType.id;
+            int typeId = item.type.id;
             // The saved id is reread for each item; a missing key fails the not-null check on the
             // first item.
             Object savedTypeId = viewModel.savedStateHandle.get("blood_sugar_type_id");

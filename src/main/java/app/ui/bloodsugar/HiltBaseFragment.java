@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
         // The injected flag stops a second injection when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.generatedComponent()).inject((FragmentInjectable) this);
+            ((FragmentComponent) this.generatedComponent()).inject((SugarHistoryFragment) (Object) this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) this.generatedComponent()).inject((FragmentInjectable) this);
+            ((FragmentComponent) this.generatedComponent()).inject((SugarHistoryFragment) (Object) this);
         }
     }
 

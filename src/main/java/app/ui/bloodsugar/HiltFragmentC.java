@@ -46,7 +46,7 @@ public abstract class HiltFragmentC<T extends ViewBinding> extends BaseFragment<
         // The flag makes injection happen once even if both attach callbacks fire.
         if (!this.injected) {
             injected = true;
-            ((DetailAnalysisFragmentInjector) generatedComponent()).injectDetailAnalysis((DetailAnalysisInjector) this);
+            ((DetailAnalysisFragmentInjector) generatedComponent()).injectDetailAnalysis((BloodSugarDetailFragment) (Object) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltFragmentC<T extends ViewBinding> extends BaseFragment<
         ensureContext();
         if (!injected) {
             injected = true;
-            ((DetailAnalysisFragmentInjector) generatedComponent()).injectDetailAnalysis((DetailAnalysisInjector) this);
+            ((DetailAnalysisFragmentInjector) generatedComponent()).injectDetailAnalysis((BloodSugarDetailFragment) (Object) this);
         }
     }
 

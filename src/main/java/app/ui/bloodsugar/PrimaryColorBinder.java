@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for the first value's text colour; the value label's colour follows the emitted int.
  */
-public final class PrimaryColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class PrimaryColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public PrimaryColorBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that shows the first value rounded to one decimal.
  */
-public final class PrimaryValueBinder extends Lambda implements Function1<Float, Unit> {
+public final class PrimaryValueBinder extends Lambda<Unit> implements Function1<Float, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public PrimaryValueBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for the fourth value's text colour.
  */
-public final class QuaternaryColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class QuaternaryColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public QuaternaryColorBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that shows the fourth value rounded to one decimal.
  */
-public final class QuaternaryValueBinder extends Lambda implements Function1<Float, Unit> {
+public final class QuaternaryValueBinder extends Lambda<Unit> implements Function1<Float, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public QuaternaryValueBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -5,9 +5,8 @@ import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
 import java.util.Collection;
 
 import app.binding.ChartsNativeBinding;
-import app.ui.util.ChartRenderer;
 import app.glucose.BloodSugarChart;
-import app.math.MathUtils;
+import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * Redraws the range bar chart from a freshly computed chart model each time one arrives.
  */
 public final class RangeChartUpdater extends Lambda implements Function1 {
-    public final BloodSugarFragment fragment;
+    public final BloodSugarFragment2 fragment;
 
-    public RangeChartUpdater(BloodSugarFragment bloodSugarFragment) {
+    public RangeChartUpdater(BloodSugarFragment2 bloodSugarFragment) {
         super(1);
         this.fragment = bloodSugarFragment;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that destroys the fragment's ads on any emitted Boolean; the value itself is ignored.
  */
-public final class ResetActionHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ResetActionHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public ResetActionHandler(BloodSugarFragment2 bloodSugarFragment2) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for the second value's text colour.
  */
-public final class SecondaryColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class SecondaryColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public SecondaryColorBinder(BloodSugarFragment2 bloodSugarFragment2) {

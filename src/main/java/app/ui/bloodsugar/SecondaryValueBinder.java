@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that shows the second value rounded to one decimal.
  */
-public final class SecondaryValueBinder extends Lambda implements Function1<Float, Unit> {
+public final class SecondaryValueBinder extends Lambda<Unit> implements Function1<Float, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public SecondaryValueBinder(BloodSugarFragment2 bloodSugarFragment2) {

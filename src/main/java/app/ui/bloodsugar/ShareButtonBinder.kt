@@ -3,7 +3,7 @@ package app.ui.bloodsugar
 import android.view.View
 import android.widget.FrameLayout
 import app.dialog.sort.FilterClickHandler
-import app.view.ViewBinder
+import me.toptas.fancyshowcase.listener.OnViewInflateListener as ViewBinder
 import com.heartrate.bloodpressuretracker.R
 
 /**
@@ -11,10 +11,10 @@ import com.heartrate.bloodpressuretracker.R
  * host.
  */
 class ShareButtonBinder(val host: BloodSugarDetailFragment) : ViewBinder {
-    override fun bindView(rootView: View) {
+    override fun onViewInflated(rootView: View) {
         // The layout must contain fl_share, or findViewById fails when the non-null type is
         // assigned.
-        val frameLayout: FrameLayout = rootView.findViewById(R.id.fl_share)
+        val frameLayout: FrameLayout = rootView.requireViewById(R.id.fl_share)
         frameLayout.setOnClickListener(FilterClickHandler(8, host))
     }
 }

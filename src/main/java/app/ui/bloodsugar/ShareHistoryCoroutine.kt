@@ -1,7 +1,7 @@
 package app.ui.bloodsugar
 
 import androidx.databinding.a_2
-import app.dialog.ShareFileDialog
+import app.dialog.sort.ReportExportFragment as ShareFileDialog
 import com.heartrate.bloodpressuretracker.R
 import java.io.File
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.BloodPressureNativeItem
+import nativeads.NativeAdProvider as BloodPressureNativeItem
 import app.ui.bloodsugar.HiltBaseFragment
-import app.billing.AnalyticsParams
-import app.billing.AppConfig
+import app.analytics.AnalyticsParams
+import config.AppConfig
 import app.binding.ListScreenBinding
 import app.bloodpressure.continuations.FirstTypeAscendingItemComparator
 import app.bloodpressure.continuations.FirstTypeAscendingSugarComparator
@@ -28,6 +28,8 @@ import app.glucose.BloodSugarItem
 import app.listeners.SortSugarDialogFragment
 import app.model.AppModel
 import app.model.OrderBloodPressureWrapper
+import app.model.BloodPressureEnum
+import app.bloodpressure.continuations.getBloodSugarTypes
 import app.prefs.SettingsStore
 import app.ui.util.hide
 import app.ui.util.show
@@ -52,7 +54,7 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
 
     private val bloodSugarViewModel: BloodSugarViewModel by activityViewModels()
 
-    private val sugarHistoryViewModel: SugarHistoryViewModel by viewModels()
+    val sugarHistoryViewModel: SugarHistoryViewModel by viewModels()
 
 
     override fun initViews() {
@@ -120,7 +122,7 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
                         listItem.add(
                             OrderBloodPressureWrapper(
                                 bloodSugarType,
-                                1
+                                BloodPressureEnum.BLOOD_SUGAR
                             )
                         )
                     }else{
@@ -166,7 +168,7 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
         // onResume.
         selectedItem = null
         val activity = requireActivity() as BloodSugarActivity
-        val fragment = SugarDetailFragment()
+        val fragment = BloodSugarDetailFragment()
         fragment.arguments = bundleOf("blood_sugar_id" to item.bloodSugar.id)
         activity.openFragment(fragment)
     }
@@ -259,13 +261,13 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
             // The choice is stored before the list is posted, so the history observer and later
             // calls to initFilterType see the new type and direction.
             viewModel.setSortByUpDown(sortAscending, filterType)
-            items.value = listItems
+            items.value = listItems.filterIsInstance<BloodSugarItem>()
         }
 
     }
 
     companion object {
-        val initialIndex = 0
+        const val initialIndex = 0
     }
 
     private fun updateSelectionUi() = with(binding) {
@@ -334,7 +336,7 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
     override fun onItemEdit(item: AppModel) {
         // Handle the selected item here
         selectedItem = item as BloodSugarItem
-        runSafely {
+        runWhenActive {
             if(!initialized){
                 openDetail(selectedItem!!)
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for the third value's text colour.
  */
-public final class TertiaryColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class TertiaryColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public TertiaryColorBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer that shows the third value rounded to one decimal.
  */
-public final class TertiaryValueBinder extends Lambda implements Function1<Float, Unit> {
+public final class TertiaryValueBinder extends Lambda<Unit> implements Function1<Float, Unit> {
     public final BloodSugarFragment2 fragment;
 
     public TertiaryValueBinder(BloodSugarFragment2 bloodSugarFragment2) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a type picked from the popup: closes it, shows the type name, then notifies the
  * fragment.
  */
-public final class TypeSelectionHandler extends Lambda implements Function1<BloodSugarType, Unit> {
+public final class TypeSelectionHandler extends Lambda<Unit> implements Function1<BloodSugarType, Unit> {
     public final BaseBloodSugarFragment<ViewBinding> fragment;
     public final TextView textView;
 

@@ -40,7 +40,7 @@ import java.util.List;
  * Blood sugar page with two tabs (tracker, history) in a ViewPager2, a sort-order card, a type
  * filter and an add-record button, all from TabPagerBinding.
  */
-public final class ViewFragment extends BloodSugarFragment {
+public final class ViewFragment extends BaseBloodSugarFragment {
     public InfoPagerAdapter viewPagerAdapter;
     /**
      * Order must match the pager adapter's page order, because the tab at position N is titled
@@ -50,6 +50,9 @@ public final class ViewFragment extends BloodSugarFragment {
 
     // Constants
     public static final int DEFAULT_POSITION = 0;
+
+    /** The base's type drop-down adapter (getTypeAdapter), as the lazy this page reads it. */
+    private final kotlin.Lazy<app.bloodsugar.ui.BloodSugarTypeAdapter> typeAdapter = kotlin.LazyKt.lazy(this::getTypeAdapter);
 
     /**
      * super.initViews() runs first. Binding casts below assume createBinding returned a
@@ -66,7 +69,7 @@ public final class ViewFragment extends BloodSugarFragment {
         });
 
         // Setup ViewPager2
-        viewPagerAdapter = new InfoPagerAdapter(getChildFragmentManager(), getLifecycle(), FragmentGroups.FOURTH_PAIR);
+        viewPagerAdapter = new InfoPagerAdapter(getChildFragmentManager(), getLifecycle(), FragmentGroups.firstPair);
         ((TabPagerBinding) getBinding()).viewPager.setAdapter(viewPagerAdapter);
         ((TabPagerBinding) getBinding()).viewPager.setUserInputEnabled(false); // Disable swipe gestures
 
@@ -134,8 +137,8 @@ public final class ViewFragment extends BloodSugarFragment {
      */
     @NotNull
     @Override
-    public final List<BloodSugarType> toDropDownItems(@NotNull List<BloodSugarType> bloodSugarTypes) {
-        ArrayList<BloodSugarType> items = new ArrayList<>();
+    public final List<BloodSugarType> toDropDownItems(@NotNull List bloodSugarTypes) {
+        ArrayList items = new ArrayList<>();
         items.add(Placeholder.INSTANCE);
         items.addAll(bloodSugarTypes);
         return items;
@@ -200,5 +203,10 @@ public final class ViewFragment extends BloodSugarFragment {
         // Reached only when some required view is missing.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The activity-wide sugar view model shared by the sugar pages. */
+    public final BloodSugarViewModel getViewModel() {
+        return getBloodSugarViewModel();
     }
 }

@@ -38,7 +38,7 @@ import items.RecordItem;
 
 import kotlin.jvm.internal.Reflection;
 
-import model.Reminder;
+import reminder.Reminder;
 
 import popups.InfoDialog;
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.binding.RadioOptionsBinding;
 import app.binding.SettingsBinding;
-import databinding.TextSizeBinding;
+import app.binding.DialogTextSizeNewBinding;
 
 import kotlin.LazyKt;
 
@@ -662,7 +662,7 @@ public final class SettingFragment extends HiltBaseFragment<SettingsBinding> imp
 
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((View) it, "it");
-            BaseDialogFragment<TextSizeBinding> dialog = new TextSizeDialog();
+            BaseDialogFragment<DialogTextSizeNewBinding> dialog = new TextSizeDialog();
             FragmentManager fragmentManager = SettingFragment.this.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
             dialog.show(fragmentManager, TextSizeDialog.class.getSimpleName());

@@ -34,7 +34,7 @@ import heartrate.HeartRateChartFragment
 import heartrate.NewHeartRateFragment
 import java.io.File
 import java.io.IOException
-import xe.ReminderType
+import reminder.ReminderType
 
 /**
  * One listener serves many screens. The mode selects the branch, and owner must be of that
@@ -74,8 +74,8 @@ class ActionClickListener(private val mode: Int, private val owner: Any) : View.
                 if (currentPage == 3) {
                     if (owner.changeToPrint) {
                         try {
-                            val reportFile = File(owner.pathFile)
-                            val context = (owner.requireActivity() as BaseActivity).currentContext
+                            val reportFile = File(owner.docJson)
+                            val context = owner.requireActivity()
                             // The page count is read first so the print adapter can report it. An
                             // IOException anywhere in this block shows an error string instead of
                             // printing.
@@ -92,7 +92,7 @@ class ActionClickListener(private val mode: Int, private val owner: Any) : View.
                     owner.dismissInternal(false, false)
                 } else if (currentPage < 3) {
                     Log.d("initListener", "initListener: " + owner.currentPage)
-                    (owner.requireBinding() as ItemPagerBinding).pager.currentItem =
+                    (owner.binding as ItemPagerBinding).pager.currentItem =
                         owner.currentPage + 1
                 }
             }
@@ -127,7 +127,7 @@ class ActionClickListener(private val mode: Int, private val owner: Any) : View.
                 owner as HeartRateChartFragment
                 // Nothing is reported until the view model holds a current item, and a missing
                 // listener is skipped.
-                owner.viewModel.currentItem.value?.let { summary ->
+                owner.getViewModel().selectedItemLive.value?.let { summary ->
                     owner.listener?.onDataLoaded(summary)
                 }
             }

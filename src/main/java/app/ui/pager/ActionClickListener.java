@@ -24,7 +24,7 @@ import app.binding.HeartBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import dialogs.BmiRecordFragment;
+import app.dialog.sort2.SortBmiDialog;
 import app.dialog.sort.FilterBloodPressureDetailDialog;
 import app.dialog.sort.FilterDialog;
 
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 filterDialog.getFilterViewModel().filterType.setValue(2);
                 return;
             case 3:
-                BmiRecordFragment bmiRecordFragment = (BmiRecordFragment)target;
+                SortBmiDialog bmiRecordFragment = (SortBmiDialog)target;
                 Intrinsics.checkNotNullParameter(bmiRecordFragment, "this$0");
                 // Closes the dialog without state loss allowance and without notifying the
                 // listener.
@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (menuList != null) {
                         Iterator iterator = ((Iterable)menuList).iterator();
                         while(iterator.hasNext()) {
-                            ((WeightBmiHolder) iterator.next()).menuSale = false;
+                            ((WeightBmiHolder) iterator.next()).modified = false;
                         }
                     }
                     items = menuListLiveData.getValue();
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     Iterator iterator = ((Iterable)items).iterator();
                     while(iterator.hasNext()) {
-                        ((WeightBmiHolder) iterator.next()).menuSale = true;
+                        ((WeightBmiHolder) iterator.next()).modified = true;
                     }
                 }
 
@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Every item takes the state of the check-all box, not a toggle of its own
                     // state.
                     boolean checked = ((HeartBinding)heartRateHistoryFragment.getBinding()).checkAll.isChecked();
-                    Iterator itemIterator = adapter.items.iterator();
+                    Iterator itemIterator = adapter.dataList.iterator();
 
                     while(itemIterator.hasNext()) {
                         Object item = itemIterator.next();
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     HeartRateAdapter it = heartRateHistoryFragment.heartAdapter;
                     if (it == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("heartAdapter");

@@ -36,12 +36,11 @@ import com.torvozo.bloodpressure.viewmodels.BillingViewModel;
 import com.torvozo.bloodpressure.viewmodels.bloodsugar.AddBloodSugarViewModel;
 
 import app.binding.AddBloodSugarBinding;
-import bindings.DialogDeleteFileBinding;
 import app.binding.DetailBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import dialogs.BmiRecordFragment;
+import app.dialog.sort2.SortBmiDialog;
 import app.dialog.sort.DeleteFileDialog;
 import app.dialog.sort.FilterBloodPressureDetailDialog;
 import app.dialog.sort.FilterDialog;
@@ -64,7 +63,7 @@ import app.prefs.SettingsStore;
 
 import app.glucose.BloodSugar;
 
-import aboutcards.AboutCard;
+import about.AboutCard;
 
 import app.base.BaseDialogFragment;
 
@@ -136,14 +135,14 @@ public final class BaseClickListener implements View.OnClickListener {
                 filterDialog.getFilterViewModel().filterType.setValue(3);
                 return;
             case 3:
-                BmiRecordFragment bmiRecordFragment = (BmiRecordFragment)target;
+                SortBmiDialog bmiRecordFragment = (SortBmiDialog)target;
                 Intrinsics.checkNotNullParameter(bmiRecordFragment, "this$0");
                 // The view model is reset before the listener is told, so the listener sees the
                 // cleared state.
                 bmiRecordFragment.getViewModel().reset();
-                BmiRecordFragment.BmiRecordListener bmiRecordListener = bmiRecordFragment.listener;
+                SortBmiDialog.SortDialogListener bmiRecordListener = bmiRecordFragment.listener;
                 if (bmiRecordListener != null) {
-                    bmiRecordListener.onConfirm();
+                    bmiRecordListener.onSortConfirmed();
                 }
 
                 bmiRecordFragment.dismissInternal(false, false);
@@ -344,7 +343,7 @@ public final class BaseClickListener implements View.OnClickListener {
                 // Clearing the single selection makes the delete dialog act on the checked items,
                 // not one row.
                 heartRateHistoryFragment.getViewModel().selectedItem = null;
-                BaseDialogFragment<DialogDeleteFileBinding> dialog = new DeleteFileDialog();
+                DeleteFileDialog dialog = new DeleteFileDialog();
                 FragmentManager fm = heartRateHistoryFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
                 dialog.show(fm, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.BaseFragment;
 import ui.fragments.bmi.BmiTrackerFragment;
-import app.heartrate.measure.HeartRateHistoryFragment2;
+import app.heartrate.measure.StressTrackerFragment;
 import app.heartrate.measure.StressTrackerFragment;
 import app.history.HistoryFragment;
 import app.history.TrackerFragment;
@@ -59,7 +59,7 @@ public final class InfoPagerAdapter extends FragmentStateAdapter {
             case 6 -> fragment = new TrackerFragment();
             case 7 -> fragment = new HistoryFragment();
             case 8 -> fragment = new StressTrackerFragment();
-            case 9 -> fragment = new HeartRateHistoryFragment2();
+            case 9 -> fragment = new app.heartrate.measure.HeartRateHistoryFragment();
             // The checked Exception escapes without a throws clause, so callers see it as
             // unchecked.
             default -> throw InfoPagerAdapter.<RuntimeException>sneakyThrow(new Exception("fragment not found"));

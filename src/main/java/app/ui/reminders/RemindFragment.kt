@@ -16,7 +16,8 @@ import app.base.BaseFragment
 import app.binding.ListWithHeaderBinding
 import app.event.ScheduleEvent
 import app.reminder.CreateReminderDialog
-import app.reminder.ReminderType
+import reminder.ReminderType
+import reminder.Reminder
 import app.state.DeleteReminderEvent
 import app.ServiceLocator
 import app.ui.util.hide
@@ -34,13 +35,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reminder.adapter.ReminderAdapter
 
-class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDialog.CreateReminderListener {
+class RemindFragment : HiltFragment<ListWithHeaderBinding>(), CreateReminderDialog.CreateReminderListener {
 
     private lateinit var reminderAdapter: ReminderAdapter
 
-    private var selectedReminderId: Long = -1
+    @JvmField var selectedReminderId: Long = -1
+
+    /** True once the state is saved; no editor is opened after that. */
+    @JvmField var stateSaved = false
     private lateinit var addNewReminderResultLauncher: ActivityResultLauncher<Intent>
-        private lateinit var editReminderResultLauncher: ActivityResultLauncher<Intent>
+        lateinit var editReminderResultLauncher: ActivityResultLauncher<Intent>
 
         private val viewModel by viewModels<RemindViewModel>()
 
@@ -74,7 +78,7 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
         // A required child view is missing from the inflated layout
         val resourceName = view.resources.getResourceName(id)
         // Each child is checked in order, and the binding is only built when all four are present.
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun setupViews() {
@@ -140,6 +144,7 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
 
     override fun onResume() {
         super.onResume()
+        stateSaved = false
         // Reopens the editor for an id that survived recreation or was left pending by a tap.
         // Nothing happens while an ad is showing, and the id stays set so a later resume can try
         // again.
@@ -158,9 +163,9 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
     }
 
     override fun setupListeners() {
-        reminderAdapter.setOnItemClick { reminder ->
+        reminderAdapter.onItemClick = { reminder ->
             selectedReminderId = reminder.id
-            postToMain {
+            runWhenActive {
                 // The block runs, so the edit is no longer pending. Clearing the id keeps onResume
                 // from launching a second editor.
                 selectedReminderId = -1L
@@ -169,14 +174,14 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
                 editReminderResultLauncher.launch(intent)
             }
         }
-        reminderAdapter.setOnItemToggle {
+        reminderAdapter.onItemToggle = {
             viewModel.enableOrDisableReminder(it)
         }
 
         binding.btnAddReminder.setOnClickListener {
-            CreateReminderDialog.newInstance().apply {
-                createReminderListener = this@RemindFragment
-            }.show(childFragmentManager, CreateReminderDialog.CREATE_REMINDER_DIALOG)
+            CreateReminderDialog().apply {
+                listener = this@RemindFragment
+            }.show(childFragmentManager, CreateReminderDialog::class.java.simpleName)
         }
     }
 
@@ -191,9 +196,10 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putLong(REMINDER_ID_KEY, selectedReminderId)
+        stateSaved = true
     }
 
-    override fun shouldShowActionBar(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun onReminderCreated(reminderType: ReminderType) {
         val intent = Intent(requireContext(), ReminderAddNewActivity::class.java)
@@ -219,5 +225,6 @@ class RemindFragment : BaseFragment<ListWithHeaderBinding>(), CreateReminderDial
         private const val REMINDER_ID_KEY = "reminder_id_key"
         private const val REMINDER_ID = "extra_reminder_id"
         private const val REMINDER_TYPE = "extra_reminder_type"
+        const val EXT_REMINDER_ID = "extra_reminder_id"
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.torvozo.bloodpressure.ui.activities.ReminderEditActivity;
 
-import app.model.Reminder;
+import reminder.Reminder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

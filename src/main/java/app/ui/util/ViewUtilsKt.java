@@ -41,4 +41,25 @@ public final class ViewUtilsKt {
     public static final void invisible(View view) {
         view.setVisibility(View.INVISIBLE);
     }
+
+    /**
+     * Runs onClick on a click, then ignores further clicks on the view for 600 ms.
+     */
+    public static final void setOnDebouncedClickListener(View view, Function1<? super View, kotlin.Unit> onClick) {
+        view.setOnClickListener(new DebouncedClickListener(600L, view, onClick));
+    }
+
+    /**
+     * A plain click listener that hands the clicked view to onClick.
+     */
+    public static final void setOnClick(View view, Function1<? super View, kotlin.Unit> onClick) {
+        view.setOnClickListener(onClick::invoke);
+    }
+
+    /**
+     * tintImage under the name some callers use: colorId is a color resource id or a color value.
+     */
+    public static final void setTint(ImageView imageView, int colorId) {
+        tintImage(imageView, colorId);
+    }
 }

@@ -20,7 +20,7 @@ public class CameraHRMAdapter {
 
     static {
         // The native library must be loaded before any native method is called.
-        System.loadLibrary("cameraheartratemonitor");
+        // None here: the Java HeartRateMonitor (stubs/) does its work, created in init*Monitor.
     }
 
     private final boolean inititialized = false;
@@ -32,6 +32,7 @@ public class CameraHRMAdapter {
     private Listener listener;
     public boolean isTouchLens = false;
     private boolean isDestroy = false;
+    private HeartRateMonitor monitor;
     public long monitorPtr = 0L;
     public double currentQuality = 0.0d;
     public long lastTimeBadQuality = 0;
@@ -91,9 +92,9 @@ public class CameraHRMAdapter {
         void onDone(MeasureResult measureResult);
     }
 
-    public native synchronized void destroyMonitor();
+    public synchronized void destroyMonitor() { if (monitor != null) monitor.destroy(); }
 
-    public native float getAverageHR();
+    public float getAverageHR() { return monitor != null ? monitor.getAverageHR() : Float.NaN; }
 
     public native float noProgressDuration();
 
@@ -113,13 +114,13 @@ public class CameraHRMAdapter {
 
     public native float getQualityPercent();
 
-    public native synchronized void initCloudRRRecognizerMonitor(int i, float f, int i2);
+    public synchronized void initCloudRRRecognizerMonitor(int i, float f, int i2) { monitor = new HeartRateMonitor(this, f, HeartRateMonitor.MODE_RR); }
 
-    public native synchronized void initMonitor(float f);
+    public synchronized void initMonitor(float f) { monitor = new HeartRateMonitor(this, f, HeartRateMonitor.MODE_HR); }
 
-    public native synchronized void initRRRecognizerMonitor(float f, int i);
+    public synchronized void initRRRecognizerMonitor(float f, int i) { monitor = new HeartRateMonitor(this, f, HeartRateMonitor.MODE_RR); }
 
-    public native synchronized void pushFrame(byte[] bArr, int i, int i2, long j);
+    public synchronized void pushFrame(byte[] bArr, int i, int i2, long j) { monitor.pushFrame(bArr, i, i2, j); }
 
     public synchronized void pushFrameSafe(byte[] bArr, int i, int i2, long j) {
 

@@ -1,5 +1,7 @@
 package ui.fragments.bmi;
 
+import app.base.BaseFragment;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.bloodpressure.chart.ObserverFunction;
-import app.bloodpressure.chart.ValueObserver;
+import app.dialog.sort.ValueObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,10 +71,10 @@ import nativeads.NativeAdListener;
 import ui.observers.CallbackObserver;
 import app.prefs.SettingsStore;
 import androidx.core.content.ContextCompat;
-import analytics.AnalyticsParams;
-import ads.NativeManager;
-import livedata.LiveDataObserverWrapper;
-import callbacks.ObserverCallback;
+import app.analytics.AnalyticsParams;
+import app.ads.NativeManager;
+import app.permission.dexter.LiveDataObserverWrapper;
+import ui.observers.CallbackObserver;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -80,7 +82,7 @@ import kotlin.collections.CollectionsKt;
  * selected time filter. It re-renders from view-model LiveData and reloads on unit-change and
  * state events received through EventBus.
  */
-public final class BmiTrackerFragment extends BaseFragment {
+public final class BmiTrackerFragment extends HiltFragment {
     /**
      * Named index constant, read into locals by the observer lambdas below but never used for any
      * decision.
@@ -496,7 +498,7 @@ public final class BmiTrackerFragment extends BaseFragment {
                 .selectedOrderLive
                 .observe(
                         this,
-                        new ObserverCallback(
+                        new CallbackObserver(
                                 new Function1() {
                                     @Override
                                     public final Object invoke(Object obj) {
@@ -509,7 +511,7 @@ public final class BmiTrackerFragment extends BaseFragment {
                                         int defaultIndex = BmiTrackerFragment.DEFAULT_INDEX;
                                         BmiTrackerFragment bmiTrackerFragment = BmiTrackerFragment.this;
                                         bmiTrackerFragment.getViewModel().loadData(it);
-                                        int filterType = it.filterType;
+                                        int filterType = it.orderBy;
                                         if (filterType != 0) {
                                             if (filterType != 1) {
                                                 if (filterType != 2) {
@@ -519,9 +521,9 @@ public final class BmiTrackerFragment extends BaseFragment {
                                                     // "MM/dd/yyyy" format from the order's start and end
                                                     // times.
                                                     string = "("
-                                                            + b2.g("MM/dd/yyyy", it.startTime)
+                                                            + b2.g("MM/dd/yyyy", it.startDate)
                                                             + " - "
-                                                            + b2.g("MM/dd/yyyy", it.endTime)
+                                                            + b2.g("MM/dd/yyyy", it.endDate)
                                                             + ") "
                                                             + bmiTrackerFragment.getString(
                                                                     R.string.str_no_record_yet_bmi);
@@ -832,7 +834,7 @@ public final class BmiTrackerFragment extends BaseFragment {
      */
     @Override
     public final void setupListeners() {
-        ((BloodChartScreenBinding) getBinding()).groupChart.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this));
+        ((BloodChartScreenBinding) getBinding()).groupChart.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
         ((BloodChartScreenBinding) getBinding())
                 .spinnerType
                 .setOnClickListener(
@@ -987,4 +989,17 @@ public final class BmiTrackerFragment extends BaseFragment {
         return bloodNativeTemplate;
     }
 
+
+    /** Binds the app's loaded native ad into this screen's template (on each ad-state change). */
+    public final void refreshNativeAd() {
+        NativeManager nativeManager = App.AppAccessor.getApp().nativeManager;
+        if (nativeManager != null) {
+            nativeManager.bindNativeAd(getNativeTemplate());
+        }
+    }
+
+    /** Opens a detail screen after the interstitial step (runWhenActive). */
+    public final void navigate(kotlin.jvm.functions.Function0<Unit> openScreen) {
+        runWhenActive(openScreen);
+    }
 }

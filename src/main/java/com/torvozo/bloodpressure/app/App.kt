@@ -19,18 +19,19 @@ import app.billing.BillingListener
 import app.billing.BillingRepository
 import app.billing.ProductInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.karumi.dexter.R
+import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.ads.appopen.AppOpenManager
 import com.torvozo.bloodpressure.services.ServiceOpen
-import config.Config
-import datastate.DataStateManager
+import config.AppConfig
+import state.DataStateManager
 import app.di.AppStartupListener
 import app.di.BaseApplication
 import app.di.InvokeAppUpdateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.LastDataFeature
-import nativead.NativeManager
+import app.ads.NativeManager
 import app.prefs.SettingsStore
 import app.reminders.ReminderRepository
 import app.scheduling.ReminderScheduler
@@ -44,8 +45,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
     lateinit var sharedPref: SettingsStore
 
-    @JvmField
-    var sharedPrefWrapper: InterstitialManager? = null
+    lateinit var interstitialAdsMonetization: InterstitialManager
 
     lateinit var dataStateManager: DataStateManager
 
@@ -62,11 +62,14 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
     @JvmField
     var notifier: NativeManager? = null
 
+    /** The same manager as notifier, under the name most callers use. */
+    lateinit var nativeManager: NativeManager
+
     fun applyReminderSettings(feature: LastDataFeature) {
         sharedPref.setLastRecordFeature(feature)
         // The foreground service starts only when the static notification setting is on and the
         // config mode is not 1.
-        if (sharedPref.isStaticNotificationShow() && Config.instance.mode != 1L) {
+        if (sharedPref.isStaticNotificationShow() && AppConfig.mode != 1L) {
             ContextCompat.startForegroundService(
                 this@App,
                 Intent(
@@ -80,7 +83,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
     fun updateDataState(z: Boolean) {
         sharedPref.setVip(z)
         // Fails fast when the manager has not been injected.
-        dataStateManager
+        dataStateManager.update(z)
     }
 
     /**
@@ -111,9 +114,10 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
         app = this
         // Built before any other use of sharedPref here, so the property must already be set when
         // this line runs; an unset lateinit property throws at this point.
-        sharedPrefWrapper = InterstitialManager(sharedPref)
+        interstitialAdsMonetization = InterstitialManager(sharedPref)
         registerActivityLifecycleCallbacks(this)
         this.notifier = NativeManager(app)
+        nativeManager = notifier!!
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
@@ -150,8 +154,9 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
         locale = Locale(sharedPref.getLanguageSetting())
 
-        billingRepository.setListener(object : BillingListener {
-            override fun onProductDetailsLoaded(listProductDetails: ArrayList<*>) {}
+        billingRepository.addListener(object : BillingListener {
+            // The store answered with products: BillingActivity can offer them.
+            override fun onProductDetailsLoaded(listProductDetails: ArrayList<*>) { appInForeground = listProductDetails.isNotEmpty() }
 
             override fun onPurchasesUpdated(listPurchases: ArrayList<*>) {
                 // Any purchase in the updated list turns VIP on; an empty list turns it off.
@@ -173,11 +178,15 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // single activity.
         ProcessLifecycleOwner.get().lifecycleScope.launch(
             Dispatchers.IO,
-            block = InvokeAppUpdateCoroutine(this@App)
+            block = InvokeAppUpdateCoroutine(this@App, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     object AppAccessor {
+        @JvmStatic
+        val app: App get() = App.app
+
+        @JvmStatic
         fun getContext(): Context {
             return instance().applicationContext
         }
@@ -190,10 +199,24 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
         }
     }
 
-    val store by lazy { MutableLiveData<Any>() }
+    @JvmField val storeLazy = lazy { MutableLiveData<Any>() }
+    @JvmField val store = storeLazy
+
+    /** InfoDetailActivity's name for AppAccessor. */
+    object Holder {
+        @JvmStatic fun getApp(): App = app
+        @JvmStatic fun getContext(): Context = app.applicationContext
+    }
 
     companion object {
         lateinit var app: App
+
+        // The callers' names for app and its context.
+        val mApp: App get() = app
+        fun getInstance(): App = app
+        val instance: App @JvmName("instanceApp") get() = app
+        fun getContext(): Context = app.applicationContext
+        val context: Context @JvmName("appContext") get() = app.applicationContext
 
         /**
          * Prefixes for store links: the market scheme and the Play web host over both http and
@@ -206,5 +229,8 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
             "http://play.google.com/",
             "https://play.google.com/"
         )
+        @JvmField val listLinks = marketUrls
+        @JvmField val stringList = marketUrls
+        @JvmField val idList = marketUrls
     }
 }

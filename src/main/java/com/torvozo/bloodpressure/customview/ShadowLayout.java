@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import com.heartrate.bloodpressuretracker.R;
 
-import app.scan.util.LazyUtils;
 
 public class ShadowLayout extends LinearLayout {
 
@@ -31,7 +30,7 @@ public class ShadowLayout extends LinearLayout {
 
         // Indices 0 to 4 below are positions in cornerAttrs, so reordering that array changes
         // which value each field reads. A missing dy falls back to 6 pixels.
-        TypedArray ta = context.obtainStyledAttributes(attrs, LazyUtils.cornerAttrs, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ShadowLayout, 0, 0);
 
         try {
             if (ta != null) {

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.heartrate.bloodpressuretracker.R
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 
 class ToolBarView : FrameLayout {
     /**
      * Set only in the constructor below, which is the one constructor this view declares.
      */
-    private val binding: ToolbarBinding
+    @JvmField val binding: ToolbarBinding
 
     var onLanguage: (() -> Unit)? = null
 

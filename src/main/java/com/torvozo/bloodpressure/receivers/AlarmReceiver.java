@@ -8,10 +8,10 @@ import app.reminders.ReminderRepository;
 
 import com.torvozo.bloodpressure.services.reminders.AlarmService;
 
-import history.HistoryFragment;
+import app.event.ScheduleEvent;
 
 import androidx.core.content.ContextCompat;
-import base.WakefulReceiver;
+import app.receiver.AlarmReceiverBase;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Runs when a reminder alarm fires: it removes the reminder, announces its id and starts the alarm
  * service.
  */
-public final class AlarmReceiver extends WakefulReceiver {
+public final class AlarmReceiver extends AlarmReceiverBase {
     @Inject
     public ReminderRepository remindRepository;
 
@@ -44,10 +44,10 @@ public final class AlarmReceiver extends WakefulReceiver {
             Intrinsics.throwUninitializedPropertyAccessException("remindRepository");
             throw null;
         }
-        // The reminder is deleted before the service starts, so only the id in the extra carries
-        // it forward.
-        remindRepository.deleteById(reminderId);
-        EventBus.getDefault().post(new HistoryFragment(reminderId));
+        // The reminder's next alarm is armed before the service starts; the id in the extra
+        // carries it forward.
+        remindRepository.schedule(reminderId);
+        EventBus.getDefault().post(new ScheduleEvent(reminderId));
         Intent serviceIntent = new Intent(context, AlarmService.class);
         serviceIntent.setAction("feature.remind.alarm.ACTION_NOTIFICATION");
         serviceIntent.putExtra("extra_reminder_id", reminderId);

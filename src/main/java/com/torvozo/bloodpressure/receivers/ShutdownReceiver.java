@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.alarm.AlarmPrefs;
 import app.reminders.ReminderRepository;
 
-import base.BaseReceiver;
+import app.receiver.ShutdownReceiverBase;
 
 import javax.inject.Inject;
 
@@ -25,13 +25,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import model.Reminder;
+import reminder.Reminder;
 
 /**
  * On device shutdown it clears all stored alarm flags, because alarms do not survive a reboot and
  * must be treated as unset.
  */
-public final class ShutdownReceiver extends BaseReceiver {
+public final class ShutdownReceiver extends ShutdownReceiverBase {
     @Inject
     public ReminderRepository repository;
 
@@ -47,12 +47,12 @@ public final class ShutdownReceiver extends BaseReceiver {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new ClearReminderAlarms(this.alarmPrefs, continuation);
+            return (Continuation<Unit>) (Object) new ClearReminderAlarms(this.alarmPrefs, continuation);
         }
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((ClearReminderAlarms) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ClearReminderAlarms) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

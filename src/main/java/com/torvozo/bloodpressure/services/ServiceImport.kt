@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.IBinder
 import app.bloodsugar2.BloodSugarRepository
 import app.repository.heartrate.HeartRateRepository
-import importer.ImportCodeCoroutine
+import importer.importCode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import services.MeasureServiceInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,6 +36,12 @@ class ServiceImport : Service() {
 
     private var importJob: Job? = null
 
+    /** No Hilt base here: the service component sets the repositories. */
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as MeasureServiceInjector).injectServiceImport(this)
+        super.onCreate()
+    }
+
     override fun onBind(p0: Intent?): IBinder? {
         return null
     }
@@ -54,7 +62,7 @@ class ServiceImport : Service() {
                 importJob = CoroutineScope(Dispatchers.IO).launch {
                     // ImportCodeCoroutine is passed as a coroutine context element, so the import
                     // code runs with that element in context.
-                    withContext(Dispatchers.IO, ImportCodeCoroutine(this@ServiceImport, uri))
+                    withContext(Dispatchers.IO) { importCode(uri) }
                     withContext(Dispatchers.Main) {
                         // stopSelf is called on the main thread after the import block returns.
                         stopSelf()

@@ -22,6 +22,8 @@ import com.torvozo.bloodpressure.ui.activities.MainActivity
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import services.ReminderServiceInjector
 
 /**
  * Foreground service that shows the ongoing notification with shortcut buttons and, in some modes,
@@ -33,6 +35,12 @@ class ServiceOpen : Service() {
     @Inject
     lateinit var sharedPref: SettingsStore
 
+    /** No Hilt base here: the service component sets sharedPref. */
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as ReminderServiceInjector).injectServiceOpen(this)
+        super.onCreate()
+    }
+
     override fun onBind(p0: Intent?): IBinder? {
         return null
     }
@@ -41,7 +49,7 @@ class ServiceOpen : Service() {
         super.onDestroy()
         // Clears the stored flag so other code reading staticNotificationShow sees the
         // notification as gone.
-        sharedPref.staticNotificationShow = false
+        sharedPref.isStaticNotificationShow = false
         // From API 24 the notification is detached rather than removed here; the explicit cancel
         // below removes it on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -81,6 +81,39 @@ public final class HomeViewModel extends SavedStateViewModel {
         bloodSugarLiveData = new MutableLiveData<>();
         weightBmiLiveData = new MutableLiveData<>();
 
+        this.weightBmiRepository = weightBmiRepository;
+        latestPressure = bloodPressureRecentLiveData;
+        latestHeartRate = heartRateLiveData;
+        latestStress = heartRateAverageLiveData;
+        lastMeasurement = heartRateAverageLiveData;
+        latestBloodSugar = bloodSugarLiveData;
+        latestBmi = weightBmiLiveData;
+        systolicAverage = systolicLiveData;
+        diastolicAverage = diastolicLiveData;
+        pulseAverage = pulseLiveData;
+    }
+
+    /*
+     * The names HomeFragment and the loaders use for the fields above.
+     */
+    public final WeightDataSource weightBmiRepository;
+    public final MutableLiveData<BloodPressure> latestPressure;
+    public final MutableLiveData<BloodPressure> latestHeartRate;
+    /** The latest stress measurement (read from the heart-rate records). */
+    public final MutableLiveData<BloodPressure> latestStress;
+    public final MutableLiveData<BloodPressure> lastMeasurement;
+    public final MutableLiveData<BloodSugar> latestBloodSugar;
+    public final MutableLiveData<WeightBmi> latestBmi;
+    public final MutableLiveData<Integer> systolicAverage;
+    public final MutableLiveData<Integer> diastolicAverage;
+    public final MutableLiveData<Integer> pulseAverage;
+
+    public void loadBloodPressureRecently() {
+        getDataBloodPressureRecently();
+    }
+
+    public void loadHeartRateRecently() {
+        getDataHeartRateRecently();
     }
 
     /**

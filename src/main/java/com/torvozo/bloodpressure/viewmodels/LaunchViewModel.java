@@ -12,7 +12,7 @@ import app.prefs.SettingsStore;
 import presenters.BloodPressureDataSource;
 import presenters.WeightDataSource;
 
-import launch.InitialLoadTask;
+import app.launch.coroutines.LaunchDataLoader;
 
 import app.base.SavedStateViewModel;
 
@@ -43,6 +43,11 @@ public final class LaunchViewModel extends  SavedStateViewModel{
         this.sharePref = sharePref;
         // InitialLoadTask gets this view model and reads the repositories through its public
         // fields. Those fields must be assigned before this line, which is why it comes last.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadTask(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDataLoader(this, null));
+    }
+
+    /** The settings the splash writes the Remote Config values into. */
+    public final SettingsStore getSettings() {
+        return sharePref;
     }
 }

@@ -23,6 +23,13 @@ public final class MainViewModel extends SavedStateViewModel {
     public final ActionHandler goggleFitRepository;
     public final BloodPressureDataSource bloodPressureRepository;
 
+    /** MainActivity's names: the Google Fit repository, and the tab width it sets and observes. */
+    public final ActionHandler googleFitRepository;
+    public final MutableLiveData<Float> tabWidthLiveData;
+    public final MutableLiveData<Float> visibleFloatLiveData;
+    /** The history screen's name for the same float LiveData (its Filter button sets 1f). */
+    public final MutableLiveData<Float> error;
+
     public MainViewModel(SavedStateHandle savedStateHandle, LayoutHelper mainRepository, ActionHandler goggleFitRepository, BloodPressureDataSource bloodPressureRepository) {
         super(savedStateHandle);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -38,5 +45,9 @@ public final class MainViewModel extends SavedStateViewModel {
         MutableLiveData<Float> liveData = new MutableLiveData<>();
         this.mutableFloatValue = liveData;
         this.floatValue = liveData;
+        this.googleFitRepository = goggleFitRepository;
+        this.tabWidthLiveData = liveData;
+        this.visibleFloatLiveData = liveData;
+        this.error = liveData;
     }
 }

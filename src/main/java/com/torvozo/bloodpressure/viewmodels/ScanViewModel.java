@@ -45,6 +45,11 @@ public final class ScanViewModel extends SavedStateViewModel {
         this.barcodesLive = barcodesData;
     }
 
+    /** The scan screen's name for getBarcodes (after the sort order changed). */
+    public final void loadBarcodes(RecordDao dao, boolean flag) {
+        getBarcodes(dao, flag);
+    }
+
     public final void getBarcodes(RecordDao dao, boolean isHeartRate) {
         Intrinsics.checkNotNullParameter(dao, "dao");
         // Loading runs on the background dispatcher inside the view model scope, so it is
@@ -58,6 +63,11 @@ public final class ScanViewModel extends SavedStateViewModel {
      * Deletes the given ids and then reloads the list. The reload happens inside the same task, so
      * it always runs after the delete has returned.
      */
+    /** The delete dialog's name for deleteBarcodes. */
+    public final void delete(RecordDao recordDao, ArrayList<Long> barcodeList, boolean flag) {
+        deleteBarcodes(recordDao, barcodeList, flag);
+    }
+
     public final void deleteBarcodes(RecordDao recordDao, ArrayList<Long> barcodeList, boolean isHeartRate) {
         @DebugMetadata(c = "com.torvozo.bloodpressure.viewmodels.ScanViewModel$deleteListBarcode$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
         final class DeleteBarcodesTask extends SuspendLambda implements Function2<Object, Object, Object> {

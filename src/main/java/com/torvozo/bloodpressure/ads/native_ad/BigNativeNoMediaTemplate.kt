@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.heartrate.bloodpressuretracker.R
 import app.binding.NativeAdLoadingBinding
 import nativeads.NativeAdListener
-import util.hide
+import app.ui.util.hide
 
 /**
  * Ad slot that starts as a shimmer placeholder and fills headline, body, icon and call to action
@@ -37,6 +37,9 @@ class BigNativeNoMediaTemplate(context: Context, attrs: AttributeSet?) :
         addView(binding_.root)
     }
 
+
+    /** The list adapters' name for onAdReady. */
+    fun setNativeAd(ad: NativeAd) = onAdReady(ad)
 
     override fun onAdReady(ad: NativeAd) {
         val binding = binding
@@ -101,4 +104,7 @@ class BigNativeNoMediaTemplate(context: Context, attrs: AttributeSet?) :
         val binding = binding
         hide(binding.nativeAdView)
     }
+
+    /** The list adapters' name for reset (the row is recycled without its ad). */
+    fun clear() = reset()
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.heartrate.bloodpressuretracker.R
 import databinding.NativeAdBigBinding
 import nativeads.NativeAdListener
-import util.hide
+import app.ui.util.hide
 
 /**
  * Ad slot that shows a loading layout and shimmer until an ad arrives, then binds text assets,
@@ -93,6 +93,11 @@ class BigNativeTemplate(context: Context, attrs: AttributeSet?) :
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Hides the whole ad slot (Java callers: VIP users, screens without ads). */
+    fun hide() {
+        visibility = GONE
     }
 
     override fun hasAd(): Boolean {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.heartrate.bloodpressuretracker.R
 import app.binding.NativeAdCardBinding
 import nativeads.NativeAdListener
-import util.hide
+import app.ui.util.hide
 
 /**
  * Card-style ad slot with loading layout and shimmer; binds icon, headline, body and call to
@@ -88,4 +88,12 @@ class BloodNativeTemplate(context: Context, attrs: AttributeSet?) :
     override fun reset() {
         hide(binding.nativeAdView)
     }
+
+    /** Takes the whole slot off the screen (VIP users): the ad view is cleared and the card hidden. */
+    fun hideAd() {
+        reset()
+        visibility = GONE
+    }
+
+    fun hide() = hideAd()
 }

@@ -31,7 +31,7 @@ class HomeNativeTemplate(context: Context, attrs: AttributeSet?):
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, so the layout's root layout params are ignored. addView later
         // gives it this FrameLayout's default params.
-        val root = inflater.inflate(R.layout.home_native_ad_new, null, false)
+        val root = AdLayout(inflater.inflate(R.layout.home_native_ad_new, null, false))
         val adBody: TextView = root.findViewById(R.id.ad_body)
         val adCallToAction: TextView = root.findViewById(R.id.ad_call_to_action)
         val adHeadline: TextView = root.findViewById(R.id.ad_headline)
@@ -43,7 +43,7 @@ class HomeNativeTemplate(context: Context, attrs: AttributeSet?):
         val layoutContent: LinearLayout = root.findViewById(R.id.layout_content)
         val loadingLayout: ConstraintLayout = root.findViewById(R.id.loading_layout)
         // The inflated root is the NativeAdView itself
-        val rootView = root as NativeAdView
+        val rootView = root.view as NativeAdView
         val shimmerFrameLayout: ShimmerFrameLayout = root.findViewById(R.id.shimmerFrameLayout)
         val tvAd: TextView = root.findViewById(R.id.tv_ad)
         // The NativeAdView is passed twice because the inflated root is both the binding root and
@@ -66,6 +66,11 @@ class HomeNativeTemplate(context: Context, attrs: AttributeSet?):
         addView(rootView)
     }
 
+
+    /** Hides the whole ad slot (Java callers: VIP users, screens without ads). */
+    fun hide() {
+        visibility = GONE
+    }
 
     /**
      * Only hides the ad view. adReady is not cleared, so hasAd() still returns true after a reset.

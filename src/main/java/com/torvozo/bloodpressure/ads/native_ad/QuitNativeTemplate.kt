@@ -30,7 +30,7 @@ class QuitNativeTemplate(context: Context, attrs: AttributeSet?):
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, so the root's layout params are replaced by this FrameLayout's
         // defaults on addView.
-        val root = inflater.inflate(R.layout.template_quit_native_ad, null, false)
+        val root = AdLayout(inflater.inflate(R.layout.template_quit_native_ad, null, false))
         val adBody: TextView = root.findViewById(R.id.ad_body)
         val adCallToAction: TextView = root.findViewById(R.id.ad_call_to_action)
         val adHeadline: TextView = root.findViewById(R.id.ad_headline)
@@ -44,7 +44,7 @@ class QuitNativeTemplate(context: Context, attrs: AttributeSet?):
         val loadingLayout: ConstraintLayout = root.findViewById(R.id.loading_layout)
         val mediaView: MediaView = root.findViewById(R.id.media_view)
         // The inflated root is the NativeAdView itself
-        val rootView = root as NativeAdView
+        val rootView = root.view as NativeAdView
         val shimmerFrameLayout: ShimmerFrameLayout = root.findViewById(R.id.shimmerFrameLayout)
         val tvAd: TextView = root.findViewById(R.id.tv_ad)
 

@@ -44,6 +44,10 @@ public final class ExportReportViewModel extends SavedStateViewModel {
      * This holds no value until something sets it.
      */
     public final MutableLiveData<Boolean> exportInProgress = new MutableLiveData<>();
+    /** The export bodies' names for exportInProgress and orderState. */
+    public final MutableLiveData<Boolean> loadingState = exportInProgress;
+    public final MutableLiveData<OrderBloodPressure> currentOrder;
+    public final MutableLiveData<OrderBloodPressure> order;
 
     // Publishes the order only when it differs from the current one
     public final void updateOrder(OrderBloodPressure order) {
@@ -84,6 +88,8 @@ public final class ExportReportViewModel extends SavedStateViewModel {
         this.sharePref = sharePref;
         // This starts with no value, so the first updateOrder call always publishes.
         this.orderState = new MutableLiveData<>();
+        this.currentOrder = this.orderState;
+        this.order = this.orderState;
 
     }
 }

@@ -17,6 +17,10 @@ data class StressAdvice(val data: List<AdviceDisplay>, val color: String, val co
         parcel.readInt() != 0
     )
 
+    /** Java callers' form of the default-argument call: bit 4 of mask means containAds is left at false. */
+    constructor(data: List<AdviceDisplay>, color: String, containAds: Boolean, mask: Int, marker: Any?) :
+        this(data, color, if (mask and 4 != 0) false else containAds)
+
     @Keep
     data class AdviceDisplay(val source: String, val displayType: DisplayType) : Parcelable {
         // Numeric sources such as resource ids are stored as text; getSourceInt turns them back.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import levels.ColorInfoHolder;
+import app.levels.ColorInfoHolder;
 
 import kotlin.ranges.IntRange;
 

@@ -15,5 +15,8 @@ public final class StressAdviceProvider {
     public static final Lazy level2Range = kotlin.LazyKt.lazy(StressAdviceLevel2RangeSupplier.INSTANCE);
     public static final Lazy level3Range = kotlin.LazyKt.lazy(StressAdviceLevel3RangeSupplier.INSTANCE);
     public static final Lazy allRanges = kotlin.LazyKt.lazy(StressAdviceRangeListSupplier.INSTANCE);
+    /** The three ranges as a list (low, medium, high), and the one used when none matches. */
+    public static final java.util.List<StressAdviceRange> adviceRanges = java.util.Arrays.asList((StressAdviceRange[]) allRanges.getValue());
+    public static final StressAdviceRange defaultRange = (StressAdviceRange) level1Range.getValue();
 
 }

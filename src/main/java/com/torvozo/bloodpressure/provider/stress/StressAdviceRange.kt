@@ -40,7 +40,7 @@ data class StressAdviceRange(val min: Int, val max: Int, val header: StressAdvic
         return 0
     }
 
-    fun getRange() : IntRange = IntRange(min, max)
+    val range: IntRange get() = IntRange(min, max)
 
     companion object CREATOR : Parcelable.Creator<StressAdviceRange> {
         override fun createFromParcel(parcel: Parcel): StressAdviceRange {

@@ -2,18 +2,23 @@ package com.torvozo.bloodpressure.services.heartrate;
 
 import android.content.Context;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.CameraViewModelOwner;
 import app.camera.FrameAnalyzer;
 import app.camera.RRRecognizerHolder;
+import app.dispatch.CameraBindRunnable;
 
 import com.torvozo.bloodpressure.base.BaseLifecycleEvent;
 import com.torvozo.bloodpressure.viewmodels.heartrate.MeasurementViewModel;
 import com.lorridex.cameraheartratemonitor.CameraHRMAdapter;
 
 import java.util.concurrent.ExecutorService;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Ties its cleanup to the owner's lifecycle: the constructor registers this object as an observer,
@@ -54,5 +59,14 @@ public final class CameraXService extends BaseLifecycleEvent {
             cameraHRMAdapter.destroy();
         }
         this.cameraHolder = null;
+    }
+
+    /**
+     * Binds the preview and the frame analysis to the owner once the camera provider is ready
+     * (CameraBindRunnable kind 3 runs on the main thread).
+     */
+    public final void startCamera() {
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
+        providerFuture.addListener(new CameraBindRunnable(this, 3, providerFuture), ContextCompat.getMainExecutor(context));
     }
 }

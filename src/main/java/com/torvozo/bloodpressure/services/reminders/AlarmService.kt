@@ -1,7 +1,7 @@
 package com.torvozo.bloodpressure.services.reminders
 
 import app.alarm.AlarmPrefs
-import alarm.AlarmUtil
+import app.alarm.AlarmFlags as AlarmUtil
 import app.alarm.BaseAlarmService
 import app.alarm.SoundPlayer
 import android.app.Notification
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.reminders.ReminderRepository
-import snooze.SnoozeReceiver
+import app.receiver.SnoozeReceiver
 import org.greenrobot.eventbus.EventBus
 
 class AlarmService : BaseAlarmService() {
@@ -196,7 +196,7 @@ class AlarmService : BaseAlarmService() {
                             PendingIntent.getActivity(
                                 this@AlarmService,
                                 1,
-                                ReminderDetailActivity.DEFAULT_VALUE.setIntentReminderId(
+                                ReminderDetailActivity.setIntentReminderId(
                                     this@AlarmService,
                                     it.id
                                 ),
@@ -208,7 +208,7 @@ class AlarmService : BaseAlarmService() {
                     }.build()?.apply {
                         // FLAG_INSISTENT repeats the notification sound until the notification is
                         // cancelled or the user opens it.
-                        flags = flags or Notification.FLAG_INSISTENT
+                        this.flags = this.flags or Notification.FLAG_INSISTENT
                     }
                 }
 
@@ -245,7 +245,7 @@ class AlarmService : BaseAlarmService() {
                 // Opens the reminder's detail screen from a service context, which requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 reminder?.let {it1 ->
-                    ReminderDetailActivity.DEFAULT_VALUE.setIntentReminderId(this@AlarmService, it1.id)
+                    ReminderDetailActivity.setIntentReminderId(this@AlarmService, it1.id)
                 }?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }?.let { startActivity(it) }
@@ -265,5 +265,10 @@ class AlarmService : BaseAlarmService() {
                 this@AlarmService.stopSelf()
             }
         }
+    }
+
+    companion object {
+        /** A value the click routers only touch. */
+        const val DEFAULT_ID = 0
     }
 }

@@ -22,7 +22,7 @@ public final class AboutCategoryClickAction extends Lambda implements Function0 
         InfoKnowledge item = infoItem;
         AboutCategoryInfoActivity context = activity;
         // The trailing 44 is passed to the intent factory together with the explicit arguments.
-        Intent intent = InfoDetailActivity.IntentFactory.createIntent(context, item, 0, false, context.categoryType, false, 44);
+        Intent intent = InfoDetailActivity.IntentFactory.createIntent(context, item, 0, false, context.infoItem, false, 44);
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import about.AboutCard;
 import info.adapters.InfoKnowledgeAdapter;
-import ads.NativeManager;
-import analytics.AnalyticsParams;
+import app.ads.NativeManager;
+import app.analytics.AnalyticsParams;
 import app.binding.AboutCategoryInfoBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -43,12 +43,15 @@ import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import app.model.AppModel;
 
 /**
  * Shows one info category, picked by the AboutCard extra, as a list of entries with native ad
  * slots mixed in, plus a language switch.
  */
 public final class AboutCategoryInfoActivity extends AboutCategoryInfoActivityBase {
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int NO_FLAG = 0;
     public SettingsStore sharePref;
     public InfoKnowledgeAdapter infoAdapter;
     public AboutCard infoItem;
@@ -164,7 +167,7 @@ public final class AboutCategoryInfoActivity extends AboutCategoryInfoActivityBa
             // Set in onPostInit rather than at construction, so clicks that come before this point
             // do nothing.
             Function1<InfoKnowledge, Unit> onInfoClick = knowledge -> {
-                this.performAction(new InfoDetailLauncher(this, knowledge));
+                this.showInterstitial(new AboutCategoryClickAction(this, knowledge));
                 return Unit.INSTANCE;
             };
             infoKnowledgeAdapter.onInfoClick = onInfoClick;
@@ -259,7 +262,7 @@ public final class AboutCategoryInfoActivity extends AboutCategoryInfoActivityBa
             ((AboutCategoryInfoBinding) this.getBinding()).viewContent.setBackgroundColor(ContextCompat.getColor(this, colorRes));
             ((AboutCategoryInfoBinding) this.getBinding()).tvInfo.setText(this.getString(item.titleRes));
             ((AboutCategoryInfoBinding) this.getBinding()).imgInfo.setImageResource(item.imageRes);
-            ArrayList<Object> arrayList = new ArrayList<>();
+            ArrayList<AppModel> arrayList = new ArrayList<>();
             int kind = item.kind;
             // a native ad slot follows the second entry of each list
             if (kind == 0) {

@@ -28,6 +28,7 @@ import app.dialog.ConfirmDialog
 import app.dialog.sort2.InputAgeDialog
 import app.dialog.sort2.InputGenderDialog
 import app.model.WeightBmi
+import app.dialog.sort2.TypeBmiDialog
 import app.prefs.SettingsStore
 import app.state.Holder
 import app.stats.BmiCalculator
@@ -43,7 +44,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInputListener,
+class AddRecordBmiActivity : AddRecordBmiActivityBase<AddRecordBmiBinding>(), InputAgeDialog.OnAgeInputListener,
     InputGenderDialog.OnGenderSelectedListener, ConfirmDialog.ConfirmCallback {
     private val viewModel: AddRecordBmiViewModel by viewModels()
     private val calendar = Calendar.getInstance()
@@ -66,6 +67,11 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
                 putExtra("bundle_weight_bmi",weightBmi)
                 putExtra("first_time_to_bmi",firTimeToBmi)
             }   }
+
+        /** The form Java callers use: the last argument is not read. */
+        @JvmStatic
+        fun newIntent(context: FragmentActivity, weightBmi: WeightBmi?, firTimeToBmi: Boolean, flags: Int): Intent =
+            newIntent(context, weightBmi, firTimeToBmi)
     }
     private var firstHeightInput = false
     private var firstWeightInput = false
@@ -116,7 +122,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
 
             binding.tvCmt.text = getString(
                 if (sharePref.isInitBmi()) R.string.str_your_normal_weight_lbs else R.string.str_your_normal_weight,
-                BmiCalculator.healthyWeightRange(it, sharePref.isInitBmi())
+                BmiCalculator.formatHealthyRange(it, sharePref.isInitBmi())
             )
             // genderLabelIds may have no entry for this gender, in which case the button text
             // becomes null and shows as empty.
@@ -282,6 +288,12 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
     /**
      * Rounds to one decimal place by scaling: 72.46 becomes 724.6, rounds to 725, and gives 72.5.
      */
+    /** Explains the BMI categories for the record's age group (the question button). */
+    private fun showDialog(weightBmi: WeightBmi) {
+        TypeBmiDialog.Factory.newInstance(weightBmi.age < 20)
+            .show(supportFragmentManager, TypeBmiDialog::class.java.simpleName)
+    }
+
     private fun roundOneDecimal(value: Float): Float {
         val temp = value * 10
         return temp.roundToInt() / 10f
@@ -316,7 +328,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
         binding.tvUnitWeight.setOnDebouncedClickListener {
             // Đổi trạng thái
             sharePref.setInitBmi(!sharePref.isInitBmi())
-            EventBus.getDefault().post(Holder)
+            EventBus.getDefault().post(Holder.INSTANCE)
 
             // Cập nhật UI
             updateUnitLabels()
@@ -325,7 +337,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
         binding.tvUnitHeight.setOnDebouncedClickListener {
             // Đổi trạng thái
             sharePref.setInitBmi(!sharePref.isInitBmi())
-            EventBus.getDefault().post(Holder)
+            EventBus.getDefault().post(Holder.INSTANCE)
             // Cập nhật UI
             updateUnitLabels()
         }
@@ -526,7 +538,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
             val selectedDate = viewModel.weightBmiData.value
             // If a saved record already has the same timestamp, the user is asked to confirm
             // first; onConfirm then saves without the calendar date that the direct path applies.
-            if (selectedDate != null && BmiCalculator.getRecordList()
+            if (selectedDate != null && BmiCalculator.recordList
                     .any { it.date == selectedDate.date }
             ) {
                 launchWithLifecycle(
@@ -546,9 +558,9 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
                     StartAddBmiIntentAction(
                         this@AddRecordBmiActivity,
                         WeightBmiDetailActivity.IntentFactory.createIntent(
-                            context = this@AddRecordBmiActivity,
-                            record = viewModel.weightBmiData.value!!,
-                            isFirstTime = firstTimeToBmi
+                            this@AddRecordBmiActivity,
+                            viewModel.weightBmiData.value!!,
+                            firstTimeToBmi
                         )
                     )
                 )
@@ -594,6 +606,19 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
 
     }
 
+    /** The date picked in the date dialog (DateSetListener), kept with the picked time. */
+    fun onDatePicked(year: Int, month: Int, dayOfMonth: Int) {
+        calendar.set(year, month, dayOfMonth)
+        viewModel.setDate(calendar.timeInMillis)
+    }
+
+    /** The time picked in the time dialog (TimeSetListener). */
+    fun onTimePicked(hourOfDay: Int, minute: Int) {
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+        calendar.set(Calendar.MINUTE, minute)
+        viewModel.setDate(calendar.timeInMillis)
+    }
+
     private fun setNextEnabled(isEnabled: Boolean) {
         binding.btnNext.apply {
             this.isEnabled = isEnabled
@@ -602,6 +627,14 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase(), InputAgeDialog.OnAgeInp
 
     companion object {
         private const val DEFAULT_INDEX = 0
+
+        /** Values the click routers only touch (no meaning of their own). */
+        const val defaultIndex = 0
+        const val REQUEST_CODE = 0
+
+        /** WeightBmiDetailActivity's name for IntentFactory.newIntent. */
+        fun newIntent(context: FragmentActivity, weightBmi: WeightBmi?, firTimeToBmi: Boolean, flags: Int): Intent =
+            IntentFactory.newIntent(context, weightBmi, firTimeToBmi)
     }
 
     override fun onConfirm() {

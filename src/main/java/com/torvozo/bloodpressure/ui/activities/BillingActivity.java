@@ -26,7 +26,7 @@ import app.binding.DetailBinding;
 import app.bloodpressure.chart.BillingActivityBase;
 import app.purchase.dialog.PurchaseSuccessDialog;
 import app.listeners.FunctionObserver;
-import observer.LiveDataObserverWrapper;
+import app.permission.dexter.LiveDataObserverWrapper;
 import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
 import app.dialog.sort.ActivityClickAction;
@@ -62,6 +62,9 @@ import kotlin.jvm.internal.Reflection;
 
 public final class BillingActivity extends BillingActivityBase implements PurchaseSuccessDialog.PurchaseSuccessListener {
     public static final int COMPANION;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         COMPANION = 0;

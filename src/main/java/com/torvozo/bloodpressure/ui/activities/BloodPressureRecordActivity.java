@@ -51,6 +51,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class BloodPressureRecordActivity extends BloodPressureRecordActivityBase {
     public static final int DEFAULT_MODE = 0;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int DEFAULT_ID = 0;
     public SettingsStore sharePref;
     /**
      * The view model is created on first getValue() and held in this activity's ViewModelStore, so

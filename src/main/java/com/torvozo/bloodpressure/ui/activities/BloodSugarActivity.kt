@@ -3,6 +3,7 @@ package com.torvozo.bloodpressure.ui.activities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.binding.ScreenContainerBinding
@@ -22,9 +23,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BloodSugarActivity :
-    BloodSugarActivityBase() {
+    BloodSugarActivityBase<ScreenContainerBinding>() {
 
     companion object {
+        /** A value the click routers only touch. */
+        const val defaultIndex = 0
+
         fun setupHomeToolbar(activity: BloodSugarActivity) {
             activity.binding.toolbar.title.apply {
                 text = activity.getString(R.string.str_blood_sugar)
@@ -38,7 +42,7 @@ class BloodSugarActivity :
         }
     }
 
-    private val viewModel: AddBloodSugarViewModel by viewModels()
+    val viewModel: AddBloodSugarViewModel by viewModels()
 
     override fun createBinding(): ScreenContainerBinding = ScreenContainerBinding.inflate(layoutInflater)
 
@@ -100,7 +104,7 @@ class BloodSugarActivity :
         }
     }
 
-    fun addFragment(fragment: BaseFragment, warning: Boolean) {
+    fun addFragment(fragment: BaseFragment<*>, warning: Boolean) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(binding.frameContent.id, fragment, fragment.javaClass.name)
         // When warning is true the transaction goes on the back stack, so Back pops this fragment
@@ -110,12 +114,40 @@ class BloodSugarActivity :
         transaction.commit()
     }
 
-    fun replaceFragment(fragment: BaseFragment) {
+    fun replaceFragment(fragment: BaseFragment<*>) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(binding.frameFullScreen.id, fragment, fragment.javaClass.name)
         transaction.addToBackStack(null)
         transaction.commit()
     }
+
+    /** A record was saved in the form: back to the list. */
+    fun onRecordSaved() {
+        navigateBack()
+    }
+
+    /** Closes the page on top (form or detail); the list toolbar comes back. */
+    fun navigateBack() {
+        supportFragmentManager.popBackStack()
+        viewModel.valid.value = true
+    }
+
+    /** The advice page's close button. */
+    fun onAdviceClick() = navigateBack()
+
+    fun openAddBloodSugar() = showNewRecordFragment()
+
+    fun onAddClick() = showNewRecordFragment()
+
+    /** Opens a page (a record's detail) over the whole screen. */
+    fun openFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(binding.frameFullScreen.id, fragment, fragment.javaClass.name)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    fun replaceFragment(fragment: Fragment) = openFragment(fragment)
 
     fun showNewRecordFragment() {
         // Set before adding the form so the observer switches the toolbar to new-record mode.

@@ -16,7 +16,7 @@ import java.util.Locale
 
 class BuildReportCoroutine(private val activity: DetailHistoryActivity) {
     suspend fun run() {
-        val itemList = mutableListOf<BloodPressure>()
+        val itemList = arrayListOf<BloodPressure>()
         // The report holds only the one reading this activity shows, so both averages equal that
         // reading's own values, e.g. 120/80 gives "SYS: 120 mmHg, DIA: 80 mmHG".
         itemList.add(activity.bloodPressureIntent)
@@ -46,7 +46,7 @@ class BuildReportCoroutine(private val activity: DetailHistoryActivity) {
                 activity.getString(R.string.str_blood_pressure_type)
         )
 
-        val dataPressure = mutableListOf<Array<String?>>()
+        val dataPressure = arrayListOf<Array<String?>>()
         itemList.forEach {
             // Eight columns, one per entry of arrayNameTitle; headers has nine, so the two title
             // arrays are not interchangeable.
@@ -62,7 +62,7 @@ class BuildReportCoroutine(private val activity: DetailHistoryActivity) {
             dataItemPdf[1] = it.systolic.toString()
             dataItemPdf[2] = it.diastolic.toString()
             dataItemPdf[3] = it.pulse.toString()
-            dataItemPdf[4] = t_2.h(it).y.toString()
+            dataItemPdf[4] = t_2.h(it).value.toString()
 
             val nodeBuilder = StringBuilder()
             nodeBuilder.apply {
@@ -81,7 +81,7 @@ class BuildReportCoroutine(private val activity: DetailHistoryActivity) {
             // A tag with no entry in the label map leaves this cell null, which the array type
             // allows.
             dataItemPdf[6] = BloodPressureUtil.getMealTagLabels(activity)[it.tag] as String?
-            dataItemPdf[7] = activity.getString(BloodPressureUtil.classify(it).nameRes)
+            dataItemPdf[7] = activity.getString(BloodPressureUtil.classify(it).name)
             dataPressure.add(dataItemPdf)
         }
 

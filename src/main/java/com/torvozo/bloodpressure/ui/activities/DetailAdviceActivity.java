@@ -120,6 +120,23 @@ public final class DetailAdviceActivity extends HiltDetailAdviceActivity {
         });
     }
 
+    /** The callers' other names for DetailAdviceIntentBuilder.createIntent. */
+    public static Intent newIntent(Context context, String data, StressAdviceRange stressAdviceRange) {
+        return DetailAdviceIntentBuilder.createIntent(context, data, stressAdviceRange);
+    }
+
+    public static final class IntentBuilder {
+        public static Intent createIntent(Context context, String data, StressAdviceRange stressAdviceRange) {
+            return DetailAdviceIntentBuilder.createIntent(context, data, stressAdviceRange);
+        }
+    }
+
+    public static final class Companion {
+        public static Intent newIntent(Context context, String data, StressAdviceRange stressAdviceRange) {
+            return DetailAdviceIntentBuilder.createIntent(context, data, stressAdviceRange);
+        }
+    }
+
     public static final class DetailAdviceIntentBuilder {
         /**
          * data is required non-null but may be empty, which makes the screen use

@@ -88,6 +88,11 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
 
     public final kotlin.Pair<Long, Long> monthRange = DateRangeUtil.getMonthRange();
 
+    /** The current month, the period popup's "this month". */
+    public final kotlin.Pair<Long, Long> thisMonthRange = app.stats.DateRangeUtil.getCurrentMonth();
+    /** The current week, the period popup's "this week". */
+    public final kotlin.Pair<Long, Long> startRange = app.stats.DateRangeUtil.getCurrentWeek();
+
     public final DetailAnalysisViewModel getViewModel() {
         return (DetailAnalysisViewModel) viewModelLazy.getValue();
     }
@@ -511,8 +516,17 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
         getViewModel().loadAnalysis(order);
     }
 
+    /** The filter button: the filter dialog for the current period (ActivityClickAction case 6). */
+    public final void showFilterDialog() {
+        FilterBloodPressureDetailDialog dialog = new FilterBloodPressureDetailDialog();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_filter", getViewModel().currentOrder);
+        dialog.setArguments(arguments);
+        dialog.show(getSupportFragmentManager(), FilterBloodPressureDetailDialog.class.getSimpleName());
+    }
+
     @Override
-    public void reloadData() {
+    public void onDeleteConfirmed() {
         // Runs DeleteSelectedBloodPressureTask for this view model rather than reloading directly.
         DetailAnalysisViewModel viewModel = getViewModel();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSelectedBloodPressureTask(viewModel, null));

@@ -3,7 +3,6 @@ package com.torvozo.bloodpressure.ui.activities;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseDialogFragment;
-import app.binding.ChartBinding;
 import app.binding.ChartScreenBinding;
 import app.bloodpressure.chart.HiltDelegatingActivityA;
 import app.bloodpressure.chart.PopupOptionClickListener;
@@ -22,7 +21,7 @@ import app.state.Holder;
 import app.state.StateHolder;
 import app.stats.BmiCalculator;
 import app.stats.DateRangeUtil;
-import app.tasks.DetailAnalysisBmiTask;
+import app.bmi.jobs.DeleteWeightBmiSelectedJob;
 import app.ui.util.ChartRenderer;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ViewUtilsKt;
@@ -90,6 +89,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA implements DeleteFileDialog.DeleteConfirmListener {
     public static final int DEFAULT_RANGE = 0;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int DEFAULT_ID = 0;
     /**
      * Resolved on first access through getViewModel, so the view model is created with this
      * activity's store, default factory and creation extras, and survives configuration changes.
@@ -671,7 +672,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
             @Override
             public final void onNothingSelected() {
                 int defaultRange = DEFAULT_RANGE;
-                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((Object) null);
+                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((WeightBmi) null);
             }
 
             @Override
@@ -696,7 +697,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
             @Override
             public final void onNothingSelected() {
                 int defaultRange = DEFAULT_RANGE;
-                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((Object) null);
+                DetailAnalysisBmiActivity.this.getViewModel().selectedWeight.setValue((WeightBmi) null);
             }
 
             @Override
@@ -722,7 +723,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 // The outcome is reported back through DeleteConfirmListener, which this activity
                 // implements.
-                BaseDialogFragment<ChartBinding> dialog = new DeleteFileDialog();
+                BaseDialogFragment<?> dialog = new DeleteFileDialog();
                 FragmentManager fragmentManager = DetailAnalysisBmiActivity.this.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 dialog.show(fragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
@@ -898,11 +899,11 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
     }
 
     @Override
-    public final void loadData() {
+    public final void onDeleteConfirmed() {
         DetailAnalysisBmiViewModel viewModel = this.getViewModel();
         // Starts the load in the view model's coroutine scope, so it is cancelled when the view
         // model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailAnalysisBmiTask(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWeightBmiSelectedJob(viewModel, null));
     }
 
     /**

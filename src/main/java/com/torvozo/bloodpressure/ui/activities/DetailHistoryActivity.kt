@@ -31,7 +31,7 @@ import app.ui.util.hide
 import app.ui.util.setOnDebouncedClickListener
 import app.ui.util.showToast
 import app.ui.util.tintImage
-import app.view.title.FancyShowCaseView
+import me.toptas.fancyshowcase.FancyShowCaseView
 import app.view.title.FancyTutorialController
 import com.google.android.gms.internal.ads.b2
 import com.google.android.gms.internal.ads.t_2
@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import listener.ViewBinder
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import showcase.TitleContent
@@ -56,14 +57,14 @@ class DetailHistoryActivity :
     RateUsDialogFragment.LowRatingListener,
     PressureTypeDialogFragment.SelectionListener {
 
-    private lateinit var bloodPressureIntent: BloodPressure
+    lateinit var bloodPressureIntent: BloodPressure
     private var backToChart: Boolean = false
     val viewModel by viewModels<DetailHistoryModel>()
 
     private val fullScreen: Boolean = true
 
-    private var tutorialSequence: FancyTutorialController? = null
-    private lateinit var fancyView: FancyShowCaseView
+    @JvmField var tutorialSequence: FancyTutorialController? = null
+    lateinit var fancyView: FancyShowCaseView
 
     @Inject
     lateinit var sharePref: SettingsStore
@@ -81,7 +82,7 @@ class DetailHistoryActivity :
      * "bundle_blood_pressure" extra throws on the !! below, so callers must build the intent with
      * IntentBuilder.createIntent.
      */
-    override fun initViews(savedInstanceState: Bundle?) = with(binding) {
+    override fun initViews(savedInstanceState: Bundle?): Unit = with(binding) {
         rewardHelper.setListener(viewModel.adCallback)
         bloodPressureIntent =
             (
@@ -123,9 +124,9 @@ class DetailHistoryActivity :
 
                 startActivity(
                     DetailAdviceActivity.IntentBuilder.createIntent(
-                        context = this@DetailHistoryActivity,
-                        titleAdvice = binding.tvDataAdvice.text.toString(),
-                        advices = null
+                        this@DetailHistoryActivity,
+                        binding.tvDataAdvice.text.toString(),
+                        null
                     )
                 )
                 viewModel.resetFlags()
@@ -164,7 +165,7 @@ class DetailHistoryActivity :
         val map = t_2.h(bloodPressure)
         tvOutputMap.text = map.value.toString()
         ivColor.tintImage(
-            colorInt = ContextCompat.getColor(
+            color = ContextCompat.getColor(
                 this@DetailHistoryActivity,
                 map.color
             )
@@ -380,7 +381,7 @@ class DetailHistoryActivity :
         // The rating prompt is shown only while the app has not been rated and the store allows
         // it.
         if (!sharePref.isRateApp() && sharePref.shouldShowRate()) {
-            val rateDialog = RateUsDialogFragment.newInstance(false)
+            val rateDialog = RateUsDialogFragment.Factory.newInstance(false)
             rateDialog.show(
                 supportFragmentManager,
                 RateUsDialogFragment::class.java.simpleName
@@ -399,7 +400,7 @@ class DetailHistoryActivity :
             // The tutorial overlay has its own share button. It is routed through
             // ButtonClickDispatcher with code 8 back to this activity.
             val listener = ViewBinder { view ->
-                view.findViewById<FrameLayout>(R.id.fl_share)
+                view.findViewById<FrameLayout>(R.id.fl_share)!!
                     .setOnClickListener(
                         ButtonClickDispatcher(
                             8,
@@ -431,7 +432,7 @@ class DetailHistoryActivity :
      * Deleting through the view model and then finishing means the screen never shows a record
      * that has been removed.
      */
-    override fun saveRecord() {
+    override fun onDeleteConfirmed() {
         viewModel.deleteBloodPressure(bloodPressureIntent)
         finish()
     }
@@ -461,7 +462,7 @@ class DetailHistoryActivity :
                 this,
                 PressureInfoData.secondPressureTitle,
                 PressureInfoData.findPositionOfType(typePressure),
-                isInvisible = true
+                true
             )
         )
     }
@@ -474,10 +475,10 @@ class DetailHistoryActivity :
                 lifecycleScope.launchWhenCreated(ShareHistoryCoroutine(this@DetailHistoryActivity, null))
             }
             btnQuestion.setOnDebouncedClickListener {
-                lifecycleScope.launchWhenCreated(ShowPressureDialogSuspendLambda(this@DetailHistoryActivity, null))
+                lifecycleScope.launchWhenCreated(ShowPressureDialogSuspendLambda(this@DetailHistoryActivity, null) as suspend CoroutineScope.() -> Unit)
             }
             ivQuestion.setOnDebouncedClickListener {
-                lifecycleScope.launchWhenCreated(ShowMapDialogSuspendLambda(this@DetailHistoryActivity, null))
+                lifecycleScope.launchWhenCreated(ShowMapDialogSuspendLambda(this@DetailHistoryActivity, null) as suspend CoroutineScope.() -> Unit)
             }
             btnDelete.setOnDebouncedClickListener {
                 DeleteFileDialog().show(supportFragmentManager, DeleteFileDialog::class.simpleName)
@@ -522,11 +523,21 @@ class DetailHistoryActivity :
      * with initViews.
      */
     companion object IntentBuilder {
+        /** A value the callers only touch. */
+        const val defaultPosition = 0
+
         fun createIntent(context: FragmentActivity, bloodPressure: BloodPressure, isBackChart: Boolean): Intent {
             val intent = Intent(context, DetailHistoryActivity::class.java)
             intent.putExtra("bundle_blood_pressure", bloodPressure)
             intent.putExtra("bundle_back_chart", isBackChart)
             return intent
         }
+    }
+
+    /** DetailAnalysisActivity's name for IntentBuilder.createIntent. */
+    object Companion {
+        @JvmStatic
+        fun newIntent(context: FragmentActivity, bloodPressure: BloodPressure, isBackChart: Boolean): Intent =
+            IntentBuilder.createIntent(context, bloodPressure, isBackChart)
     }
 }

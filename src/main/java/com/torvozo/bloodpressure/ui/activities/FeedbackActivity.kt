@@ -12,7 +12,7 @@ import app.dialog3.ThankDialogFragment
 import app.ui.util.setOnDebouncedClickListener
 import com.heartrate.bloodpressuretracker.R
 
-class FeedbackActivity : FeedbackBaseActivity(), ThankDialogFragment.OnThankListener {
+class FeedbackActivity : FeedbackBaseActivity<FeedbackBinding>(), ThankDialogFragment.OnThankListener {
 
     private val subjectSuffix: String = ""
     var feedbackSent = false
@@ -98,4 +98,9 @@ class FeedbackActivity : FeedbackBaseActivity(), ThankDialogFragment.OnThankList
     }
 
     override fun createBinding(): FeedbackBinding = FeedbackBinding.inflate(layoutInflater)
+
+    companion object {
+        /** A value the settings screen only touches. */
+        const val defaultIndex = 0
+    }
 }

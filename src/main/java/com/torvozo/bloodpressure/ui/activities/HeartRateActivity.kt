@@ -21,7 +21,7 @@ import app.camera.MeasureResult
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel
-import common.ServiceLocator
+import app.ServiceLocator
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.PermissionNeededDialog
 import app.dialog.sort.ViewClickHandler
@@ -32,18 +32,19 @@ import heartrate.HeartRateHistoryFragment
 import heartrate.NewHeartRateAndStressFragment
 import heartrate.NewHeartRateFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ConfirmClickListener
+import app.ui.listeners.ConfirmClickListener
 import app.item.BloodPressureItem
 import app.ui.pager.FragmentGroups
 import app.ui.pager.InfoPagerAdapter
 import app.prefs.SettingsStore
-import util.addFragment
-import util.dpToPx
-import util.formatDate
-import util.setOnDebouncedClickListener
+import app.ui.util.addFragment
+import app.ui.util.dpToPx
+import app.ui.util.formatDate
+import app.ui.util.setOnDebouncedClickListener
 
 @AndroidEntryPoint
 class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragment.HeartRateListener,
@@ -56,7 +57,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
 
     private var isDetailShown = false
     private lateinit var tabTitles: ArrayList<String>
-    private val viewModel by viewModels<HeartRateViewModel>()
+    val viewModel by viewModels<HeartRateViewModel>()
     private lateinit var viewPagerAdapter: InfoPagerAdapter
 
     override fun setupViews(bundle: Bundle?) {
@@ -78,7 +79,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
         )
 
         viewPagerAdapter = InfoPagerAdapter(
-            supportFragmentManager, lifecycle, FragmentGroups.getFirstPair()
+            supportFragmentManager, lifecycle, FragmentGroups.firstPair
         )
         binding.pager.adapter = viewPagerAdapter
 
@@ -240,7 +241,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
 
         // Re-adds the detail screen when it was deferred while the activity was not resumed,
         // unless the shared flag says to skip it.
-        if (isDetailShown && !ServiceLocator.skipDetailOnResume) {
+        if (isDetailShown && !ServiceLocator.isAdShowing) {
             isDetailShown = false
             addFragment(HeartRateDetailFragment(), binding.frgContainer.id)
         }
@@ -248,6 +249,13 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
         // Subscribers get no ad area in the header.
         if (sharePref.isVip) binding.headerSection.rootLayout.visibility = View.GONE
     }
+
+    /** Runs the block after the interstitial (if one is due), like StressActivity.openDetail. */
+    private fun runWhenResumed(block: () -> Unit) = showInterstitial(block)
+
+    /** A block that arrives while the screen is not resumed leaves the work to onResume. */
+    private val isStopped: Boolean
+        get() = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 
     override fun onViewDestroyed() {
         updateTimeLabels()
@@ -286,6 +294,21 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
      * Camera permission is needed before measuring. When a rationale is due, a dialog explains it
      * instead of asking the system directly.
      */
+    /** The camera measurement ended: its screen closes, the result screen follows (save). */
+    fun onMeasureFinished() = goBack()
+
+    /** The measure screen's name for requestCameraAndMeasure. */
+    fun requestMeasure() = requestCameraAndMeasure()
+
+    /** The manual-entry screen's back button: leaves it like the back key does. */
+    fun proceed() = handleBack()
+
+    companion object {
+        /** Values the click routers only touch. */
+        const val DEFAULT_ID = 0
+        const val DEFAULT_MODE = 0
+    }
+
     fun requestCameraAndMeasure() {
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA

@@ -25,11 +25,11 @@ import app.dialog.ShowClickHandler;
 
 import app.dialog.sort.DataObserver;
 
-import analytics.AnalyticsParams;
+import app.analytics.AnalyticsParams;
 
 import app.binding.DashboardBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.info.BloodSugarInfo;
 import app.info.HeartRateInfoData;
@@ -52,7 +52,7 @@ import info.adapters.InfoDetailAdapter;
 
 import nativeads.NativeAdProvider;
 
-import ads.NativeManager;
+import app.ads.NativeManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,6 +70,8 @@ public final class InfoDetailActivity extends BaseActivity {
      * setupInfoList compare against it.
      */
     public static final int defaultPosition = 0;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int NO_FLAG = 0;
 
     public boolean isChangeInfo;
 
@@ -80,6 +82,15 @@ public final class InfoDetailActivity extends BaseActivity {
     public SettingsStore sharePref;
 
     public InfoDetailAdapter infoAdapter;
+
+    /**
+     * Its base is the plain BaseActivity, not a Hilt base: the activity component injects it
+     * (bannerHelper, sharePref) once its context is available, before onCreate's initViews.
+     */
+    {
+        addOnContextAvailableListener(context -> ((app.bloodpressure.chart.InfoDetailActivityInjector)
+                new dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()).inject(this));
+    }
 
     /**
      * Inflates the layout and looks up each required view in a fixed order; the first one not
@@ -155,7 +166,6 @@ public final class InfoDetailActivity extends BaseActivity {
         // earlier events out of this one.
         Bundle bundle2 = AnalyticsParams.bundle;
         bundle2.clear();
-        List<String> companion = App.Companion;
         FirebaseAnalytics.getInstance(App.Holder.getContext()).logEvent("info_detail_view", bundle2);
         // When opened for a question, the language button is hidden; the rest of the setup still
         // runs.
@@ -193,7 +203,6 @@ public final class InfoDetailActivity extends BaseActivity {
      */
     @Override
     public final void observeNativeData() {
-        List<String> companion = App.Companion;
         NativeManager nativeManager = App.Holder.getApp().notifier;
         if (nativeManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
@@ -210,7 +219,6 @@ public final class InfoDetailActivity extends BaseActivity {
 
             @Override
             public final Object invoke(Object o) {
-                List<String> appCompanion = App.Companion;
                 NativeManager nativeManager2 = App.Holder.getApp().notifier;
                 if (nativeManager2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeManager");
@@ -401,7 +409,7 @@ public final class InfoDetailActivity extends BaseActivity {
         int intExtra = getIntent().getIntExtra("info_pressure_detail", defaultPosition);
         // Only positions other than 0 scroll; index 0 is already visible when the list opens.
         if (intExtra != defaultPosition) {
-            ((DashboardBinding) getBinding()).recycler.c0(intExtra + 1);
+            ((DashboardBinding) getBinding()).recycler.scrollToPosition(intExtra + 1);
         }
     }
 
@@ -420,12 +428,10 @@ public final class InfoDetailActivity extends BaseActivity {
                     // With an about card the user returns to its category screen; without one,
                     // MainActivity is opened instead.
                     if (aboutCard != null) {
-                        int companion = AboutCategoryInfoActivity.Companion;
                         intent = new Intent(infoDetailActivity, (Class<?>) AboutCategoryInfoActivity.class);
                         intent.putExtra("arg_type_info", aboutCard);
                         intent.putExtra("\u00eds_change_lan", true);
                     } else {
-                        int companion = MainActivity.Companion;
                         intent = MainActivity.IntentFactory.createIntent(infoDetailActivity, true, 2);
                     }
                     infoDetailActivity.startActivity(intent);
@@ -445,7 +451,6 @@ public final class InfoDetailActivity extends BaseActivity {
             @Override
             public final Object invoke(Object o) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-                int companion = LanguageActivity.Companion;
                 InfoDetailActivity infoDetailActivity = InfoDetailActivity.this;
                 // The topic and about card are passed to the language screen so it can return here
                 // with the same content after the language changes.
@@ -501,6 +506,13 @@ public final class InfoDetailActivity extends BaseActivity {
             intent.putExtra("about_info", (Parcelable) resolvedAboutCard);
             intent.putExtra("is_question", resolvedQuestion);
             return intent;
+        }
+    }
+
+    /** An article opened from a reading's type (the question mark beside it). */
+    public static final class IntentBuilder {
+        public static Intent createIntent(Context context, InfoKnowledge infoKnowledge, int position, boolean question) {
+            return IntentFactory.createIntent(context, infoKnowledge, position, false, null, question, 0);
         }
     }
 

@@ -16,7 +16,7 @@ import about.AboutCard;
 import app.adapter.LanguageAdapter;
 import app.bloodpressure.chart.LanguageActivityBase;
 import androidx.viewbinding.ViewBinding;
-import app.base.FunctionObserver;
+import app.listeners.FunctionObserver;
 import config.AppConfig;
 import kotlin.Unit;
 import app.binding.NativeAdBinding2;
@@ -30,7 +30,7 @@ import app.ui.pager.ActionClickListener;
 import app.ui.pager.BaseClickListener;
 import app.model.InfoKnowledge;
 import app.model.LanguageContent;
-import app.ads2.NativeManager;
+import app.ads.NativeManager;
 import app.prefs.SettingsStore;
 import androidx.viewbinding.ViewBindings;
 
@@ -179,11 +179,11 @@ public final class LanguageActivity extends LanguageActivityBase {
                 LanguageContent languageContent = (LanguageContent) item;
                 String language = languageContent.locale.getLanguage();
                 if (Intrinsics.areEqual(language, App.AppAccessor.getApp().getLocale().getLanguage())) {
-                    languageContent.selected = true;
+                    languageContent.isSelected = true;
                     languageContent.defaultLanguage = true;
                     foundInCurrentList = true;
                 } else {
-                    languageContent.selected = false;
+                    languageContent.isSelected = false;
                     languageContent.defaultLanguage = false;
                 }
             }
@@ -197,7 +197,7 @@ public final class LanguageActivity extends LanguageActivityBase {
                     String language2 = languageContent2.locale.getLanguage();
                     if (Intrinsics.areEqual(language2, App.AppAccessor.getApp().getLocale().getLanguage())) {
                         selectedLanguage = languageContent2;
-                        languageContent2.selected = true;
+                        languageContent2.isSelected = true;
                         selectedLanguage.defaultLanguage = true;
                         foundInDefaultList = true;
                     }
@@ -335,5 +335,21 @@ public final class LanguageActivity extends LanguageActivityBase {
             intent.setData(null);
             return intent;
         }
+
+        public static Intent newIntent(FragmentActivity context, boolean is_start_app, int is_change_info, InfoKnowledge info_value, AboutCard info_about_value, int flag) {
+            return createIntent(context, is_start_app, is_change_info, info_value, info_about_value, flag);
+        }
+    }
+
+    /** The callers' other names for Companion.createIntent. */
+    public static final class IntentFactory {
+        public static Intent createIntent(FragmentActivity context, boolean is_start_app, int is_change_info, InfoKnowledge info_value, AboutCard info_about_value, int flag) {
+            return Companion.createIntent(context, is_start_app, is_change_info, info_value, info_about_value, flag);
+        }
+    }
+
+    /** The language list alone, first run (is_start_app) or not. */
+    public static Intent createIntent(FragmentActivity context, boolean is_start_app) {
+        return Companion.createIntent(context, is_start_app, 0, null, null, 0);
     }
 }

@@ -22,7 +22,7 @@ import app.binding.ActivityLaunchNewBinding
 import app.ads.controller.AdCallback
 import app.ads.controller.ActivityAdLifecycle
 import app.bloodpressure.chart.LaunchActivityBase
-import app.AppConfig
+import config.AppConfig
 import app.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("CustomSplashScreen")
-class LaunchActivity : LaunchActivityBase() {
+class LaunchActivity : LaunchActivityBase<ActivityLaunchNewBinding>() {
     private val viewModel: LaunchViewModel by viewModels()
     private var elapsedMillis = 0
 
@@ -40,10 +40,16 @@ class LaunchActivity : LaunchActivityBase() {
 
     companion object {
         private const val NEXT_SPLASH_WHEN_RESUME_KEY = "next_splash_when_resume_key"
+
+        /** Applies the fetched Remote Config values (LaunchConfigCoroutine, LaunchCompleteListener). */
+        @JvmStatic
+        fun applyRemoteConfig(activity: LaunchActivity, config: FirebaseRemoteConfig) {
+            activity.applyRemoteConfig(config)
+        }
     }
 
     private fun applyRemoteConfig(config: FirebaseRemoteConfig) {
-        config.getBoolean("heart_rate_monitor")
+        AppConfig.heartRateMonitor = config.getBoolean("heart_rate_monitor")
         AppConfig.isNativeLanguage = config.getBoolean("native_language")
         AppConfig.trackerBanner = config.getBoolean("tracker_banner")
         AppConfig.trackerNative = config.getBoolean("tracker_native")
@@ -122,6 +128,8 @@ class LaunchActivity : LaunchActivityBase() {
         // there, not on the IO scope.
         CoroutineScope(Dispatchers.IO).launch {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
+            // The bundled defaults answer until a fetch brings values.
+            remoteConfig.setDefaultsAsync(R.xml.filebase_default_config)
             remoteConfig.fetchAndActivate().addOnCompleteListener {
                 applyRemoteConfig(remoteConfig)
             }
@@ -135,7 +143,7 @@ class LaunchActivity : LaunchActivityBase() {
         // this twice would start two activities.
         lifecycleScope.launch(Dispatchers.Main) {
             val hasUser = withContext(Dispatchers.IO) {
-                viewModel.appRepository.checkUser()
+                viewModel.appRepository.isEnabled()
             }
 
             // Users already present go to the main screen; others see the language picker first.
@@ -146,7 +154,7 @@ class LaunchActivity : LaunchActivityBase() {
 
                 else -> LanguageActivity.createIntent(
                     this@LaunchActivity,
-                    appUnit = true
+                    true
                 )
             }
             startActivity(nextIntent)
@@ -158,7 +166,7 @@ class LaunchActivity : LaunchActivityBase() {
         super.onResume()
         if (nextSplashOnResume) {
             // While an ad is still on screen the flag is kept so a later resume can navigate.
-            if (!ServiceLocator.isShowingAd) {
+            if (!ServiceLocator.isAdShowing) {
                 nextSplash()
                 nextSplashOnResume = false
             }
@@ -170,7 +178,7 @@ class LaunchActivity : LaunchActivityBase() {
         elapsedMillis = 0
         // Skipped when navigation is already pending or an ad is showing, so returning from the ad
         // does not start a second countdown.
-        if (!nextSplashOnResume && !ServiceLocator.isShowingAd) {
+        if (!nextSplashOnResume && !ServiceLocator.isAdShowing) {
             // Ticks every second: shows the interstitial once it is loaded and 3s have passed,
             // otherwise moves on after 5s.
             splashRunnable = object : Runnable {
@@ -194,7 +202,7 @@ class LaunchActivity : LaunchActivityBase() {
                                 // Starting an activity after state is saved can fail; in that case
                                 // nextSplashOnResume stays true and onResume performs the
                                 // navigation instead.
-                                if (!isStateSaved) {
+                                if (!stateSaved) {
                                     nextSplashOnResume = false
                                     nextSplash()
                                 }
@@ -202,7 +210,7 @@ class LaunchActivity : LaunchActivityBase() {
                         }
                         interAdsManager.callback = callback
                         interAdsManager.ad?.let { ad ->
-                            ad.setListener(
+                            ad.setFullScreenContentCallback(
                                 ActivityAdLifecycle(
                                     interAdsManager,
                                     this@LaunchActivity

@@ -15,7 +15,7 @@ import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.customview.ToolBarView;
 import com.torvozo.bloodpressure.viewmodels.MainViewModel;
 
-import config.AnalyticsParams;
+import app.analytics.AnalyticsParams;
 
 import kotlin.coroutines.Continuation;
 

@@ -34,9 +34,7 @@ import app.billing.BillingRepository;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.MainBinding;
-import binding.RedirectUserDialogBinding;
 import app.binding.ShimmerListBinding;
-import binding.UpdateTaskDialogBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,14 +58,14 @@ import app.dialog.RedirectUserDialogFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import events.PurchaseSuccessEvent;
+import app.state.PurchaseDismissedEvent;
 
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ViewUtilsKt;
 
 import app.scheduling.GoogleFitHelper;
 
-import app.util2.ServiceLocator;
+import app.ServiceLocator;
 
 import app.stats.ActivityRecognitionChecker;
 import app.stats.LanguageList;
@@ -128,6 +126,12 @@ public final class MainActivity
      */
 
     public static final int startTab;
+    /** Values the click routers and observers only touch. */
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_ID = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TAB = 0;
+    public static final int requestCode = 0;
 
     /**
      * Resolved on the first getViewModel call, using this activity's store, default factory and
@@ -184,8 +188,8 @@ public final class MainActivity
 
         setBarColor(R.color.white, false);
 
-        if (ServiceLocator.debugEnabled) {
-            BaseDialogFragment<RedirectUserDialogBinding> dialog =
+        if (ServiceLocator.user) {
+            BaseDialogFragment<?> dialog =
                     new RedirectUserDialogFragment();
 
             FragmentManager fm = getSupportFragmentManager();
@@ -244,7 +248,7 @@ public final class MainActivity
         }
 
         // This single list feeds both adapters. Reordering it moves pages and tabs together.
-        List<HomePage> pages = provider.createNavItems();
+        List<HomePage> pages = provider.getPages();
 
         ArrayList fragments =
                 new ArrayList<>(
@@ -485,7 +489,7 @@ public final class MainActivity
                             Boolean visible = (Boolean) show;
                             Intrinsics.checkNotNullExpressionValue(visible, "it");
                             if (visible) {
-                                BaseDialogFragment<UpdateTaskDialogBinding> dialog =
+                                BaseDialogFragment<?> dialog =
                                         new UpdateTaskDialog();
 
                                 FragmentManager fm = getSupportFragmentManager();
@@ -544,7 +548,7 @@ public final class MainActivity
                                             } else if (Build.VERSION.SDK_INT >= 33) {
                                                 // Replaces the shared static permission list rather
                                                 // than adding to it.
-                                                PermissionRequester.permissions =
+                                                PermissionRequester.pendingPermissions =
                                                         CollectionsKt.arrayListOf(
                                                                 new String[]{
                                                                         "android.permission.POST_NOTIFICATIONS",
@@ -581,7 +585,12 @@ public final class MainActivity
      * Shows the rate dialog while the first-close-without-rate flag is set, otherwise the quit
      * dialog. Either one is tagged with its simple class name.
      */
+    /** Back on the main screen asks before leaving: the rate dialog or the quit dialog. */
     @Override
+    public void handleBack() {
+        showStartupDialog();
+    }
+
     public final void showStartupDialog() {
 
         BaseDialogFragment<?> dialog;
@@ -593,7 +602,7 @@ public final class MainActivity
 
             dialog =
                     RateUsDialogFragment
-                            .Companion
+                            .Factory
                             .newInstance(false);
 
             fm = getSupportFragmentManager();
@@ -615,6 +624,11 @@ public final class MainActivity
     /*
      * ================= Intent Actions =================
      */
+
+    /** The service launcher's name for handleIntentAction. */
+    public final void handleIntent(Intent intent) {
+        handleIntentAction(intent);
+    }
 
     public final void handleIntentAction(Intent intent) {
 
@@ -649,7 +663,7 @@ public final class MainActivity
      */
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onPurchaseSuccess(PurchaseSuccessEvent event) {
+    public final void onPurchaseSuccess(PurchaseDismissedEvent event) {
         // Delivered on the main thread because it touches views. Any later page change to a
         // position other than 3 makes the button visible again.
         FrameLayout btnPremium = (FrameLayout) ((MainBinding) getBinding()).toolBar.binding.btnPremium;
@@ -723,6 +737,11 @@ public final class MainActivity
         exportCsv();
     }
 
+    /** The settings screen's import button. */
+    public final void importData() {
+        onImport();
+    }
+
     public static final class IntentFactory {
         /**
          * Only bit 4 of flags matters. For example, flags 4 or 6 force the extra to false, while 0
@@ -741,6 +760,22 @@ public final class MainActivity
             intent.setFlags(268468224);
             return intent;
         }
+
+        public static Intent createIntent(Context context, boolean isChangeInfoDetail, int flags) {
+            return newIntent(context, isChangeInfoDetail, flags);
+        }
+    }
+
+    /** The callers' other name for IntentFactory. */
+    public static final class Companion {
+        public static Intent newIntent(Context context, boolean isChangeInfoDetail, int flags) {
+            return IntentFactory.newIntent(context, isChangeInfoDetail, flags);
+        }
+    }
+
+    /** The main screen on its first tab. */
+    public static Intent createIntent(Context context) {
+        return IntentFactory.newIntent(context, false, 0);
     }
 
     /**

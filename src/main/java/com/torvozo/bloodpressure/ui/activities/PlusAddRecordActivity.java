@@ -29,7 +29,6 @@ import app.binding.ToolbarBinding;
 
 import builder.AnimationOptions;
 import builder.ShowcaseOptions;
-import builder.ViewTarget;
 
 import androidx.core.content.ContextCompat;
 
@@ -67,7 +66,7 @@ import input.SystolicChangeListener;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import listeners.ConfirmClickListener;
+import app.ui.listeners.ConfirmClickListener;
 
 import app.model.BloodPressure;
 import app.model.TypePressure;
@@ -80,9 +79,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.view.title.FancyShowCaseView;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 import app.view.title.FancyTutorialController;
-import app.view.title.ShapeType;
+import me.toptas.fancyshowcase.FocusShape;
 
 import app.dialog.sort.ActionClickListener2;
 import app.dialog.sort.FilterClickHandler;
@@ -128,6 +127,9 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
      * throw if it is still null.
      */
     public FancyTutorialController fancyQueue;
+    /** The same queue under the click dispatchers' name. */
+    public FancyTutorialController queue;
+    public static final int NO_VALUE = 0;
     public final Calendar calendar;
     public boolean tutorialDone;
 
@@ -148,6 +150,8 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
     public FancyShowCaseView fancyView1;
     public FancyShowCaseView fancyView2;
     public FancyShowCaseView fancyView3;
+    /** The add-record step under its inflate listener's name (PlusAddRecordFancyClickFour). */
+    public FancyShowCaseView fancyView4;
 
     public final PlusAddRecordDateListener dateSetListener;
     public final PlusAddRecordTimeListener timeSetListener;
@@ -291,8 +295,8 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             ShowcaseOptions pressureOptions = new ShowcaseOptions(0);
             AnimationOptions pressureAnimations = new AnimationOptions(0);
             LinearLayout vpPressureInput = ((SettingsPickerBinding) getBinding()).vpPressureInput;
-            pressureOptions.focusTarget = new ViewTarget(vpPressureInput);
-            ShapeType shape = ShapeType.ROUNDED_RECTANGLE;
+            pressureOptions.focusedView = vpPressureInput;
+            FocusShape shape = FocusShape.ROUNDED_RECTANGLE;
             pressureOptions.focusShape = shape;
             pressureOptions.roundRectRadius = 90;
             // Touches reach the pickers under the highlight so the user can try them during this
@@ -309,7 +313,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             ShowcaseOptions assureOptions = new ShowcaseOptions(0);
             AnimationOptions assureAnimations = new AnimationOptions(0);
             LinearLayout lnGroupAssure = ((SettingsPickerBinding) getBinding()).lnGroupAssure;
-            assureOptions.focusTarget = new ViewTarget(lnGroupAssure);
+            assureOptions.focusedView = lnGroupAssure;
             assureOptions.focusShape = shape;
             assureOptions.roundRectRadius = 90;
             PlusAddRecordFancyClickTwo clickTwo = new PlusAddRecordFancyClickTwo(this);
@@ -321,7 +325,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             ShowcaseOptions recordOptions = new ShowcaseOptions(0);
             AnimationOptions recordAnimations = new AnimationOptions(0);
             ConstraintLayout cslLayoutAddRecord = ((SettingsPickerBinding) getBinding()).cslLayoutAddRecord;
-            recordOptions.focusTarget = new ViewTarget(cslLayoutAddRecord);
+            recordOptions.focusedView = cslLayoutAddRecord;
             recordOptions.focusShape = shape;
             recordOptions.roundRectRadius = 90;
             recordOptions.enableTouchOnFocusedView = true;
@@ -330,6 +334,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             recordOptions.viewInflateListener = clickFour;
             recordOptions.closeOnTouch = false;
             fancyView3 = new FancyShowCaseView(this, recordOptions, recordAnimations);
+            fancyView4 = fancyView3;
 
             FancyTutorialController queue = new FancyTutorialController();
             FancyShowCaseView firstView = this.fancyView1;
@@ -340,6 +345,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             queue.add(firstView);
             queue.show();
             fancyQueue = queue;
+            this.queue = queue;
         } else {
             ((SettingsPickerBinding) getBinding()).scrollView.setScrolling(true);
         }
@@ -692,6 +698,25 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
             intent.putExtra(BUNDLE_BLOOD_PRESSURE, record);
             intent.putExtra(BUNDLE_BACK_CHART, backChart);
             return intent;
+        }
+    }
+
+    /** The callers' other names for IntentFactory.createIntent. */
+    public static final class IntentBuilder {
+        /** A new record. */
+        public static Intent createIntent(FragmentActivity context) {
+            return IntentFactory.createIntent(context, null, false, 0);
+        }
+
+        /** Editing the given record. */
+        public static Intent createIntent(FragmentActivity context, BloodPressure bloodPressure) {
+            return IntentFactory.createIntent(context, bloodPressure, false, 0);
+        }
+    }
+
+    public static final class Companion {
+        public static Intent newIntent(FragmentActivity context, BloodPressure bloodPressure, boolean openPreviousScreen, int r) {
+            return IntentFactory.createIntent(context, bloodPressure, openPreviousScreen, r);
         }
     }
 

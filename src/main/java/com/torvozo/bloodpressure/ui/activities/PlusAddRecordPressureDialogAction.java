@@ -47,7 +47,7 @@ public final Object invoke ( Object p1 , Object p2 ) {
     public final Object invokeSuspend ( final Object result ) {
         // Rethrows any failure passed in before the UI work runs.
         ResultKt.throwOnFailure(result);
-        final BaseDialogFragment<ItemRecordBinding> dialogFragment = new PressureTypeDialogFragment();
+        final BaseDialogFragment<?> dialogFragment = new PressureTypeDialogFragment();
         final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // Throws at once if the fragment manager is null, so show() is never called with null.
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

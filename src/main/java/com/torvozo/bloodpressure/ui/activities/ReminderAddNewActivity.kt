@@ -1,5 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities
 
+import app.base.getBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,10 +28,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import reminder.adapter.RepeatTimeAdapter
 import reminder.adapter.TimeAdapter
-import util.ReminderUtil
+import app.util.ReminderUtil
 import androidx.viewbinding.ViewBinding
 
-class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimePickerListener, DatePickerFragment.DatePickerListener {
+class ReminderAddNewActivity : HiltMyProfileActivity<EditReminderBinding>(), TimePickerFragment.TimePickerListener, DatePickerFragment.DatePickerListener {
 
     @Inject
     lateinit var sharePref: SettingsStore
@@ -89,15 +90,15 @@ class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimeP
 
         // The argument tells the picker which date is being chosen: 0 for the start, 1 for the
         // end.
-        getBinding().btnStartTime.setOnClickListener { DatePickerFragment(0).show(supportFragmentManager, null) }
-        getBinding().btnEndTime.setOnClickListener { DatePickerFragment(1).show(supportFragmentManager, null) }
+        getBinding().btnStartTime.setOnClickListener { viewModel.dateField = 0; DatePickerFragment().show(supportFragmentManager, null) }
+        getBinding().btnEndTime.setOnClickListener { viewModel.dateField = 1; DatePickerFragment().show(supportFragmentManager, null) }
 
         // This removes the item from the times list of the current reminder and nothing else; the
         // adapter gets no new list here.
         timesAdapter.onItemClick = { item -> viewModel.currentReminder.value?.times?.remove(item) }
         repeatTimesAdapter.onItemClick = { item -> viewModel.removeRepeatTime(item) }
 
-        getBinding().btnAddTime.setOnClickListener { TimePickerFragment(0).show(supportFragmentManager, null) }
+        getBinding().btnAddTime.setOnClickListener { TimePickerFragment().show(supportFragmentManager, null) }
 
         getBinding().rbOn.setOnCheckedChangeListener(ReminderAddNewCheckedListener(this))
 
@@ -167,7 +168,7 @@ class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimeP
         val title = viewModel.reminderData.value
         if (title != null) {
             // An empty title stops the save with a toast and the screen stays open.
-            if (title.title.length <= 0) {
+            if ((title.title?.length ?: 0) <= 0) {
                 showToast(R.string.str_title_not_valid)
                 return@launch
             }
@@ -182,6 +183,11 @@ class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimeP
             setResult(Activity.RESULT_OK, intent)
         }
         finish()
+    }
+
+    /** Saves the reminder and closes the screen (ActivityClickAction case 7). */
+    fun saveReminder() {
+        saveReminderJob()
     }
 
     override fun onDateSelected(date: Date) {
@@ -208,7 +214,7 @@ class ReminderAddNewActivity : HiltMyProfileActivity(), TimePickerFragment.TimeP
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): EditReminderBinding {
         return EditReminderBinding.inflate(layoutInflater)
     }
 

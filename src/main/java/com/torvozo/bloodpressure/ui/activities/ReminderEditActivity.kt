@@ -9,11 +9,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding.EditReminderBinding
-import app.binding.HeaderBinding
+import app.binding.ShimmerListBinding
 import app.bloodpressure.chart.HiltReminderEditActivity
 import app.bloodpressure.chart.ReminderEditFirstCheckListener
 import app.bloodpressure.chart.ReminderEditSecondCheckListener
-import app.model.ReminderType
+import reminder.ReminderType
 import app.prefs.SettingsStore
 import app.reminder.DatePickerFragment
 import app.reminder.TimePickerFragment
@@ -34,9 +34,9 @@ import reminder.adapter.RepeatTimeAdapter
 import reminder.adapter.TimeAdapter
 
 @AndroidEntryPoint
-class ReminderEditActivity : HiltReminderEditActivity(), TimePickerFragment.TimePickerListener,
+class ReminderEditActivity : HiltReminderEditActivity<EditReminderBinding>(), TimePickerFragment.TimePickerListener,
     DatePickerFragment.DatePickerListener {
-    private val viewModel: ReminderEditViewModel by viewModels()
+    val viewModel: ReminderEditViewModel by viewModels()
     /**
      * Read from the intent in initViews; stays 0 until then.
      */
@@ -48,11 +48,11 @@ class ReminderEditActivity : HiltReminderEditActivity(), TimePickerFragment.Time
     @Inject
     lateinit var sharePref: SettingsStore
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): EditReminderBinding {
         return EditReminderBinding.inflate(layoutInflater)
     }
 
-    override fun getHeaderBinding(): HeaderBinding {
+    override fun getHeaderBinding(): ShimmerListBinding {
         return binding.layoutAd
     }
 
@@ -238,6 +238,40 @@ class ReminderEditActivity : HiltReminderEditActivity(), TimePickerFragment.Time
                     }
                 }
             }
+        }
+    }
+
+    /** Opens the date picker for the start or the end date (Constants.START_DATE / END_DATE). */
+    private fun showDatePickerDialog(dateField: Int) {
+        viewModel.dateField = dateField
+        DatePickerFragment().show(supportFragmentManager, null)
+    }
+
+    private fun showTimePickerDialog() {
+        TimePickerFragment().show(supportFragmentManager, null)
+    }
+
+    /** Shows the reminder's times again after one was added. */
+    private fun reminderEditEmptyAction() {
+        viewModel.reminder.value?.times?.let { timesAdapter.setTimes(it) }
+    }
+
+    companion object {
+        @JvmField
+        val requestCode = 0
+    }
+
+    /**
+     * The save step as the Java click router starts it: runs the save button's action (title
+     * check, save, result, finish). A plain block for launchWhenStarted.
+     */
+    class ValidateAndFinishCoroutine(
+        private val activity: ReminderEditActivity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+        override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+            activity.binding.btnSave.performClick()
+            return Unit
         }
     }
 

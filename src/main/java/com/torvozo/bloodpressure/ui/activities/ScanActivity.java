@@ -24,9 +24,8 @@ import com.torvozo.bloodpressure.model.barcode.Barcode;
 import com.torvozo.bloodpressure.viewmodels.ScanViewModel;
 
 import app.barcode.BarcodeAdapter;
-import app.ads2.NativeManager;
+import app.ads.NativeManager;
 import app.base.BindingListAdapter;
-import camera.CameraHolder;
 import kotlin.collections.EmptyList;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
@@ -375,12 +374,7 @@ public final class ScanActivity extends HiltDelegatingActivityB implements Scann
             scanner.setResultHandler((ScannerView.ResultHandler) this);
             scanner = this.scannerView;
             if (scanner != null) {
-                scanner.resultHandler = this;
-                CameraHolder holder = scanner.cameraHolder;
-                // A null camera holder leaves the preview untouched.
-                if (holder != null) {
-                    holder.showPreview();
-                }
+                scanner.resumeCameraPreview(this);
 
 
             } else {
@@ -785,9 +779,21 @@ public final class ScanActivity extends HiltDelegatingActivityB implements Scann
 
     }
 
+    /** The zoom buttons' name for updateZoom (they keep zoomProgress themselves). */
+    public final void setZoomLevel(int level) {
+        updateZoom(level);
+    }
+
+    /** The scan tab button: back to the live camera, asking for the camera permission first. */
+    public final void onActionClick() {
+        requestCameraPermission();
+    }
+
     static {
         defaultIndex = 0;
     }
 
     public static final int defaultIndex;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int DEFAULT_ID = 0;
 }

@@ -1,9 +1,17 @@
 package com.torvozo.bloodpressure.ui.activities
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class ShareHistoryCoroutine(private val activity: DetailHistoryActivity) {
+class ShareHistoryCoroutine(private val activity: DetailHistoryActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the screen launches as a coroutine block. */
+    constructor(activity: DetailHistoryActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
 

@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities
 
-import analytics.AnalyticsParams
+import app.analytics.AnalyticsParams
 import app.dialog.sort.ReportExportFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torvozo.bloodpressure.app.App

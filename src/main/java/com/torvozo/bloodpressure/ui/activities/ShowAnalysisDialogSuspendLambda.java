@@ -2,7 +2,6 @@ package com.torvozo.bloodpressure.ui.activities;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.ChartBinding;
 import kotlin.ResultKt;
 import app.base.BaseDialogFragment;
 import app.dialog.sort.DeleteFileDialog;
@@ -43,7 +42,7 @@ public final class ShowAnalysisDialogSuspendLambda extends SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before showing anything.
         ResultKt.throwOnFailure(result);
-        BaseDialogFragment<ChartBinding> dialogFragment = new DeleteFileDialog();
+        BaseDialogFragment<?> dialogFragment = new DeleteFileDialog();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // The dialog's simple class name is its fragment tag.

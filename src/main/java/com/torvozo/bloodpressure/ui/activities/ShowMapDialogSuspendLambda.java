@@ -42,7 +42,7 @@ public final class ShowMapDialogSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result first.
         ResultKt.throwOnFailure(result);
-        BaseDialogFragment<SimpleTextBinding> dialogFragment = new MapDialog();
+        BaseDialogFragment<?> dialogFragment = new MapDialog();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Fixed tag so the fragment manager can find this dialog again.

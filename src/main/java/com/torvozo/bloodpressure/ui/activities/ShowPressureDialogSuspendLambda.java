@@ -42,7 +42,7 @@ public final class ShowPressureDialogSuspendLambda extends SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in as the resume result.
         ResultKt.throwOnFailure(result);
-        BaseDialogFragment<ItemRecordBinding> dialogFragment = new PressureTypeDialogFragment();
+        BaseDialogFragment<?> dialogFragment = new PressureTypeDialogFragment();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Fixed tag under which the fragment manager stores this dialog.

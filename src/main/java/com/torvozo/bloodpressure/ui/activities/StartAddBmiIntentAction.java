@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred start of an intent prepared by the add-BMI screen; runs when invoked, not when built.
  */
-public final class StartAddBmiIntentAction extends Lambda implements Function0 {
+public final class StartAddBmiIntentAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddRecordBmiActivity activity;
     public final Intent intent;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -14,13 +14,16 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import ads.ServiceLocator
+import app.ServiceLocator
+import app.dialog.ClickHandler
+import app.heartrate.measure.MeasureHeartbeatFragment
+import androidx.lifecycle.Lifecycle
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.viewmodels.heartrate.HeartRateViewModel
 import app.bloodpressure.chart.StressBaseActivity
-import databinding.ActivityStressBinding
+import binding.ActivityStressBinding
 import app.binding.ShimmerListBinding
 import app.dialog2.PermissionNeededDialog
 import heartrate.HeartRateDetailFragment
@@ -35,12 +38,12 @@ import app.heartrate.measure.HeartRateAndStressDetailFragment
 import app.heartrate.measure.HeartRateChartFragment
 import app.heartrate.measure.HeartRateHistoryFragment
 import app.heartrate.measure.StressTrackerFragment
-import utils.dpToPx
-import utils.formatDate
-import utils.replaceFragment
-import utils.setOnDebouncedClickListener
+import app.ui.util.dpToPx
+import app.ui.util.formatDate
+import app.ui.util.replaceFragment
+import app.ui.util.setOnDebouncedClickListener
 
-class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionListener,
+class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTrackerFragment.StressActionListener,
     HeartRateHistoryFragment.OnHistoryItemClickListener,
     NewHeartRateFragment.OnHeartRateSelectedListener, HeartRateChartFragment.Callback {
 
@@ -56,6 +59,9 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
     private var pendingDetail: Boolean = false
 
     val heartRateViewModel: HeartRateViewModel by viewModels()
+
+    /** The period popups' (Java) name for heartRateViewModel. */
+    fun getViewModel(): HeartRateViewModel = heartRateViewModel
 
     private val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
@@ -132,7 +138,7 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
         heartRateViewModel.loadSettings(true)
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityStressBinding {
         return ActivityStressBinding.inflate(layoutInflater)
     }
 
@@ -193,7 +199,7 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
         if (sharePref.isVip) mainBinding.layoutAd.root.visibility = View.GONE
     }
 
-    fun createPageFragment(): BaseFragment {
+    fun createPageFragment(): BaseFragment<*> {
         // A stress value of -1 means the reading has no stress value, so the heart-rate-only
         // detail is used. A null selected item or reading also fails this test and gets the
         // combined detail page.
@@ -223,7 +229,7 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
         updateDateRangeText()
     }
 
-    override fun showHeartRate() {
+    fun showHeartRate() {
         replaceFragment(
             this,
             HeartRateChartFragment(),
@@ -254,7 +260,7 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
         }
     }
 
-    override fun openDetail(wrapBlood: BloodPressureItem) {
+    fun openDetail(wrapBlood: BloodPressureItem) {
         heartRateViewModel.selectedItem = wrapBlood
         pendingDetail = true
         // Sets the flag before the interstitial so a detail request survives pause. If the ad
@@ -316,6 +322,69 @@ class StressActivity : StressBaseActivity(), StressTrackerFragment.StressActionL
             label = mainBinding.tvPick.text.toString()
         }
     }
+
+    /** A reading picked in the history list opens its detail. */
+    override fun onItemClick(item: BloodPressureItem) {
+        openDetail(item)
+    }
+
+    /** The chart page was closed: the tabs show again. */
+    override fun onClose() {
+        supportFragmentManager.findFragmentById(mainBinding.frgContainer.id)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        updateDateRangeText()
+    }
+
+    /** ActionClickListener's name for startMeasure. */
+    fun startMeasuring() = startMeasure()
+
+    /**
+     * Started in the lifecycle scope when the camera permission was refused: explains why the
+     * camera is needed (PermissionNeededDialog). A plain block, as the Java router launches it.
+     */
+    class PermissionDeniedCoroutine(
+        private val activity: StressActivity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+        override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+            PermissionNeededDialog().show(activity.supportFragmentManager, "PERMISSION")
+            return Unit
+        }
+    }
+
+    /** The tracker's and the stop button's name for openMeasure (camera permission first). */
+    fun requestCameraPermission() = openMeasure()
+
+    /** The tracker's measure button: measures once the camera may be used. */
+    override fun onStressAction() {
+        openMeasure()
+    }
+
+    /** Opens the camera measurement over the tabs. */
+    fun startMeasure() {
+        replaceFragment(this, MeasureHeartbeatFragment(), mainBinding.frgContainer.id)
+    }
+
+    /** Toolbar back: closes the page open over the tabs, or the screen when none is. */
+    private fun onBackClick() {
+        val page = supportFragmentManager.findFragmentById(mainBinding.frgContainer.id)
+        if (page != null) {
+            supportFragmentManager.beginTransaction().remove(page).commitAllowingStateLoss()
+            updateDateRangeText()
+        } else {
+            finish()
+        }
+    }
+
+    /** The period popup (all time, this week, this month, a picked range) under the picker. */
+    private fun showTimeFilterDialog() {
+        ClickHandler(7, this).onClick(mainBinding.rlGroupTimePick)
+    }
+
+    /** An ad callback that arrives while the screen is not resumed leaves the work to onResume. */
+    private val isPaused: Boolean
+        get() = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 
     fun showFragment(sys: Int?, dias: Int?) {
         // A non-null dias means a combined heart rate and stress result, with a missing sys

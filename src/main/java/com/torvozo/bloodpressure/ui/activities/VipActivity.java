@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.bloodpressure.chart.VipBaseActivity;
 import app.binding.TextItemBinding;
-import livedata.LiveDataObserverWrapper;
+import app.permission.dexter.LiveDataObserverWrapper;
 import app.dialog.sort.ViewClickHandler;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -33,6 +33,10 @@ import kotlin.jvm.internal.Reflection;
 public final class VipActivity extends VipBaseActivity {
     // Marker constant set in the class initializer; not read by this class.
     public static final int CLASS_MARKER;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_VALUE = 0;
     /**
      * Resolved lazily on first getValue(), so the view model is not created until initObservers
      * runs, after the activity is attached.

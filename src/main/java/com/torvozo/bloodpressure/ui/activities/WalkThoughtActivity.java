@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.OnboardingAdapter;
+import app.adapter.WalkThroughPagerAdapter;
 import base.WalkThoughtBaseActivity;
 import app.binding.TextPagerBinding;
 import androidx.lifecycle.ViewModelKt;
-import keyboard.KeyboardUtils;
-import provider.DefaultReminderProvider;
-import provider.ReminderDefaults;
-import provider.ReminderTimeProvider;
+import util.KeyboardUtils;
+import app.reminders2.DefaultReminderProvider;
+import app.reminders2.ReminderTimes;
+import app.reminders2.ReminderConfig;
 import reminder.Reminder;
 import reminder.ReminderType;
 import app.dialog.sort.ActionClickListener2;
@@ -27,7 +27,7 @@ import app.dialog.sort.SwitchClickListener;
 import stats.DepthPageTransformer;
 import kotlinx.coroutines.BuildersKt;
 import androidx.viewbinding.ViewBinding;
-import viewmodel.SaveRemindersSuspendLambda;
+import app.launch.coroutines.InsertDefaultRemindersCoroutine;
 import androidx.viewbinding.ViewBindings;
 import zones.ZoneClock;
 
@@ -52,6 +52,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
     // Marker constant set in the class initializer; not read by this class.
     public static final int CLASS_MARKER;
+    /** A value the click routers only touch. */
+    public static final int DEFAULT_ID = 0;
     public final ViewModelLazy launchViewModel;
     /**
      * Set to selected position + 1 on each page change and decremented by back presses; below 0
@@ -162,12 +164,12 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
         Intrinsics.checkNotNullExpressionValue(note, "context.getString(R.stri\u2026ood_pressure_description)");
 
         // Both reminders share the same default time list object.
-        ArrayList<Time> times = ReminderDefaults.times;
+        ArrayList<Time> times = ReminderTimes.times;
 
-        ReminderTimeProvider provider = new ReminderTimeProvider(this);
+        ReminderConfig provider = new ReminderConfig(this);
         // A new time provider is created for each reminder, so each default time is read
         // separately.
-        String defaultTime = KeyboardUtils.getDefaultTime(provider.time);
+        String defaultTime = KeyboardUtils.stringify(provider.value);
 
         // First and last times are two separate clock reads, so they may differ by a few
         // milliseconds.
@@ -186,8 +188,8 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
         note = getString(R.string.str_don_t_forget_to_take_your_medication);
         Intrinsics.checkNotNullExpressionValue(note, "context.getString(R.stri\u2026_to_take_your_medication)");
 
-        provider = new ReminderTimeProvider(this);
-        defaultTime = KeyboardUtils.getDefaultTime(provider.time);
+        provider = new ReminderConfig(this);
+        defaultTime = KeyboardUtils.stringify(provider.value);
 
         firstMillis = String.valueOf(ZoneClock.now().toMilis());
         lastMillis = String.valueOf(ZoneClock.now().toMilis());
@@ -200,8 +202,8 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Saved on the IO dispatcher in the view model scope, so the write is not tied to this
         // activity's lifetime and is not awaited before the pager shows.
-        BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRemindersSuspendLambda(viewModel, remindersList, null));
-        ((TextPagerBinding) getBinding()).viewPager.setAdapter(new OnboardingAdapter(this));
+        BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertDefaultRemindersCoroutine(viewModel, remindersList, null));
+        ((TextPagerBinding) getBinding()).viewPager.setAdapter(new WalkThroughPagerAdapter(this));
 
         ((TextPagerBinding) getBinding()).viewPager.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
@@ -249,7 +251,7 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
         TabLayout tabLayout = ((TextPagerBinding) getBinding()).tabLayout;
         ViewPager2 pager = ((TextPagerBinding) getBinding()).viewPager;
         // The tab strategy object is constructed with no arguments.
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new android.support.v4.media.a_2());
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> { });
         // Attach after the adapter is set so the indicator gets one tab per page.
         mediator.attach();
     }

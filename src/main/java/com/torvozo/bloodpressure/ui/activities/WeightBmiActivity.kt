@@ -1,5 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities
 
+import app.base.getBinding
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.r_2
@@ -11,22 +12,26 @@ import app.binding.ShimmerListBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.viewmodels.bmi.TrackViewBmiModel
-import dates.getCurrentMonth
-import dates.getCurrentWeek
-import dates.getDateRange
+import app.stats.DateRangeUtil.getCurrentMonth
+import app.stats.DateRangeUtil.getCurrentWeek
+import app.stats.BmiCalculator.getDateRange
 import javax.inject.Inject
 import app.model.OrderWeightBmi
 import app.ui.pager.FragmentGroups
+import app.listeners.ClickDispatcher
 import app.ui.pager.InfoPagerAdapter
 import app.prefs.SettingsStore
-import views.dpToPx
-import views.hide
-import views.setOnDebouncedClickListener
+import app.ui.util.dpToPx
+import app.ui.util.hide
+import app.ui.util.setOnDebouncedClickListener
 
-class WeightBmiActivity : HiltActivityBase() {
-    private val viewModel: TrackViewBmiModel by viewModels()
+class WeightBmiActivity : HiltActivityBase<RotationTabsBinding>() {
+    val viewModel: TrackViewBmiModel by viewModels()
     private val defaultStartRange = getCurrentWeek()
     private val defaultEndRange = getCurrentMonth()
+
+    /** The current week's range (the period popup's "this week"). */
+    val thisWeekRange get() = defaultStartRange
     private lateinit var viewPagerAdapter: InfoPagerAdapter
 
     companion object {
@@ -38,7 +43,7 @@ class WeightBmiActivity : HiltActivityBase() {
 
     @Inject
     lateinit var sharePref: SettingsStore
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): RotationTabsBinding {
         return RotationTabsBinding.inflate(layoutInflater)
     }
 
@@ -146,7 +151,7 @@ class WeightBmiActivity : HiltActivityBase() {
         getBinding().headerLayout.setOnClickListener {
             // The sort dialog gets the shared view model so a new selection updates
             // selectedOrderLive and with it the label.
-            AppDialogSortDate.newInstance(viewModel).show(supportFragmentManager)
+            ClickDispatcher(4, this).onClick(it)
         }
     }
 }

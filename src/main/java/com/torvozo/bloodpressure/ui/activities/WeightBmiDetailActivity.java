@@ -48,14 +48,11 @@ import config.AppConfig;
 import app.dialog.sort.DeleteFileDialog;
 
 import databinding.ActivityDetailWeightBmiNewBinding;
-import databinding.DialogDeleteBinding;
-import databinding.DialogLoadingBinding;
-import databinding.DialogNotificationBinding;
 
 import app.dialog.LoadingDialog;
 import app.dialog.NotificationDialog;
 
-import event.HideLoadingEvent;
+import app.state.LoadingFinishedEvent;
 import app.state.StateHolder;
 
 import java.text.DecimalFormat;
@@ -69,7 +66,7 @@ import kotlin.jvm.internal.Reflection;
 import app.model.TypeBmi;
 import app.model.WeightBmi;
 
-import observer.FunctionObserver;
+import app.listeners.FunctionObserver;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -81,7 +78,11 @@ import app.export.RateUsDialogFragment;
 
 import app.rewardad.RewardLoader;
 
-import task.DeleteBmiRecordCoroutine;
+import app.bmi.jobs.DeleteWeightBmiJob;
+import app.view.title.FancyTutorialController;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.internal.AndroidProperties;
+import me.toptas.fancyshowcase.internal.Properties;
 
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ViewUtilsKt;
@@ -96,6 +97,11 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
      * Compose stability marker; 0 declares the class unstable.
      */
     public static final int $stable = 0;
+
+    /** The same marker under the name other screens read. */
+    public static final int defaultValue = 0;
+    /** Static markers the shared click routers and observers read (no other meaning). */
+    public static final int REQUEST_CODE = 0;
     
     /**
      * Set once in initViews from the launch intent and replaced by onMessageEvent when a
@@ -110,9 +116,9 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
      */
     public boolean firstTimeToBmi;
     
-    public ii.f fancyView;
+    public FancyShowCaseView fancyView;
     
-    public ii.a_2 tutorialController;
+    public FancyTutorialController tutorialController;
     
     /**
      * The view model is created lazily, on the first getViewModel call, from this activity's
@@ -413,27 +419,26 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         // appears on a launch.
         if (!getSharePref().isShowTutorialShareRecord()) {
             // One-time tutorial pointing at the share button
-            ki.n_2 properties = new ki.n_2(0);
-            ki.a_2 androidProperties = new ki.a_2(0);
+            Properties properties = new Properties();
+            AndroidProperties androidProperties = new AndroidProperties();
             FrameLayout shareButton = binding.btnShare;
-            properties.H = new ki.j_2(shareButton);
-            properties.o = false;
+            properties.focusedView = shareButton;
             ShareButtonBinder binder = new ShareButtonBinder(this);
-            properties.k = R.layout.layout_tutorial_share_record;
-            properties.E = binder;
-            properties.n = true;
-            this.fancyView = new ii.f(this, properties, androidProperties);
-            ii.a_2 tutorialController = new ii.a_2();
-            ii.f fancyShowCaseView = this.fancyView;
+            properties.customViewRes = R.layout.layout_tutorial_share_record;
+            properties.viewInflateListener = binder;
+            properties.closeOnTouch = true;
+            this.fancyView = new FancyShowCaseView(this, properties, androidProperties);
+            FancyTutorialController tutorialController = new FancyTutorialController();
+            FancyShowCaseView fancyShowCaseView = this.fancyView;
             if (fancyShowCaseView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fancyView");
                 throw null;
             }
-            tutorialController.b(fancyShowCaseView);
-            tutorialController.d();
+            tutorialController.add(fancyShowCaseView);
+            tutorialController.show();
             this.tutorialController = tutorialController;
         } else if (6L == AppConfig.Flags.dialogType && !getSharePref().isNotificationShow()) {
-            BaseDialogFragment<DialogNotificationBinding> notificationDialog = new NotificationDialog();
+            BaseDialogFragment<?> notificationDialog = new NotificationDialog();
             FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             notificationDialog.show(supportFragmentManager2, NotificationDialog.class.getSimpleName());
         }
@@ -446,11 +451,11 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         LiveData loading = getViewModel().loading;
         Function1<Boolean, Unit> onLoadingChanged = isShowLoading -> {
             if (isShowLoading) {
-                BaseDialogFragment<DialogLoadingBinding> loadingDialog = new LoadingDialog();
+                BaseDialogFragment<?> loadingDialog = new LoadingDialog();
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 loadingDialog.show(supportFragmentManager, LoadingDialog.class.getSimpleName());
             } else {
-                EventBus.getDefault().post(HideLoadingEvent.INSTANCE);
+                EventBus.getDefault().post(LoadingFinishedEvent.INSTANCE);
             }
             return Unit.INSTANCE;
         };
@@ -507,7 +512,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         FrameLayout frameLayout4 = ((ActivityDetailWeightBmiNewBinding) getBinding()).btnDelete;
         // Deletion happens only after the dialog calls back into onDeleteConfirmed.
         ViewUtilsKt.setOnDebouncedClickListener(frameLayout4, it -> {
-            BaseDialogFragment<DialogDeleteBinding> deleteDialog = new DeleteFileDialog();
+            BaseDialogFragment<?> deleteDialog = new DeleteFileDialog();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             deleteDialog.show(supportFragmentManager, Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName());
             return Unit.INSTANCE;
@@ -539,7 +544,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(StateHolder event) {
-        WeightBmi weightBmi = event.weightBmi;
+        WeightBmi weightBmi = event.repository;
         if (weightBmi != null) {
             this.weightBmiIntent = weightBmi;
         }
@@ -770,13 +775,24 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         throw null;
     }
 
+    /** Closes the share guide (its own share button was used, ActivityClickAction case 8). */
+    public final void dismissGuide() {
+        getViewModel().hideGuide();
+        if (fancyView != null) {
+            fancyView.hide();
+        }
+        if (tutorialController != null) {
+            tutorialController.cancel();
+        }
+    }
+
     @Override
     public final void onDeleteConfirmed() {
         DetailHistoryBmiModel viewModel = getViewModel();
         WeightBmi weightBmi = getWeightBmiIntent();
         // Deletion is launched on the view model's scope, so it continues after this activity
         // finishes right away.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBmiRecordCoroutine(viewModel, weightBmi, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWeightBmiJob(viewModel, weightBmi, null));
         finish();
     }
 
@@ -797,6 +813,13 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         throw null;
     }
     
+    /** The callers' other name for Companion. */
+    public static final class IntentFactory {
+        public static Intent createIntent(FragmentActivity context, WeightBmi weightBmi, boolean firstTimeToBmi) {
+            return Companion.createIntent(context, weightBmi, firstTimeToBmi);
+        }
+    }
+
     public static final class Companion {
         /**
          * The only intent builder that sets both extras initViews reads. weightBmi must be

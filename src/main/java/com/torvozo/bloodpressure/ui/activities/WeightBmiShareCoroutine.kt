@@ -1,6 +1,6 @@
 package com.torvozo.bloodpressure.ui.activities
 
-import analytics.AnalyticsParams
+import app.analytics.AnalyticsParams
 import app.bloodsugar.BloodSugarHelper
 import app.dialog.sort.ReportExportFragment
 import app.model.PdfReport
@@ -27,7 +27,7 @@ suspend fun shareWeightBmi(activity: WeightBmiDetailActivity) {
 
         // The report covers just this one entry, so each average below equals that entry's own
         // value.
-        val list = arrayListOf<WeightBmi>(activity.weightBmi)
+        val list = arrayListOf<WeightBmi>(activity.weightBmiIntent)
         val avgWeight = BmiCalculator.extractWeights(list,false).average().toFloat()
         val avgHeight = BmiCalculator.extractHeights(list).average().toFloat()
         val avgBmi = BmiCalculator.extractBmiValues(list).average().toFloat()
@@ -70,7 +70,7 @@ suspend fun shareWeightBmi(activity: WeightBmiDetailActivity) {
                     height,
                     it.age.toString(),
                     activity.getString(BmiCalculator.genderLabelIds[it.gender]!!),
-                    activity.getString((if(it.age> 20) BmiCalculator.getAdultCategory(it.bmi) else BmiCalculator.getChildCategory(it.bmi)).labelResId)
+                    activity.getString((if(it.age> 20) BmiCalculator.getAdultCategory(it.bmi) else BmiCalculator.getChildCategory(it.bmi)).name)
                 )
             )
         }
@@ -83,15 +83,15 @@ suspend fun shareWeightBmi(activity: WeightBmiDetailActivity) {
 
 
         val pdfReport = PdfReport(
-            title = activity.getString(R.string.str_weigth_bmi_report),
-            summary = "${activity.getString(
+            activity.getString(R.string.str_weigth_bmi_report),
+            "${activity.getString(
                 R.string.str_average)}: ${activity.getString(R.string.str_title_height)} : $averageHeight $unitHeight, ${
                 activity.getString(R.string.str_title_weight)} : $averageWeight $unitWeight, ${
                 activity.getString(R.string.str_bmi)} : ${BloodSugarHelper.roundOneDecimal( avgBmi )}",
-            headerNameTitle = arrayNameTitle as Array<String>,
-            headerNamePDF = arrayNamePdfColumn as Array<String>,
-            list = listSugar,
-            namePdf = "Report_" + SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }.time) + " "
+            arrayNameTitle as Array<String>,
+            arrayNamePdfColumn as Array<String>,
+            listSugar,
+            "Report_" + SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }.time) + " "
         )
 
         // Serialize to temp file

@@ -18,6 +18,9 @@ public final class AddRecordViewModel extends SavedStateViewModel {
     public final BloodPressureDataSource bloodPressureRepository;
     public final MutableLiveData<BloodPressure> record;
     public final MutableLiveData<TypePressure> recordUi;
+    /** The activity's name for record. */
+    public final MutableLiveData<BloodPressure> selectedRecord;
+    public final MutableLiveData<BloodPressure> liveData;
 
 
     public AddRecordViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository) {
@@ -27,6 +30,8 @@ public final class AddRecordViewModel extends SavedStateViewModel {
         this.bloodPressureRepository = bloodPressureRepository;
         this.record = new MutableLiveData<>(new BloodPressure(null, 0, 0, 0, System.currentTimeMillis(), 0, 0, 0, 959));
         this.recordUi = new MutableLiveData<>();
+        this.selectedRecord = this.record;
+        this.liveData = this.record;
     }
 
     /**
@@ -35,6 +40,20 @@ public final class AddRecordViewModel extends SavedStateViewModel {
      */
     public static void refresh(AddRecordViewModel addRecordViewModel) {
         addRecordViewModel.publishRecord(addRecordViewModel.record.getValue());
+    }
+
+    /** The date/time pickers' name for refresh. */
+    public static void notifyRecordChanged(AddRecordViewModel addRecordViewModel) {
+        refresh(addRecordViewModel);
+    }
+
+    /** Picks the body position (1..5); picking the current one again clears it. */
+    public final void setRecordType(int position) {
+        BloodPressure r = this.record.getValue();
+        if (r != null) {
+            r.bodyPosition = r.bodyPosition == position ? 0 : position;
+        }
+        refresh(this);
     }
 
     public final void toggleSelection(int position) {

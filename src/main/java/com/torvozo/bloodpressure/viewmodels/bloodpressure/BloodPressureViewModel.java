@@ -16,12 +16,23 @@ public final class BloodPressureViewModel extends SavedStateViewModel {
     public final BloodPressureDataSource bloodPressureRepository;
     public final SettingsStore sharePref;
     public final MutableLiveData<OrderBloodPressure> order;
+    /** The time filter popup's name for order. */
+    public final MutableLiveData<OrderBloodPressure> timeFilter;
 
     /**
      * An order with the same startDate and endDate as the current one is ignored, so observers are
      * not notified again. Other fields of the order are not compared. The first call always sets
      * the value, because no current order exists yet.
      */
+    /** The popups' names for setOrder. */
+    public final void updateOrder(OrderBloodPressure order) {
+        setOrder(order);
+    }
+
+    public final void applyOrder(OrderBloodPressure order) {
+        setOrder(order);
+    }
+
     public final void setOrder(OrderBloodPressure order) {
         Intrinsics.checkNotNullParameter(order, "order");
         MutableLiveData<OrderBloodPressure> mutableLiveData = this.order;
@@ -48,5 +59,6 @@ public final class BloodPressureViewModel extends SavedStateViewModel {
         this.bloodPressureRepository = repository;
         this.sharePref = sharePref;
         this.order = new MutableLiveData<>();
+        this.timeFilter = this.order;
     }
 }

@@ -28,11 +28,22 @@ public final class DetailAnalysisViewModel extends SavedStateViewModel {
     public final MutableLiveData<BloodPressure> selectedRecord;
     public final MutableLiveData<Boolean> loading;
     public boolean hasLoaded;
+    /** True while the shown filter differs from the screen's original one (the clear button lights up). */
+    public boolean initialized;
 
     /**
      * Runs AnalysisLoader on the background dispatcher within the view model scope. The returned
      * handle can be used to cancel the load.
      */
+    /** The period popups' name for loadAnalysis. */
+    public final Job setOrder(OrderBloodPressure order) {
+        return loadAnalysis(order);
+    }
+
+    public final Job applyOrder(OrderBloodPressure order) {
+        return loadAnalysis(order);
+    }
+
     public final Job loadAnalysis(OrderBloodPressure preset) {
         Intrinsics.checkNotNullParameter(preset, "order");
         return BuildersKt.launch(
@@ -46,7 +57,7 @@ public final class DetailAnalysisViewModel extends SavedStateViewModel {
         this.bloodPressureRepository = bloodPressureRepository;
         // The "bundle_order" entry must be present. The null check fails construction if it is
         // missing.
-        Object obj = savedStateHandle.regular.get("bundle_order");
+        Object obj = savedStateHandle.get("bundle_order");
         Intrinsics.checkNotNull(obj);
         this.order = (OrderBloodPressure) obj;
         this.currentOrder = OrderBloodPressure.copy(this.order);

@@ -15,8 +15,12 @@ public final class FilterViewModel extends SavedStateViewModel {
     public final LabelProvider historyRepository;
     public final MutableLiveData<Integer> statusFilter;
     public final MutableLiveData<Integer> statusFilterLive;
+    /** The time-of-day popup's name for statusFilter (0 any, 1 AM, 2 PM). */
+    public final MutableLiveData<Integer> timeRange;
     public final MutableLiveData<Integer> periodFilter;
     public final MutableLiveData<Integer> periodFilterLive;
+    /** The body position filter (1 stand, 2 sit, 3 lie) under the listeners' name: periodFilter. */
+    public final MutableLiveData<Integer> filterType;
     public final MutableLiveData<Integer> typeFilter;
     public final MutableLiveData<Integer> typeFilterLive;
     public final MutableLiveData<Integer> sortFilter;
@@ -30,9 +34,11 @@ public final class FilterViewModel extends SavedStateViewModel {
         MutableLiveData<Integer> statusData = new MutableLiveData<>();
         this.statusFilter = statusData;
         this.statusFilterLive = statusData;
+        this.timeRange = statusData;
         MutableLiveData<Integer> periodData = new MutableLiveData<>();
         this.periodFilter = periodData;
         this.periodFilterLive = periodData;
+        this.filterType = periodData;
         MutableLiveData<Integer> typeData = new MutableLiveData<>();
         this.typeFilter = typeData;
         this.typeFilterLive = typeData;

@@ -46,6 +46,15 @@ public final class HistoryViewModel extends AppStateViewModel {
     public final MutableLiveData<Boolean> hasFiltersLive;
     public OrderBloodPressure dateRange;
 
+    /** The reading the history list's menu acts on (delete, details). */
+    public BloodPressureItem selectedItem;
+    /** The history screen's tab (0 = the list); the click routers post to it. */
+    public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(0);
+    /** True after a select-all/unselect-all toggled the items. */
+    public final MutableLiveData<Boolean> selectionChanged = new MutableLiveData<>();
+    /** The routers' name for records (the shown list). */
+    public final MutableLiveData<List<BloodPressureItem>> displayedRecords;
+
     public HistoryViewModel(SavedStateHandle savedStateHandle, BloodPressureDataSource bloodPressureRepository, LabelProvider historyRepository, SettingsStore sharePref) {
         super(savedStateHandle);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -58,6 +67,7 @@ public final class HistoryViewModel extends AppStateViewModel {
         MutableLiveData<List<BloodPressureItem>> recordsData = new MutableLiveData<>();
         this.records = recordsData;
         this.recordsLive = recordsData;
+        this.displayedRecords = recordsData;
         MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
         this.loading = loadingData;
         this.loadingLive = loadingData;
@@ -148,7 +158,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                 if (filters.getMode() != 0) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
-                        if (((BloodPressureItem) item).reading.mode == filters.getMode()) {
+                        if (((BloodPressureItem) item).reading.arm == filters.getMode()) {
                             filtered.add(item);
                         }
                     }
@@ -157,7 +167,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                 if (filters.getUnit() != 0) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
-                        if (((BloodPressureItem) item).reading.unit == filters.getUnit()) {
+                        if (((BloodPressureItem) item).reading.bodyPosition == filters.getUnit()) {
                             filtered.add(item);
                         }
                     }
@@ -199,6 +209,11 @@ public final class HistoryViewModel extends AppStateViewModel {
      * Returns true when every item is selected. An empty list returns false. A null list returns
      * true, because no unselected item is found.
      */
+    /** The select-all toggle's name for allRecordsSynced: every item is selected. */
+    public final boolean isAllSelected() {
+        return allRecordsSynced();
+    }
+
     public final boolean allRecordsSynced() {
         Object obj;
         List list = (List) this.recordsLive.getValue();

@@ -37,6 +37,21 @@ public final class SortViewModel
   
   public final void setSortType(int sortType)
   { this.sortType.setValue(sortType); }
+
+  /** The sort dialog's names: the direction, the picked sort type, and whether the dialog is open. */
+  public final MutableLiveData<Boolean> isDialogShowing = new MutableLiveData<>();
+
+  public final void setAscending(boolean ascending)
+  { this.ascending.setValue(ascending); }
+
+  public final void selectSort(int sortType)
+  { setSortType(sortType); }
+
+  public final void setSelectedIndex(int sortType)
+  { setSortType(sortType); }
+
+  public final void setSortMode(int sortType)
+  { setSortType(sortType); }
   
   /**
    * Persists the selection; a null sort type returns before anything is written, a null direction

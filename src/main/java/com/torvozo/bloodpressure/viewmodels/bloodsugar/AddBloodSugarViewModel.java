@@ -14,6 +14,8 @@ import app.glucose.BloodSugarType;
 import com.torvozo.bloodpressure.model.reminders.Date;
 import com.torvozo.bloodpressure.model.reminders.Time;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +32,13 @@ public final class AddBloodSugarViewModel
   
   public final MutableLiveData<Boolean> changed;
   public final MutableLiveData<Boolean> valid;
+  /** True when the add/edit screen closed and the list is shown again (the same LiveData as valid). */
+  public final MutableLiveData<Boolean> isAddScreenClosed;
+  public final MutableLiveData<Boolean> fragmentClosed;
+  /** The record list is on screen (the same LiveData as valid; false while a form or detail is open). */
+  public final MutableLiveData<Boolean> visible;
+  /** True while the overview's edit page is open. */
+  public final MutableLiveData<Boolean> editMode = new MutableLiveData<Boolean>(false);
   public final MutableLiveData<BloodSugar> bloodSugar;
   
   public AddBloodSugarViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository repository)
@@ -41,11 +50,26 @@ public final class AddBloodSugarViewModel
     
     this.changed = new MutableLiveData<Boolean>();
     this.valid = new MutableLiveData<Boolean>();
+    this.isAddScreenClosed = this.valid;
+    this.fragmentClosed = this.valid;
+    this.visible = this.valid;
     this.bloodSugar = new MutableLiveData<BloodSugar>();
     this.bloodSugar.setValue(repository.createBloodSugar());
     this.changed.setValue(true);
   }
   
+  /**
+   * Every blood sugar record (BloodSugarActivity opens the form when there is none). Blocks the
+   * calling thread until the repository answers: call it off the main thread (the activity reads
+   * it on the IO dispatcher).
+   */
+  @SuppressWarnings("unchecked")
+  public final List<BloodSugar> fetchAllRecords() throws InterruptedException
+  {
+    return (List<BloodSugar>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> repository.getAllBloodSugars(continuation));
+  }
+
   public final void updateValue(CharSequence charSequence)
   {
     
@@ -86,6 +110,10 @@ public final class AddBloodSugarViewModel
     return !Intrinsics.areEqual(text, String.valueOf(current != null ? Float.valueOf(current.value) : null));
   }
   
+  /** The unit tabs' name for changeUnit (0 mg/dL, 1 mmol/L): converts the shown value. */
+  public final void setUnitType(int type)
+  { changeUnit(type); }
+
   public final void changeUnit(int type)
   {
     

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
 import app.bloodsugar2.BloodSugarRepository
 import kotlinx.coroutines.launch
-import app.bloodpressure.continuations.AnalysisGetBloodSugarTypesCoroutine
+import app.bloodpressure.continuations.getBloodSugarTypes
 import app.glucose.BloodSugar
 import app.glucose.BloodSugarAnalysisChart
 import app.glucose.BloodSugarChart
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 
 class AnalysisBloodSugarViewModel (
     savedStateHandle: SavedStateHandle,
-    private val bloodSugarRepository: BloodSugarRepository
+    val bloodSugarRepository: BloodSugarRepository
 ) : SavedStateViewModel(savedStateHandle) {
 
     var period: OrderBloodPressure = OrderBloodPressure(0)
@@ -37,7 +37,7 @@ class AnalysisBloodSugarViewModel (
 
     val selectedBloodSugar = MutableLiveData<BloodSugar>()
     val recordCount = MutableLiveData<Int>()
-    private var filteredBloodSugars = ArrayList<BloodSugar>()
+    var filteredBloodSugars = ArrayList<BloodSugar>()
 
     suspend fun deleteBlood() {
         selectedBloodSugar.value?.let {
@@ -48,7 +48,7 @@ class AnalysisBloodSugarViewModel (
 
     init {
         getBloodSugars()
-        viewModelScope.launch(block = AnalysisGetBloodSugarTypesCoroutine(this, null))
+        viewModelScope.launch { getBloodSugarTypes() }
     }
 
     fun getBloodSugars() {
@@ -64,7 +64,7 @@ class AnalysisBloodSugarViewModel (
                 bloodSugars.setValue(listSugars)
             } else {
                 bloodSugars.setValue(listSugars.filter {
-                    it.typeId == (sugarType as BloodSugarType).idType
+                    it.typeId == (sugarType as BloodSugarType).id
                 })
             }
         }

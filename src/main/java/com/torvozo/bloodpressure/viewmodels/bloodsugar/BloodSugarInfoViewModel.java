@@ -27,6 +27,8 @@ public final class BloodSugarInfoViewModel
   public final BloodSugarRepository repository;
   public BloodSugarType bloodSugarType;
   public final MutableLiveData<Integer> unitType;
+  /** The unit tab picked (0 mg/dL, 1 mmol/L): the same LiveData as unitType. */
+  public final MutableLiveData<Integer> selectedType;
   public final MutableLiveData<List<BloodSugarType>> typeList;
   
   public BloodSugarInfoViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository repository)
@@ -36,6 +38,7 @@ public final class BloodSugarInfoViewModel
     this.bloodSugarType=(BloodSugarHelper.defaultType);
     
     this.unitType = new MutableLiveData<Integer>();
+    this.selectedType = this.unitType;
     this.typeList = new MutableLiveData<List<BloodSugarType>>();
     this.unitType.setValue(0);
     // Types are loaded asynchronously, so typeList stays empty until the coroutine posts its

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
 import app.bloodsugar2.BloodSugarRepository
 import kotlinx.coroutines.launch
-import app.bloodpressure.continuations.BloodSugarGetBloodSugarTypesCoroutine
+import app.bloodpressure.continuations.getBloodSugarTypes
 import app.glucose.BloodSugar
 import app.glucose.BloodSugarAnalysisChart
 import app.glucose.BloodSugarChart
@@ -17,10 +17,11 @@ import androidx.lifecycle.viewModelScope
 
 class BloodSugarViewModel(
     savedStateHandle: SavedStateHandle,
-    private val bloodSugarRepository: BloodSugarRepository
+    val bloodSugarRepository: BloodSugarRepository
 ) : SavedStateViewModel(savedStateHandle) {
 
     var period: OrderBloodPressure = OrderBloodPressure(0)
+    @JvmField
     var sugarType: AppModel = Placeholder.instance
     val bloodSugars = MutableLiveData<List<BloodSugar>>()
     val sugarTypes = MutableLiveData<List<BloodSugarType>>()
@@ -40,9 +41,46 @@ class BloodSugarViewModel(
     val highCount = MutableLiveData<Int>()
     val totalCount = MutableLiveData<Int>()
 
+    // The same streams under the names the Java overview page (app/ui/bloodsugar/BloodSugarFragment2) observes.
+    // getBloodSugarCharts fills the value cards (latest, max, min, mean; the mean goes into minSugar and the
+    // minimum into averageSugar) and their colours (totalCount, normalCount, highCount, lowCount).
+    @JvmField val rangeChartData = sugarState
+    @JvmField val barChartData = sugarSummary
+    @JvmField val totalValue = minSugar
+    @JvmField val maxValue = maxSugar
+    @JvmField val minValue = averageSugar
+    @JvmField val lastValue = latestSugar
+    @JvmField val records = bloodSugars
+    @JvmField val emptyState = totalCount
+    @JvmField val analysisData = normalCount
+    @JvmField val chartType = highCount
+    @JvmField val selectedDate = lowCount
+
+    // The Java screens' names (ViewFragment, BaseClickListener). Java writes
+    // selectedType / orderBloodPressure as fields; loadBloodSugars takes them over into
+    // sugarType / period before it loads, and order follows period.
+    @JvmField var selectedType: AppModel = sugarType
+    @JvmField var orderBloodPressure: OrderBloodPressure = period
+    @JvmField var order: OrderBloodPressure = period
+    private var takenType: AppModel = sugarType
+    private var takenOrder: OrderBloodPressure = period
+
+    fun loadBloodSugars() {
+        if (selectedType !== takenType) {
+            sugarType = selectedType
+            takenType = selectedType
+        }
+        if (orderBloodPressure !== takenOrder) {
+            period = orderBloodPressure
+            takenOrder = orderBloodPressure
+        }
+        order = period
+        getBloodSugars()
+    }
+
     init {
         getBloodSugars()
-        viewModelScope.launch(block = BloodSugarGetBloodSugarTypesCoroutine(this, null))
+        viewModelScope.launch { getBloodSugarTypes() }
     }
 
     fun getBloodSugars() {
@@ -58,7 +96,7 @@ class BloodSugarViewModel(
                 bloodSugars.setValue(listSugars)
             } else {
                 bloodSugars.setValue(listSugars.filter {
-                    it.typeId == (sugarType as BloodSugarType).idType
+                    it.typeId == (sugarType as BloodSugarType).id
                 })
             }
         }

@@ -23,6 +23,21 @@ public final class EditRangeViewModel
   public final MutableLiveData<WrapBloodSugarType> rangeData;
   public final MutableLiveData<WrapBloodSugarType> editedRange;
   public final MutableLiveData<WrapBloodSugarType> editedRangeData;
+  /** The factory thresholds of the reading types. */
+  public final DefaultRanges defaultRanges = new DefaultRanges();
+
+  public static final class DefaultRanges {
+    /** True when the type's thresholds differ from the factory ones of the same type. */
+    public final boolean isModified(app.glucose.BloodSugarType type) {
+      for (app.glucose.BloodSugarType factory : app.bloodsugar.BloodSugarHelper.allTypes) {
+        if (factory.id == type.id) {
+          return factory.low != type.low || factory.normal != type.normal
+              || factory.preDiabetes != type.preDiabetes || factory.diabetes != type.diabetes;
+        }
+      }
+      return false;
+    }
+  }
   
   public EditRangeViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository repository)
   {

@@ -25,6 +25,9 @@ public final class ListEditRangeViewModel
   public final MutableLiveData<WrapBloodSugarType> selectedRangeData;
   public final MutableLiveData<List<WrapBloodSugarType>> rangeList;
   public final MutableLiveData<List<WrapBloodSugarType>> rangeListData;
+  /** The same objects under the names the range list screen uses. */
+  public final SavedStateHandle savedStateHandle;
+  public final MutableLiveData<WrapBloodSugarType> selectedItem;
   
   public ListEditRangeViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository repository)
   {
@@ -39,6 +42,8 @@ public final class ListEditRangeViewModel
     this.selectedRangeData = this.selectedRange;
     this.rangeList = new MutableLiveData<List<WrapBloodSugarType>>();
     this.rangeListData = this.rangeList;
+    this.savedStateHandle = savedStateHandle;
+    this.selectedItem = this.selectedRange;
     this.selectedTypeData.setValue(0);
   }
 }

@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.LoadingViewModel;
-import app.bloodpressure.continuations.SugarDetailLoadContinuation;
+import app.bloodpressure.continuations.SugarDetailLoadContinuationKt;
 import app.bloodsugar2.BloodSugarRepository;
 import app.glucose.BloodSugar;
 import app.glucose.BloodSugarType;
 import app.glucose.ItemList;
+import app.bloodsugar.BloodSugarHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class SugarDetailViewModel
 
     // The screen must be opened with a "blood_sugar_id" argument; without it checkNotNull throws
     // during construction.
-    Object id = savedStateHandle.a.get("blood_sugar_id");
+    Object id = savedStateHandle.get("blood_sugar_id");
     Intrinsics.checkNotNull(id);
     this.bloodSugarId = ((Number)id).longValue();
     
@@ -53,8 +54,26 @@ public final class SugarDetailViewModel
     
     // Loading starts as soon as the model is built, so every LiveData here may be null until it
     // finishes.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SugarDetailLoadContinuation(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SugarDetailLoadContinuationKt.getDetailBloodSugar(this, continuation));
   }
-  
-  
+
+  /** Clears the ad flags so the next rewarded-ad load starts afresh. */
+  public final void loadAd() {
+    resetFlags();
+  }
+
+  /** The texts the detail screen shows for a reading. */
+  public final TextFormatter textFormatter = new TextFormatter();
+
+  public final class TextFormatter {
+    /** The value with its unit, e.g. "98.5 mg/dL". */
+    public final String getValueText(BloodSugar bloodSugar) {
+      return BloodSugarHelper.roundOneDecimal(bloodSugar.value) + " mg/dL";
+    }
+
+    /** The reading's date and time. */
+    public final String getTimeText(BloodSugar bloodSugar) {
+      return repository.formatDate(bloodSugar) + " " + repository.formatTime(bloodSugar);
+    }
+  }
 }

@@ -24,6 +24,8 @@ public final class SugarHistoryViewModel
   public final MutableLiveData<Boolean> loading;
   public final MutableLiveData<Boolean> loadingData;
   public boolean sortAscending;
+  /** A single row picked for its own delete; null when the checked rows are meant. */
+  public BloodSugarItem selectedItem;
   public int filterType;
   
   /**

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.b2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.model.OrderWeightBmi
-import model.WeightBmi
+import app.model.WeightBmi
 import app.prefs.SettingsStore
 import presenters.WeightDataSource
 import androidx.lifecycle.viewModelScope
@@ -16,25 +16,43 @@ import app.stats.BmiCalculator
 
 class DetailAnalysisBmiViewModel(
     savedStateHandle: SavedStateHandle,
-    private val weightBmiRepository: WeightDataSource,
+    @JvmField val weightBmiRepository: WeightDataSource,
     private val sharePref: SettingsStore
 ) : SavedStateViewModel(savedStateHandle) {
-    private var order: OrderWeightBmi =
+    @JvmField var order: OrderWeightBmi =
         OrderWeightBmi.copyOf(savedStateHandle.get<OrderWeightBmi>("bundle_order")!!)
-    private var weights = ArrayList<WeightBmi>()
+    @JvmField var weights = ArrayList<WeightBmi>()
+    @JvmField
     val selectedWeight: MutableLiveData<WeightBmi> = MutableLiveData()
+    @JvmField
     val weightList = MutableLiveData<List<WeightBmi>>()
+    @JvmField
     val weightValues: ArrayList<Float> = ArrayList()
+    @JvmField
     val dateLabels: ArrayList<String> = ArrayList()
+    @JvmField
     val bmiValues: ArrayList<Int> = ArrayList()
+    @JvmField
     val yearLabels: ArrayList<String> = ArrayList()
 
+    @JvmField
     val weightLbValues: ArrayList<Float> = ArrayList()
+    @JvmField
     val monthLabels: ArrayList<String> = ArrayList()
+    @JvmField
     val bmiValuesCopy: ArrayList<Int> = ArrayList()
+    @JvmField
     val yearLabelsCopy: ArrayList<String> = ArrayList()
 
     private var loadJob: Job? = null
+
+    /** The period popups' names: keep the new period and load the records in it. */
+    fun setOrder(newOrder: OrderWeightBmi) {
+        order = newOrder
+        loadData(newOrder)
+    }
+
+    fun applyOrder(newOrder: OrderWeightBmi) = setOrder(newOrder)
 
     fun loadData(newOrder: OrderWeightBmi) {
         loadJob?.cancel(null)

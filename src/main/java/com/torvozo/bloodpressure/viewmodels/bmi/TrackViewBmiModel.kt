@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.base.SavedStateViewModel
 import app.model.OrderWeightBmi
-import model.WeightBmi
+import app.model.WeightBmi
 import app.prefs.SettingsStore
 import app.stats.BmiCalculator
 import com.google.android.gms.internal.ads.b2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import app.bmi.jobs.OrderModeJob
 import kotlinx.coroutines.launch
 import presenters.LabelProvider
 import presenters.WeightDataSource
@@ -23,36 +25,60 @@ class TrackViewBmiModel(
     savedStateHandle: SavedStateHandle,
     private val bmiRepository: WeightDataSource,
     private val historyRepository: LabelProvider,
-    private val sharePref: SettingsStore,
+    val sharePref: SettingsStore,
 ) : SavedStateViewModel(savedStateHandle) {
 
+    @JvmField
     val weightValues: ArrayList<Float> = ArrayList()
+    @JvmField
     val dateLabels: ArrayList<String> = ArrayList()
+    @JvmField
     val categoryColors: ArrayList<Int> = ArrayList()
+    @JvmField
     val yearLabels: ArrayList<String> = ArrayList()
 
+    @JvmField
     val displayWeights: ArrayList<Float> = ArrayList()
+    @JvmField
     val monthLabels: ArrayList<String> = ArrayList()
+    @JvmField
     val displayColors: ArrayList<Int> = ArrayList()
+    @JvmField
     val yearAxisLabels: ArrayList<String> = ArrayList()
 
+    @JvmField
     var minWeights: ArrayList<Float> = ArrayList()
+    @JvmField
     var averageBmis: ArrayList<Float> = ArrayList()
+    @JvmField
     var maxWeights: ArrayList<Float> = ArrayList()
 
     private var loadJob: Job? = null
 
     val dateLiveData = MutableLiveData<String>()
+    @JvmField
     val bmiData = MutableLiveData<Float>()
+    @JvmField
     val weightData = MutableLiveData<Float>()
+    @JvmField
     val heightData = MutableLiveData<Float>()
 
+    @JvmField
     val selectedOrderLive = MutableLiveData<OrderWeightBmi>()
 
+    /** The period popup's name for selectedOrderLive. */
+    @JvmField val timeFilter = selectedOrderLive
+
+    @JvmField
     val defaultOrder: OrderWeightBmi = OrderWeightBmi(0)
 
+    /** The summary mode order the mode popup edits a copy of (the same object as defaultOrder). */
+    @JvmField
+    val order: OrderWeightBmi = defaultOrder
+
+    @JvmField
     val historyData = MutableLiveData<List<WeightBmi>>()
-    private var filteredRecords: ArrayList<WeightBmi> = ArrayList()
+    @JvmField var filteredRecords: ArrayList<WeightBmi> = ArrayList()
 
     fun loadData(order: OrderWeightBmi) {
         // Cancels any load still running so two loads never clear and refill the shared lists at
@@ -80,7 +106,7 @@ class TrackViewBmiModel(
 
             // A non-all-time order keeps only records whose date lies within startDate..endDate,
             // both ends included.
-            var filtered = if (order.isAllTime()) records else {
+            var filtered = if (order.isUnset()) records else {
                 records.filter { it.date in order.startDate..order.endDate } as ArrayList<WeightBmi>
             }
             filteredRecords = filtered
@@ -184,10 +210,10 @@ class TrackViewBmiModel(
                 averageBmis = BmiCalculator.extractWeights(filtered, sharePref.isInitBmi)
                 maxWeights = BmiCalculator.extractHeights(filtered)
 
-                val bmiFormat = order.bmiFormat
+                val bmiFormat = defaultOrder.mode
                 // Chart update runs as its own coroutine, so cancelling loadJob does not stop it
                 // once launched.
-                viewModelScope.launch(Dispatchers.IO) { updateChart(this@TrackViewBmiModel, bmiFormat) }
+                viewModelScope.launch(Dispatchers.Main, block = OrderModeJob(this@TrackViewBmiModel, bmiFormat, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 filtered = ArrayList()
             }

@@ -17,9 +17,9 @@ public final class MeasureHeartRateViewModel extends SavedStateViewModel {
     public final MutableLiveData<Integer> heartRate;
 
     public MeasureHeartRateViewModel(SavedStateHandle savedStateHandle, HeartRateDaoHolder measureRepository) {
+        super(savedStateHandle);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(measureRepository, "measureRepository");
-        super(savedStateHandle);
         this.repository = measureRepository;
         // Starts empty, so observers get nothing until a value is posted.
         this.heartRate = new MutableLiveData<>();

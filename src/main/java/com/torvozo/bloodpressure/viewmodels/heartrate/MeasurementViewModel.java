@@ -2,6 +2,7 @@ package com.torvozo.bloodpressure.viewmodels.heartrate;
 
 import android.util.Log;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -30,7 +31,7 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
     public final Lazy resultLiveData$delegate;
     public final Lazy progressLiveData$delegate;
     public final SettingsStore pref;
-    public MeasureState measurementState;
+    private MeasureState measurementState;
 
     @Override
     public void onQuality(double quality) {
@@ -82,7 +83,7 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
                 // progress view is restored.
                 if (state == MeasureState.STATE_MEASURING && this.measurementState == MeasureState.STATE_IDLE) {
                     Pair pair = (Pair) ((MutableLiveData) this.progressLiveData$delegate.getValue()).getValue();
-                    this.onProgressChange(pair != null ? ((Number) pair.first).intValue() : 0);
+                    this.onProgressChange(pair != null ? ((Number) pair.getFirst()).intValue() : 0);
                 }
 
                 // The state is stored before it is published, so observers reading
@@ -113,9 +114,9 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
     }
 
     public MeasurementViewModel(SettingsStore pref, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
         Intrinsics.checkNotNullParameter(pref, "pref");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super(savedStateHandle);
         this.pref = pref;
         this.measurementState = MeasureState.STATE_IDLE;
         // Each LiveData is created on first access by its factory.
@@ -123,5 +124,29 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
         this.heartRateLiveData$delegate = kotlin.LazyKt.lazy(HeartRateLiveDataFactory.INSTANCE);
         this.resultLiveData$delegate = kotlin.LazyKt.lazy(ResultLiveDataFactory.INSTANCE);
         this.progressLiveData$delegate = kotlin.LazyKt.lazy(ProgressLiveDataFactory.INSTANCE);
+    }
+
+    /** The measurement state as the measure screen observes it (each change once). */
+    public final LiveData<MeasureState> getMeasurementState() {
+        return (MutableLiveData<MeasureState>) this.stateLiveData$delegate.getValue();
+    }
+
+    /** The current measurement state. */
+    public final MeasureState getMeasureState() {
+        return this.measurementState;
+    }
+
+    /** (intervals counted, intervals needed) while measuring. */
+    public final MutableLiveData<Pair<Integer, Integer>> getProgressLiveData() {
+        return (MutableLiveData<Pair<Integer, Integer>>) this.progressLiveData$delegate.getValue();
+    }
+
+    public final MutableLiveData<MeasureResult> getResultLiveData() {
+        return (MutableLiveData<MeasureResult>) this.resultLiveData$delegate.getValue();
+    }
+
+    /** The average heart rate so far, in beats per minute. */
+    public final MutableLiveData<Float> getHeartRateLiveData() {
+        return (MutableLiveData<Float>) this.heartRateLiveData$delegate.getValue();
     }
 }

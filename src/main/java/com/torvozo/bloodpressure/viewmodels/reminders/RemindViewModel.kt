@@ -7,16 +7,19 @@ import app.base.SavedStateViewModel
 import app.reminders.ReminderRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import entity.Reminder
+import reminder.Reminder
+import app.reminders.coroutines.enableOrDisableReminderCoroutine
+import app.reminders.coroutines.loadReminders
+import app.reminders.coroutines.newScheduleEventCoroutine
 
-class RemindViewModel(savedStateHandle: SavedStateHandle, private val remindRepository: ReminderRepository) : SavedStateViewModel(savedStateHandle) {
-    private val remindersData = MutableLiveData<ArrayList<Reminder>>()
+class RemindViewModel(savedStateHandle: SavedStateHandle, val remindRepository: ReminderRepository) : SavedStateViewModel(savedStateHandle) {
+    val remindersData = MutableLiveData<ArrayList<Reminder>>()
     val reminders: MutableLiveData<ArrayList<Reminder>> = remindersData
 
-    private val selectedReminderData = MutableLiveData<Reminder>()
+    val selectedReminderData = MutableLiveData<Reminder>()
     val selectedReminder: MutableLiveData<Reminder> = selectedReminderData
 
-    private val editReminderData = MutableLiveData<Reminder>()
+    val editReminderData = MutableLiveData<Reminder>()
     val editReminder: MutableLiveData<Reminder> = editReminderData
 
     init {
@@ -28,5 +31,23 @@ class RemindViewModel(savedStateHandle: SavedStateHandle, private val remindRepo
      * Throws if no reminder has this id, because of the non-null assertion.
      */
     suspend fun getReminder(id: Long): Reminder = remindRepository.findById(id)!!
+
+    val reminderRepository: ReminderRepository get() = remindRepository
+
+    /** An alarm was scheduled: the reminder it belongs to becomes the selected one. */
+    fun newScheduleEvent(reminderId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { newScheduleEventCoroutine(reminderId) }
+    }
+
+    /** Switches the reminder on or off and re-arms or cancels its alarm. */
+    fun enableOrDisableReminder(reminder: Reminder) {
+        viewModelScope.launch(Dispatchers.IO) { enableOrDisableReminderCoroutine(reminder) }
+    }
+
+    /** A reminder was deleted elsewhere (DeleteReminderEvent): the list reloads without it. */
+    fun deleteReminder() {
+        selectedReminderData.value = null
+        viewModelScope.launch(Dispatchers.IO) { loadReminders(this@RemindViewModel) }
+    }
 
 }

@@ -12,7 +12,7 @@ import app.reminders.ReminderRepository;
 import app.reminders.coroutines.BaseReminderViewModel;
 import reminder.AddReminderContinuation;
 
-import model.ReminderType;
+import reminder.ReminderType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ public final class ReminderAddNewViewModel extends BaseReminderViewModel {
     public final ReminderRepository remindRepository;
 
     public ReminderAddNewViewModel(SavedStateHandle savedStateHandle, ReminderRepository remindRepository) {
+        super(savedStateHandle, remindRepository);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(remindRepository, "remindRepository");
-        super(savedStateHandle, remindRepository);
         this.remindRepository = remindRepository;
 
         // The screen must be opened with "extra_reminder_type" in its arguments; without it
         // checkNotNull throws and the view model cannot be created.
-        Object objReminderType = savedStateHandle.a.get("extra_reminder_type");
+        Object objReminderType = savedStateHandle.get("extra_reminder_type");
         Intrinsics.checkNotNull(objReminderType);
         // The saved value must be a ReminderType, or this cast fails.
         this.reminderType = (ReminderType) objReminderType;

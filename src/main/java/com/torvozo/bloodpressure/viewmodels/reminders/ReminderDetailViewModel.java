@@ -19,9 +19,9 @@ public final class ReminderDetailViewModel extends BaseReminderViewModel {
     public final SavedStateHandle savedStateHandle;
 
     public ReminderDetailViewModel(SavedStateHandle savedStateHandle, ReminderRepository remindRepository) {
+        super(savedStateHandle, remindRepository);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(remindRepository, "remindRepository");
-        super(savedStateHandle, remindRepository);
         // Kept so the coroutine can read the screen's arguments after construction.
         this.savedStateHandle = savedStateHandle;
         this.remindRepository = remindRepository;

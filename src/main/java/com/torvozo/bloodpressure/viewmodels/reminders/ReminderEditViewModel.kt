@@ -6,10 +6,12 @@ import app.reminders.ReminderRepository
 import app.reminders.coroutines.BaseReminderViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import entity.Reminder
+import reminder.Reminder
+import app.reminders.coroutines.loadReminderForEdit
 
-class ReminderEditViewModel(private val savedStateHandle: SavedStateHandle, private val remindRepository: ReminderRepository) : BaseReminderViewModel(savedStateHandle, remindRepository) {
+class ReminderEditViewModel(savedStateHandle: SavedStateHandle, remindRepository: ReminderRepository) : BaseReminderViewModel(savedStateHandle, remindRepository) {
     init {
+        editing = true
         // The reminder to edit is loaded once when the model is created.
         viewModelScope.launch(Dispatchers.IO) { loadReminderForEdit(this@ReminderEditViewModel) }
     }

@@ -1,0 +1,12 @@
+package bindings;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The views of a screen's binding that its listeners read under this name. The screen's concrete
+ * binding (ChartScreenBinding) extends this class and sets them in its constructor.
+ */
+public abstract class ActivityDetailAnalysisBmiBinding implements ViewBinding {
+    public AppCompatImageView btnTimeFilter;
+}

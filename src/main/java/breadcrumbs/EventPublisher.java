@@ -1,0 +1,8 @@
+package breadcrumbs;
+
+/**
+ * Takes breadcrumbs (short event texts) into the crash report log.
+ */
+public interface EventPublisher {
+    void record(String breadcrumb);
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * A configuration whose options can be set.
+ */
+public interface MutableConfig extends Config {
+    void insertOption(Option option, Object value);
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * A configuration that reads its options from another one.
+ */
+public interface ReadableConfig extends Config {
+    Config getConfig();
+}

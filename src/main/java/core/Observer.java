@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Told about each new value of what it observes.
+ */
+public interface Observer {
+    void onChanged(Object value);
+}

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Stored configuration values.
+ */
+public interface SettingsStore {
+    Object values();
+}

@@ -1,0 +1,43 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.appopen.AppOpenAd: load() always
+// succeeds on the main looper; show() runs the shown and dismissed callbacks at once.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAds;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AppOpenAd {
+    private final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    protected AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        FullScreenAds.post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        FullScreenAds.show(fullScreenContentCallback, null);
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}
