@@ -82,12 +82,12 @@ public final class NativeAdBinding2 implements ViewBinding {
   public static NativeAdBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_back;
+      id = R.id.btn_done;
       FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
-      id = R.id.btn_done;
+      id = R.id.btn_back;
       FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;

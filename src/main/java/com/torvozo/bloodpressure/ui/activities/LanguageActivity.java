@@ -93,7 +93,7 @@ public final class LanguageActivity extends LanguageActivityBase {
                             if (recStart != null) {
                                 id = R.id.tev_title;
                                 if (ViewBindings.findChildViewById(view, R.id.tev_title) != null) {
-                                    return new NativeAdBinding2((ConstraintLayout) view, btnBack, btnDone,
+                                    return new NativeAdBinding2((ConstraintLayout) view, btnDone, btnBack,
                                             headerBinding, adTemplate, recStart);
                                 }
                             }
