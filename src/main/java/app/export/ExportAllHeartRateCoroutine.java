@@ -1,5 +1,7 @@
 package app.export;
 
+import app.ui.util.DateFormats;
+
 import com.heartrate.bloodpressuretracker.R;
 
 import app.state.HeartRateRecord;
@@ -59,7 +61,7 @@ public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.int
                 BloodPressure bp = it.next();
                 // Tag 999 marks an exercise reading; every other tag counts as resting.
                 String typeText = exportFileDialog.getString(bp.tag == 999 ? R.string.str_exercise : R.string.str_resting);
-                String stringDate = androidx.activity.r_2.f("HH:mm:ss MM-dd-yyyy", bp.date);
+                String stringDate = DateFormats.formatDate("HH:mm:ss MM-dd-yyyy", bp.date);
                 HeartRateRecord defaultZone = BloodPressureZones.defaultBpZone;
                 String stateText = exportFileDialog.getString(BloodPressureZones.zoneForReading(metricInfo.age, metricInfo.gender, bp.pulse, bp.tag).stateId);
                 // Row order (date, pulse, type, age, gender, state) differs from the header order,
@@ -83,7 +85,7 @@ public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.int
         // empty list divides by zero and throws ArithmeticException.
         String averageText = exportFileDialog.getString(R.string.str_average_value, new Integer(pulseSum / bpList.size()));
         // The same header array is passed for both header parameters.
-        PdfReport pdfReport = new PdfReport(reportTitle, averageText, headers, headers, rows, "HeartRate_" + androidx.activity.r_2.f("MM-dd-yyyy-HH-mm-ss", System.currentTimeMillis()), orderTitle);
+        PdfReport pdfReport = new PdfReport(reportTitle, averageText, headers, headers, rows, "HeartRate_" + DateFormats.formatDate("MM-dd-yyyy-HH-mm-ss", System.currentTimeMillis()), orderTitle);
         File file = new File(exportFileDialog.requireContext().getCacheDir(), "temp_share.tmp");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);

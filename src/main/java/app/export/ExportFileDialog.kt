@@ -1,6 +1,7 @@
 package app.export
 
 import android.annotation.SuppressLint
+import app.ui.util.formatDate
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -201,8 +202,8 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                     getString(R.string.str_all_time)
                 }
                 else -> {
-                    "${androidx.activity.r_2.f("MM/dd/yyyy", it.startDate)} - ${
-                        androidx.activity.r_2.f(
+                    "${formatDate("MM/dd/yyyy", it.startDate)} - ${
+                        formatDate(
                             "MM/dd/yyyy",
                             it.endDate
                         )
@@ -387,7 +388,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
             if (pageIndex == 0) {
                 canvas.drawText(getString(R.string.app_name), margin, pdfStart, paintGraySmall)
                 val generatedOn = "${getString(R.string.str_generated_on)}: ${
-                    androidx.activity.r_2.f(
+                    formatDate(
                         "MM-dd-yyyy",
                         System.currentTimeMillis()
                     )

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.prefs.SettingsStore;
 
-import com.google.android.gms.internal.ads.b2;
+import app.ui.util.DateFormats;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.torvozo.bloodpressure.ads.native_ad.BloodNativeTemplate;
 import com.torvozo.bloodpressure.app.App;
@@ -182,9 +182,9 @@ public final class TrackerFragment extends ComponentDialogFragment {
                TextView rangeText = ((RangeChartScreenBinding)TrackerFragment.this.getBinding()).valueSecond;
                StringBuilder rangeBuilder = new StringBuilder();
                rangeBuilder.append('(');
-               rangeBuilder.append(b2.g("MM/dd/yyyy", it.startDate));
+               rangeBuilder.append(DateFormats.formatDate("MM/dd/yyyy", it.startDate));
                rangeBuilder.append(" - ");
-               rangeBuilder.append(b2.g("MM/dd/yyyy", it.endDate));
+               rangeBuilder.append(DateFormats.formatDate("MM/dd/yyyy", it.endDate));
                rangeBuilder.append(") ");
                rangeBuilder.append(TrackerFragment.this.getString(com.heartrate.bloodpressuretracker.R.string.str_no_record_yet));
                rangeText.setText(rangeBuilder.toString());

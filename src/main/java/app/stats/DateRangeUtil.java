@@ -4,7 +4,7 @@ import app.model.DateRangeFilter;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
+import app.ui.util.DateFormats;
 
 import com.heartrate.bloodpressuretracker.R;
 
@@ -191,7 +191,7 @@ public final class DateRangeUtil {
             return string2;
         }
         if (orderBy != 2) {
-            return r_2.f("MM/dd/yyyy", sortOrder.getStartDate()) + " - " + r_2.f("MM/dd/yyyy", sortOrder.getEndDate());
+            return DateFormats.formatDate("MM/dd/yyyy", sortOrder.getStartDate()) + " - " + DateFormats.formatDate("MM/dd/yyyy", sortOrder.getEndDate());
         }
         String string3 = context.getString(R.string.str_all_time);
         Intrinsics.checkNotNullExpressionValue(string3, "{\n                contex…r_all_time)\n            }");

@@ -1,5 +1,7 @@
 package ui.home;
 
+import app.ui.util.DateFormats;
+
 import app.base.BaseFragment;
 
 import app.listeners.ActionClickListener;
@@ -425,7 +427,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     ViewUtilsKt.show(linearLayout);
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card4;
                     ViewUtilsKt.invisible(cardView);
-                    ((HomeLayoutBinding) fragment.getBinding()).text4.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
+                    ((HomeLayoutBinding) fragment.getBinding()).text4.setText(DateFormats.formatDate("MM/dd/yyyy", bloodPressure.date));
                     ((HomeLayoutBinding) fragment.getBinding()).run4.setText(bloodPressure.systolic + "/" + bloodPressure.diastolic + " " + fragment.getString(R.string.str_mmhg));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container8;
@@ -455,7 +457,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     ViewUtilsKt.show(linearLayout);
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card3;
                     ViewUtilsKt.invisible(cardView);
-                    ((HomeLayoutBinding) fragment.getBinding()).text3.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
+                    ((HomeLayoutBinding) fragment.getBinding()).text3.setText(DateFormats.formatDate("MM/dd/yyyy", bloodPressure.date));
                     ((HomeLayoutBinding) fragment.getBinding()).run3.setText(bloodPressure.pulse + " " + fragment.getString(R.string.str_bpm));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container7;
@@ -485,7 +487,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     ViewUtilsKt.show(linearLayout);
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card5;
                     ViewUtilsKt.invisible(cardView);
-                    ((HomeLayoutBinding) fragment.getBinding()).text5.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodPressure.date));
+                    ((HomeLayoutBinding) fragment.getBinding()).text5.setText(DateFormats.formatDate("MM/dd/yyyy", bloodPressure.date));
                     ((HomeLayoutBinding) fragment.getBinding()).run5.setText(bloodPressure.stress + fragment.getString(R.string.str_per_100));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container9;
@@ -513,7 +515,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     ViewUtilsKt.show(linearLayout);
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card2;
                     ViewUtilsKt.invisible(cardView);
-                    ((HomeLayoutBinding) fragment.getBinding()).text2.setText(androidx.activity.r_2.f("MM/dd/yyyy", bmiRecord.date));
+                    ((HomeLayoutBinding) fragment.getBinding()).text2.setText(DateFormats.formatDate("MM/dd/yyyy", bmiRecord.date));
                     // "#.##" keeps at most two decimals and drops trailing zeros. For example,
                     // 22.456 becomes "22.46" and 22.0 becomes "22".
                     Format decimalFormat = new DecimalFormat("#.##");
@@ -548,7 +550,7 @@ public final class HomeFragment extends BaseFragment implements AdCallback, AddA
                     ViewUtilsKt.show(linearLayout);
                     CardView cardView = ((HomeLayoutBinding) fragment.getBinding()).card1;
                     ViewUtilsKt.invisible(cardView);
-                    ((HomeLayoutBinding) fragment.getBinding()).text1.setText(androidx.activity.r_2.f("MM/dd/yyyy", bloodSugar.time));
+                    ((HomeLayoutBinding) fragment.getBinding()).text1.setText(DateFormats.formatDate("MM/dd/yyyy", bloodSugar.time));
                     ((HomeLayoutBinding) fragment.getBinding()).run1.setText(bloodSugar.value + " " + fragment.getString(R.string.str_mg_per_dl));
                 } else {
                     LinearLayout linearLayout2 = ((HomeLayoutBinding) fragment.getBinding()).container5;

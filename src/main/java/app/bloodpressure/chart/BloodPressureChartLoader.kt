@@ -1,6 +1,6 @@
 package app.bloodpressure.chart
 
-import androidx.activity.r_2
+import app.ui.util.formatDate
 import androidx.core.content.ContextCompat
 import app.chart.ChartEntry
 import app.binding.ChartDetailBinding
@@ -51,8 +51,8 @@ class BloodPressureChartLoader(
 
             sysList.add(stat.systolic)
 
-            xValuesMonth.add(r_2.f("MM-dd", stat.date))
-            xValuesYear.add(r_2.f("yyyy", stat.date))
+            xValuesMonth.add(formatDate("MM-dd", stat.date))
+            xValuesYear.add(formatDate("yyyy", stat.date))
             val clf = BloodPressureUtil.classify(stat)
             colors.add(ContextCompat.getColor(activity, clf.color))
         }

@@ -1,5 +1,7 @@
 package app.bloodpressure.chart;
 
+import app.ui.util.DateFormats;
+
 import android.widget.TextView;
 
 import app.binding.MainTabsBinding;
@@ -32,14 +34,14 @@ public final class HeartRateDateRangeFunction
         TextView rangeText = ((MainTabsBinding) activity.getBinding()).runLeft;
         Object[] args = new Object[2];
 
-        String startText = androidx.activity.r_2.e(startMillis);
+        String startText = DateFormats.formatDate("MM/dd/yyyy", startMillis);
         // A start time that cannot be formatted shows as an empty string rather than "null".
         if (startText == null) {
             startText = "";
         }
         args[0] = startText;
 
-        String endText = androidx.activity.r_2.e(endMillis);
+        String endText = DateFormats.formatDate("MM/dd/yyyy", endMillis);
         if (endText == null) {
             endText = "";
         }

@@ -1,5 +1,7 @@
 package app.bloodpressure.chart;
 
+import app.ui.util.DateFormats;
+
 import android.widget.TextView;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -36,14 +38,14 @@ public final class StressDateRangeAction extends Lambda<Unit> implements Functio
 
         TextView textView = ((MainTabsBinding2) activity.getBinding()).runText;
         Object[] args = new Object[2];
-        String f = androidx.activity.r_2.e(startDate);
+        String f = DateFormats.formatDate("MM/dd/yyyy", startDate);
         // A null formatted date becomes an empty string, so the from-to text still formats with
         // blanks.
         if(f == null) {
             f = "";
         }
         args[0] = f;
-        String t = androidx.activity.r_2.e(endDate);
+        String t = DateFormats.formatDate("MM/dd/yyyy", endDate);
         if(t == null) {
             t = "";
         }

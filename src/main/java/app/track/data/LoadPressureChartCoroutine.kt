@@ -2,7 +2,7 @@ package app.track.data
 
 import android.content.Context
 import app.stats.BloodPressureUtil
-import com.google.android.gms.internal.ads.b2
+import app.ui.util.formatDate
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel
 import androidx.core.content.ContextCompat
 import app.chart.ChartEntry
@@ -33,8 +33,8 @@ suspend fun TrackViewModel.loadPressureChart(context: Context, callback: (maxY: 
             entries.add(ChartEntry(index, bp.diastolic, bp.systolic))  // Thêm entry với diastolic và systolic
             systolicValues.add(bp.systolic)  // Thêm giá trị systolic vào danh sách
 
-            xBottomLabels.add(b2.g("MM-dd", bp.date))  // Thêm nhãn ngày (MM-dd) vào danh sách
-            xTopLabels.add(b2.g("yyyy", bp.date))  // Thêm nhãn năm (yyyy) vào danh sách
+            xBottomLabels.add(formatDate("MM-dd", bp.date))  // Thêm nhãn ngày (MM-dd) vào danh sách
+            xTopLabels.add(formatDate("yyyy", bp.date))  // Thêm nhãn năm (yyyy) vào danh sách
 
             val colorRes = BloodPressureUtil.classify(bp).colorRes  // Lấy color resource dựa trên mức huyết áp
             colors.add(ContextCompat.getColor(context, colorRes))  // Lấy màu từ color resource và thêm vào danh sách

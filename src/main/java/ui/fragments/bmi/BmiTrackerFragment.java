@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.b2;
+import app.ui.util.DateFormats;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.ads.native_ad.BloodNativeTemplate;
@@ -521,9 +521,9 @@ public final class BmiTrackerFragment extends HiltFragment {
                                                     // "MM/dd/yyyy" format from the order's start and end
                                                     // times.
                                                     string = "("
-                                                            + b2.g("MM/dd/yyyy", it.startDate)
+                                                            + DateFormats.formatDate("MM/dd/yyyy", it.startDate)
                                                             + " - "
-                                                            + b2.g("MM/dd/yyyy", it.endDate)
+                                                            + DateFormats.formatDate("MM/dd/yyyy", it.endDate)
                                                             + ") "
                                                             + bmiTrackerFragment.getString(
                                                                     R.string.str_no_record_yet_bmi);

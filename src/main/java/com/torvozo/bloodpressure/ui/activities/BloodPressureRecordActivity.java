@@ -1,5 +1,7 @@
 package com.torvozo.bloodpressure.ui.activities;
 
+import app.ui.util.DateFormats;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -99,7 +101,7 @@ public final class BloodPressureRecordActivity extends BloodPressureRecordActivi
                             if (i2 != 2) {
                                 // startDate and endDate are passed as long timestamps to the
                                 // formatter with pattern MM/dd/yyyy.
-                                str = androidx.activity.r_2.f("MM/dd/yyyy", orderBloodPressure.startDate) + " - " + androidx.activity.r_2.f("MM/dd/yyyy", orderBloodPressure.endDate);
+                                str = DateFormats.formatDate("MM/dd/yyyy", orderBloodPressure.startDate) + " - " + DateFormats.formatDate("MM/dd/yyyy", orderBloodPressure.endDate);
                             } else {
                                 str = bloodPressureRecordActivity.getString(R.string.str_all_time);
                             }

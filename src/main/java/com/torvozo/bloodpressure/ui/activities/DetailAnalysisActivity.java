@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.util.DateFormats;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -286,7 +286,7 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
             int mode = orderBloodPressure.getMode();
             // Mode 0 shows the this-week text, 1 this-month and 2 all-time. Any other mode shows
             // the order's start and end dates as "MM-dd-yyyy - MM-dd-yyyy".
-            textView.setText(mode != 0 ? mode != 1 ? mode != 2 ? r_2.f("MM-dd-yyyy", orderBloodPressure.getStartDate()) + " - " + r_2.f("MM-dd-yyyy", orderBloodPressure.getEndDate()) : getString(com.heartrate.bloodpressuretracker.R.string.str_all_time) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_month) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_week));
+            textView.setText(mode != 0 ? mode != 1 ? mode != 2 ? DateFormats.formatDate("MM-dd-yyyy", orderBloodPressure.getStartDate()) + " - " + DateFormats.formatDate("MM-dd-yyyy", orderBloodPressure.getEndDate()) : getString(com.heartrate.bloodpressuretracker.R.string.str_all_time) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_month) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_week));
         }
     }
 
@@ -368,7 +368,7 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
                 binding.tvSystolicInput.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, BloodPressureUtil.classifyBySystolic(bloodPressure.systolic).color));
                 binding.tvDiastolicInput.setTextColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, BloodPressureUtil.classifyByDiastolic(bloodPressure.diastolic).color));
                 binding.cvColor.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(DetailAnalysisActivity.this, classify.color));
-                binding.tvTime.setText(r_2.f("HH:mm MM-dd-yyyy", bloodPressure.date));
+                binding.tvTime.setText(DateFormats.formatDate("HH:mm MM-dd-yyyy", bloodPressure.date));
                 return kotlin.Unit.INSTANCE;
             }
         }

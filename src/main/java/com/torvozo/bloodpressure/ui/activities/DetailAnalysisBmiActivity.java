@@ -39,7 +39,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.ui.util.DateFormats;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
@@ -395,8 +395,8 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
             if (orderBy != 0) {
                 if (orderBy != 1) {
                     if (orderBy != 2) {
-                        text = r_2.f("MM-dd-yyyy", order.getStartDate()) + " - " +
-                                r_2.f("MM-dd-yyyy", order.getEndDate());
+                        text = DateFormats.formatDate("MM-dd-yyyy", order.getStartDate()) + " - " +
+                                DateFormats.formatDate("MM-dd-yyyy", order.getEndDate());
                     } else {
                         text = this.getString(R.string.str_all_time);
                     }

@@ -33,7 +33,7 @@ import app.ui.util.showToast
 import app.ui.util.tintImage
 import me.toptas.fancyshowcase.FancyShowCaseView
 import app.view.title.FancyTutorialController
-import com.google.android.gms.internal.ads.b2
+import app.ui.util.formatDate
 import com.google.android.gms.internal.ads.t_2
 import com.heartrate.bloodpressuretracker.R
 import com.heartrate.bloodpressuretracker.databinding.ActivityDetailHistoryNewBinding
@@ -371,8 +371,8 @@ class DetailHistoryActivity :
         tvDataAdvice.text = description
         // Date and time both come from the same date field, using two patterns: month-day-year and
         // 24-hour time.
-        tvDate.text = b2.g("MM-dd-yyyy", bloodPressure.date)
-        tvTime.text = b2.g("HH:mm", bloodPressure.date)
+        tvDate.text = formatDate("MM-dd-yyyy", bloodPressure.date)
+        tvTime.text = formatDate("HH:mm", bloodPressure.date)
         tvSystolicInput.text = bloodPressure.systolic.toString()
         tvDiastolicInput.text = bloodPressure.diastolic.toString()
         tvPulseInput.text = bloodPressure.pulse.toString()

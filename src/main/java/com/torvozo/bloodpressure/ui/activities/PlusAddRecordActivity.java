@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.r_2;
+import app.ui.util.DateFormats;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -407,8 +407,8 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
                 ((SettingsPickerBinding) activity.getBinding()).icon5.setActivated(false);
                 ((SettingsPickerBinding) activity.getBinding()).icon4.setActivated(false);
                 ((SettingsPickerBinding) activity.getBinding()).icon1.setActivated(false);
-                ((SettingsPickerBinding) activity.getBinding()).run1.setText(r_2.f("MM-dd-yyyy", bloodPressure2.date));
-                ((SettingsPickerBinding) activity.getBinding()).run3.setText(r_2.f("HH:mm", bloodPressure2.date));
+                ((SettingsPickerBinding) activity.getBinding()).run1.setText(DateFormats.formatDate("MM-dd-yyyy", bloodPressure2.date));
+                ((SettingsPickerBinding) activity.getBinding()).run3.setText(DateFormats.formatDate("HH:mm", bloodPressure2.date));
 
                 ((SettingsPickerBinding) activity.getBinding()).pickerThree.setValue(bloodPressure2.systolic);
                 ((SettingsPickerBinding) activity.getBinding()).pickerOne.setValue(bloodPressure2.diastolic);

@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities
 import app.base.getBinding
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.activity.r_2
+import app.ui.util.formatDate
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import app.bloodpressure.chart.HiltActivityBase
@@ -121,8 +121,8 @@ class WeightBmiActivity : HiltActivityBase<RotationTabsBinding>() {
                 0 -> getString(R.string.str_this_week)
                 1 -> getString(R.string.str_this_month)
                 2 -> getString(R.string.str_all_time)
-                else -> "${r_2.f("MM/dd/yyyy", it.startDate!!)} - ${
-                    r_2.f(
+                else -> "${formatDate("MM/dd/yyyy", it.startDate!!)} - ${
+                    formatDate(
                         "MM/dd/yyyy", it.endDate!!
                     )
                 }"

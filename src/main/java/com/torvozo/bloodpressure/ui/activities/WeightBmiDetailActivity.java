@@ -27,7 +27,7 @@ import base.ObserverAdapter;
 
 import app.stats.BmiCalculator;
 
-import com.google.android.gms.internal.ads.b2;
+import app.ui.util.DateFormats;
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.customview.RotationImageView;
 import com.torvozo.bloodpressure.customview.textview.SizeTextView14;
@@ -582,8 +582,8 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         // A gender with no label id leaves the text empty.
         Integer num = BmiCalculator.genderLabelIds.get(getWeightBmiIntent().gender);
         textView.setText(num != null ? getString(num.intValue()) : null);
-        ((ActivityDetailWeightBmiNewBinding) getBinding()).tvDate.setText(b2.g("MM-dd-yyyy", getWeightBmiIntent().date));
-        ((ActivityDetailWeightBmiNewBinding) getBinding()).tvTime.setText(b2.g("HH:mm", getWeightBmiIntent().date));
+        ((ActivityDetailWeightBmiNewBinding) getBinding()).tvDate.setText(DateFormats.formatDate("MM-dd-yyyy", getWeightBmiIntent().date));
+        ((ActivityDetailWeightBmiNewBinding) getBinding()).tvTime.setText(DateFormats.formatDate("HH:mm", getWeightBmiIntent().date));
         SettingsStore settingsStore2 = getSharePref();
         // Stored values are kilograms and centimetres. Imperial mode converts them for display
         // only.

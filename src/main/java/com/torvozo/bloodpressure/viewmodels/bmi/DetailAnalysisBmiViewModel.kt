@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base.SavedStateViewModel
 import kotlinx.coroutines.launch
-import com.google.android.gms.internal.ads.b2
+import app.ui.util.formatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.model.OrderWeightBmi
@@ -79,13 +79,13 @@ class DetailAnalysisBmiViewModel(
                 for (weight in filteredWeights) {
                     weightValues.add(weight.bmi)
                     bmiValues.add(weightBmiRepository.getColorResId(weight))
-                    dateLabels.add(b2.g("MM-dd", weight.date))
-                    yearLabels.add(b2.g("yyyy", weight.date))
+                    dateLabels.add(formatDate("MM-dd", weight.date))
+                    yearLabels.add(formatDate("yyyy", weight.date))
                     // Weight in pounds when the setting is on, otherwise as stored
                     weightLbValues.add(if (sharePref.isInitBmi) weight.weight * 2.204623f else weight.weight)
                     bmiValuesCopy.add(weightBmiRepository.getColorResId(weight))
-                    monthLabels.add(b2.g("MM-dd", weight.date))
-                    yearLabelsCopy.add(b2.g("yyyy", weight.date))
+                    monthLabels.add(formatDate("MM-dd", weight.date))
+                    yearLabelsCopy.add(formatDate("yyyy", weight.date))
                 }
 
                 // Group identical labels

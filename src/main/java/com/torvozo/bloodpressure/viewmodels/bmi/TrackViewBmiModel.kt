@@ -8,7 +8,7 @@ import app.model.OrderWeightBmi
 import app.model.WeightBmi
 import app.prefs.SettingsStore
 import app.stats.BmiCalculator
-import com.google.android.gms.internal.ads.b2
+import app.ui.util.formatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -115,8 +115,8 @@ class TrackViewBmiModel(
                 for (i in filtered) {
                     weightValues.add(i.bmi)
                     categoryColors.add(bmiRepository.getColorResId(i))
-                    dateLabels.add(b2.g("MM-dd", i.date))
-                    yearLabels.add(b2.g("yyyy", i.date))
+                    dateLabels.add(formatDate("MM-dd", i.date))
+                    yearLabels.add(formatDate("yyyy", i.date))
 
                     // When isInitBmi is set, weight is scaled by 2.204623 (kilograms to pounds),
                     // e.g. 70 becomes about 154.3; otherwise the stored weight is used as is.
@@ -127,8 +127,8 @@ class TrackViewBmiModel(
                         i.weight
                     })
                     displayColors.add(bmiRepository.getColorResId(i))
-                    monthLabels.add(b2.g("MM-dd", i.date))
-                    yearAxisLabels.add(b2.g("yyyy", i.date))
+                    monthLabels.add(formatDate("MM-dd", i.date))
+                    yearAxisLabels.add(formatDate("yyyy", i.date))
                 }
 
                 // Repeated labels are blanked so each value is shown only once on the axis
