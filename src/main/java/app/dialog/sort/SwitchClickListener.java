@@ -38,6 +38,7 @@ import app.ui.util.KeyboardUtils;
 import app.item.BloodPressureItem;
 
 import app.launch.coroutines.LaunchDataLoader;
+import app.launch.coroutines.SetFirstConfigDoneCoroutine;
 
 import bindings.DialogFilterBloodPressureDetailBinding;
 
@@ -215,7 +216,7 @@ public final class SwitchClickListener implements View.OnClickListener{
                 // Starts LaunchTask in the view model's scope; 3 is the default-argument mask, so
                 // the context and start mode use their defaults. MainActivity is started right
                 // away without waiting for the task.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchDataLoader(launchViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFirstConfigDoneCoroutine(launchViewModel, null));
                 int mainDefaultId = MainActivity.DEFAULT_ID;
                 walkThoughtActivity.startActivity(MainActivity.Companion.newIntent(walkThoughtActivity, false, 6));
                 return;
