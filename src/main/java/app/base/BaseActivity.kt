@@ -335,8 +335,8 @@ abstract class BaseActivity<out T : ViewBinding> : AppCompatActivity() {
         // Kept as the unlocalized context, since the locale is applied to newBase only afterwards.
         attachedContext = newBase
 
-        LocaleHelper.setLocale(newBase, locale)
-        super.attachBaseContext(newBase)
+        val localized = LocaleHelper.setLocale(newBase, locale)
+        super.attachBaseContext(localized)
     }
 
     /**

@@ -24,7 +24,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
         // ========================
         //  SET LOCALE CONTEXT
         // ========================
-        public static void setLocale(Context c, Locale locale) {
+        public static Context setLocale(Context c, Locale locale) {
             Intrinsics.checkNotNullParameter(c, "c");
 
             Resources resources = c.getResources();
@@ -57,8 +57,8 @@ public final class LocaleContextWrapper extends ContextWrapper {
                 context = c;
             }
 
-            // The wrapper is created but not kept
-            new LocaleContextWrapper(context);
+            // The wrapper is what the activity attaches (BaseActivity.attachBaseContext)
+            return new LocaleContextWrapper(context);
 
         }
 

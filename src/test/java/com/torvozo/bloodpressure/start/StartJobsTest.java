@@ -113,7 +113,7 @@ public class StartJobsTest {
         assertEquals(WalkThoughtActivity.class.getName(), next.getComponent().getClassName());
 
         WalkThoughtActivity walk = Robolectric.buildActivity(WalkThoughtActivity.class, next).setup().get();
-        assertEquals("es", walk.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("the next screen speaks the chosen language", "Cancelar", walk.getString(android.R.string.cancel));
     }
 
     @Test
