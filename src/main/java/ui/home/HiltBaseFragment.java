@@ -109,6 +109,6 @@ public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBindin
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are resolved through this fragment, and the default factory is passed
         // in for everything else.
-        return app.viewmodel.HiltViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

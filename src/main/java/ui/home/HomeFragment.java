@@ -109,7 +109,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
  * Home screen fragment. It shows the latest reading of each kind as a result row or, when there is
  * none, as an add-record card. It also hosts the native ad and starts the measuring flows.
  */
-public final class HomeFragment extends BaseFragment implements AdCallback, AddAgeAndGenderDialog.OnAgeSelectedListener {
+public final class HomeFragment extends HiltBaseFragment implements AdCallback, AddAgeAndGenderDialog.OnAgeSelectedListener {
     /**
      * This flag and requestOpenStress are written into the saved state bundle and read back in
      * restoreState, so a measure request survives recreation.
