@@ -50,8 +50,6 @@ public class MainShellTest {
     @Before
     public void pastFirstRun() {
         prefs = ((App) RuntimeEnvironment.getApplication()).getSharedPref();
-        // The first visit of the main screen jumps to the Info page once; this is a later visit.
-        prefs.disableMainFirstTime();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
@@ -66,6 +64,7 @@ public class MainShellTest {
         // The splash posts "config ready"; with notifications granted MainActivity runs the extra.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppConfig.ready.setValue(true);
+        prefs.disableMainFirstTime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", 1);
         MainActivity activity = launch(intent);
 
@@ -90,6 +89,17 @@ public class MainShellTest {
         assertTrue(fm.findFragmentByTag("f2") instanceof RemindFragment);
         assertTrue(fm.findFragmentByTag("f2").isResumed());
         assertEquals("Remind", ((TextView) binding.toolBar.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void firstVisitOpensInfoPageOnce() {
+        MainActivity first = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainBinding binding = (MainBinding) first.getBinding();
+        assertEquals(1, binding.viewPager.getCurrentItem());
+        assertEquals("Info", ((TextView) binding.toolBar.findViewById(R.id.tvTitle)).getText().toString());
+
+        MainActivity later = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(0, ((MainBinding) later.getBinding()).viewPager.getCurrentItem());
     }
 
     @Test
