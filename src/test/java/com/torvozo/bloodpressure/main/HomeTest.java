@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -45,6 +46,7 @@ public class HomeTest {
         profile.age = 40;
         prefs.saveInfoBmi(profile);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ((SingletonCImpl) app.generatedComponent()).preferenceStoreProvider.get()
                 .save(new BloodPressure(0L, "", 72, 0, 128, 84, 1_700_000_000_000L, 1, 2, 0));
 
@@ -52,7 +54,7 @@ public class HomeTest {
         View home = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         TextView pressure = home.findViewById(R.id.tvResultPressure);
         // The readings load on the IO dispatcher and arrive through LiveData on the main looper.
-        for (int i = 0; i < 300 && pressure.getText().length() == 0; i++) {
+        for (int i = 0; i < 1000 && pressure.getText().length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -51,6 +51,8 @@ public class MainShellTest {
     public void pastFirstRun() {
         prefs = ((App) RuntimeEnvironment.getApplication()).getSharedPref();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // Granted, so no permission request is left open (Dexter allows one at a time).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private MainActivity launch(Intent intent) {
@@ -62,7 +64,6 @@ public class MainShellTest {
     @Test
     public void tabsSwitchPagesAndActionExtraOpensTracker() {
         // The splash posts "config ready"; with notifications granted MainActivity runs the extra.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppConfig.ready.setValue(true);
         prefs.disableMainFirstTime();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", 1);
