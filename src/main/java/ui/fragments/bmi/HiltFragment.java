@@ -105,6 +105,6 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models known to the component are built by it; all others fall back to the factory
         // from super.o().
-        return HiltViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

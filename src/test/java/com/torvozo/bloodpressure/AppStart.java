@@ -61,10 +61,21 @@ public class AppStart {
                 System.out.println("   " + text);
             }
             save(decor, new File(dir, name + ".png"));
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent == null) {
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = nextScreen(activity);
+        }
+    }
+
+    /** The next started intent that names an activity of the app; system requests are printed. */
+    private static Intent nextScreen(Activity activity) {
+        while (true) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
+            if (next == null || next.getComponent() != null) {
+                return next;
+            }
+            System.out.println("   (asks the system: " + next.getAction() + ")");
         }
     }
 
