@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import app.base.BaseActivity;
 import app.base.BaseDialogFragment;
 import app.binding.MainBinding;
+import app.di.SingletonCImpl;
 import app.dialog.QuitDialogFragment;
 import app.export.RateUsDialogFragment;
 import app.prefs.SettingsStore;
 import app.ui.reminders.RemindFragment;
 import config.AppConfig;
+import reminder.Reminder;
 import ui.home.HomeFragment;
 
 /**
@@ -90,6 +92,55 @@ public class MainShellTest {
         assertTrue(fm.findFragmentByTag("f2") instanceof RemindFragment);
         assertTrue(fm.findFragmentByTag("f2").isResumed());
         assertEquals("Remind", ((TextView) binding.toolBar.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void remindTabListsTheSavedReminders() {
+        prefs.disableMainFirstTime();
+        SingletonCImpl component = (SingletonCImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+        Reminder reminder = new Reminder();
+        reminder.title = "Evening pills";
+        component.reminderManagerProvider.get().insert(reminder);
+        MainActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+
+        ((MainBinding) activity.getBinding()).recyclerView.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RemindFragment remind = (RemindFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        RecyclerView list = findList(remind.requireView());
+        assertNotNull("the reminders are listed", list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(hasText(list, "Evening pills"));
+    }
+
+    private static RecyclerView findList(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
