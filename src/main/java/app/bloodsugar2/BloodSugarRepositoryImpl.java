@@ -2,6 +2,8 @@ package app.bloodsugar2;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.model.reminders.Date;
 import com.torvozo.bloodpressure.model.reminders.Time;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.bloodpressure.dao.RecordDao;
+import app.chart.ChartEntry;
 import app.bloodsugar.BloodSugarHelper;
 import app.glucose.BloodSugar;
 import app.glucose.BloodSugarAnalysisChart;
@@ -122,24 +125,23 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         return new BloodSugar(0L, type.normal, System.currentTimeMillis(), type.id);
     }
 
+    /**
+     * The colour of values shown over all types (no level to colour them by): the app's main
+     * colour. Every caller paints with it (the overview's value cards when the filter is "all
+     * types"); the name is the recovered one.
+     */
     @Override
     public int getCount() {
-        return dao.getAllBloodSugar().size();
+        return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
-    /** Number of readings taken on the same day as t. */
+    /**
+     * The colour of t's level (low, normal, pre-diabetes, diabetes by its type's thresholds).
+     * Every caller paints with it (value cards, detail card, analysis summary); the name is the
+     * recovered one.
+     */
     public Integer countBloodSugarsOnDate(BloodSugar t) {
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(t.time);
-        int count = 0;
-        for (BloodSugar other : getAllBloodSugars()) {
-            Calendar at = Calendar.getInstance();
-            at.setTimeInMillis(other.time);
-            if (at.get(Calendar.YEAR) == day.get(Calendar.YEAR) && at.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
-                count++;
-            }
-        }
-        return count;
+        return ContextCompat.getColor(context, LEVEL_COLORS[getBloodSugarCount(t)]);
     }
 
     @Override
@@ -271,20 +273,29 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
 
     // Measurement types.
 
+    /**
+     * Several screens ask for the types at once on first use (the form's view model on the main
+     * thread, the list and the charts on IO): the read and the first-use seeding are one step
+     * under this lock, so the built-in types are inserted once and no insert hits an existing id.
+     */
+    private static final Object TYPES_LOCK = new Object();
+
     public List<BloodSugarType> getWrapBloodSugars() {
-        ArrayList<BloodSugarType> types = new ArrayList<>();
-        for (Object item : dao.getAllBloodSugarTypes()) {
-            types.add((BloodSugarType) item);
-        }
-        if (types.isEmpty()) {
-            // First use: the built-in types with their default thresholds.
-            for (BloodSugarType type : BloodSugarHelper.allTypes) {
-                BloodSugarType copy = BloodSugarType.copy(type);
-                dao.insertBloodSugarType(copy);
-                types.add(copy);
+        synchronized (TYPES_LOCK) {
+            ArrayList<BloodSugarType> types = new ArrayList<>();
+            for (Object item : dao.getAllBloodSugarTypes()) {
+                types.add((BloodSugarType) item);
             }
+            if (types.isEmpty()) {
+                // First use: the built-in types with their default thresholds.
+                for (BloodSugarType type : BloodSugarHelper.allTypes) {
+                    BloodSugarType copy = BloodSugarType.copy(type);
+                    dao.insertBloodSugarType(copy);
+                    types.add(copy);
+                }
+            }
+            return types;
         }
-        return types;
     }
 
     @Override
@@ -387,7 +398,10 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         return packForTransfer(items != null ? items : new ArrayList<>(getAllBloodSugars()));
     }
 
-    /** Values over time, oldest first, with their times, dates and level colours. */
+    /**
+     * Values over time, oldest first: one bar per reading (from 0 up to its value, at its index),
+     * with its time, date and level colour (a colour value: the charts paint with it).
+     */
     public BloodSugarChart buildReport(List<BloodSugar> data) {
         ArrayList<BloodSugar> sorted = new ArrayList<>(data);
         Collections.sort(sorted, (a, b) -> Long.compare(a.time, b.time));
@@ -397,14 +411,16 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         ArrayList<String> dates = new ArrayList<>();
         ArrayList<Float> values = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<ChartEntry> entries = new ArrayList<>();
         for (BloodSugar bloodSugar : sorted) {
             java.util.Date at = new java.util.Date(bloodSugar.time);
+            entries.add(new ChartEntry(entries.size(), 0f, bloodSugar.value));
             times.add(timeFormat.format(at));
             dates.add(dateFormat.format(at));
             values.add(bloodSugar.value);
-            colors.add(LEVEL_COLORS[getBloodSugarCount(bloodSugar)]);
+            colors.add(ContextCompat.getColor(context, LEVEL_COLORS[getBloodSugarCount(bloodSugar)]));
         }
-        return new BloodSugarChart(new ArrayList(), times, dates, values, colors);
+        return new BloodSugarChart(entries, times, dates, values, colors);
     }
 
     @Override
@@ -425,7 +441,7 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         for (int level = 0; level < 4; level++) {
             percents.add(data.isEmpty() ? 0f : 100f * counts[level] / data.size());
             rules.add(context.getString(LEVEL_TEXTS[level]));
-            colors.add(LEVEL_COLORS[level]);
+            colors.add(ContextCompat.getColor(context, LEVEL_COLORS[level]));
         }
         return new BloodSugarAnalysisChart(percents, rules, colors);
     }

@@ -78,8 +78,11 @@ class BloodSugarActivity :
 
             // Records are read on the IO dispatcher; the block then resumes on the main thread,
             // where the views are touched.
+            // The view model is made here, on the main thread (its constructor sets LiveData and
+            // the observers read the same instance); the IO block only reads through it.
+            val model = viewModel
             val items = withContext(Dispatchers.IO) {
-                viewModel.fetchAllRecords()
+                model.fetchAllRecords()
             }
 
             // With no records, the entry form opens at once on top of the list and goes on the
