@@ -64,10 +64,10 @@ public final class RangeChartScreenBinding implements ViewBinding {
   public final SizeTextView16Run title;
   public final RangeBarChart rangeChart;
   public final BloodNativeTemplate adContainer;
-  public final SizeTextView36 valueSecond;
+  public final SizeTextView20 valueSecond;
   public final BarChartLine lineChartSecond;
   public final BarChartLine lineChartFirst;
-  public final SizeTextView20 valueFourth;
+  public final SizeTextView36 valueFourth;
   public final SizeTextView36 valueFirst;
   public final SizeTextView36 valueThird;
   public final LinearLayout linear;
@@ -109,11 +109,11 @@ public final class RangeChartScreenBinding implements ViewBinding {
     this.title = this.txtStartDay;
     this.rangeChart = this.imgTension;
     this.adContainer = this.idAd;
-    this.valueSecond = this.txtTitleForm1;
+    this.valueSecond = this.txtTitleForm2;
     this.lineChartSecond = this.imgTensionRes2;
     this.lineChartFirst = this.imgTensionRes1;
-    this.valueFourth = this.txtTitleForm2;
-    this.valueFirst = this.txtTitleForm22;
+    this.valueFourth = this.txtTitleForm22;
+    this.valueFirst = this.txtTitleForm1;
     this.valueThird = this.txtTitleForm20;
     this.linear = this.txt4;
     this.layout = this.layoutLineStackChart;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 class RecordTabsInitializer(val activity: BloodPressureRecordActivity) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        // Exactly two labels, in page order, matching the two-page FragmentGroups.secondPair and
+        // Exactly two labels, in page order, matching the two-page FragmentGroups.fourthPair and
         // the 2 passed to TabTitleStrategy.
         val labelArray = arrayOfNulls<String>(2)
         labelArray[0] = activity.getString(R.string.str_tracker)
@@ -23,7 +23,7 @@ class RecordTabsInitializer(val activity: BloodPressureRecordActivity) : Lambda<
 
         val fragManager = activity.supportFragmentManager
         val lifecycle = activity.lifecycle
-        val fragmentGroup: List<Int> = FragmentGroups.secondPair
+        val fragmentGroup: List<Int> = FragmentGroups.fourthPair
 
         val pagerAdapter = InfoPagerAdapter(fragManager, lifecycle, fragmentGroup)
         val pagerBinding = activity.binding as TabPagerScreenBinding

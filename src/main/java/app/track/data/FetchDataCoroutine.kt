@@ -21,7 +21,7 @@ suspend fun TrackViewModel.fetchData(range: OrderBloodPressure) {
     // The check and the set below are two separate steps, so only calls on one thread are kept
     // from overlapping.
     if (loading.value == true) return  // Ngăn gọi nhiều lần
-    loading.value = true  // Bắt đầu tải dữ liệu
+    loading.postValue(true)  // Bắt đầu tải dữ liệu
 
     chartData = range  // Lưu phạm vi dữ liệu vào biến chartData
     records = repository.getAll()  // Lấy tất cả bản ghi huyết áp từ repository
