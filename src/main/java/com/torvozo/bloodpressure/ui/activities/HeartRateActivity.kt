@@ -47,7 +47,7 @@ import app.ui.util.formatDate
 import app.ui.util.setOnDebouncedClickListener
 
 @AndroidEntryPoint
-class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragment.HeartRateListener,
+class HeartRateActivity : app.bloodpressure.chart.HeartRateBaseActivity<MainTabsBinding>(), HeartRateFragment.HeartRateListener,
     HeartRateHistoryFragment.RecordCheckListener,
     NewHeartRateFragment.OnHeartRateSelectedListener,
     HeartRateChartFragment.HeartRateChartListener, HeartRateDetailFragment.HeartRateDetailListener {
@@ -79,7 +79,7 @@ class HeartRateActivity : BaseChartActivity<MainTabsBinding>(), HeartRateFragmen
         )
 
         viewPagerAdapter = InfoPagerAdapter(
-            supportFragmentManager, lifecycle, FragmentGroups.firstPair
+            supportFragmentManager, lifecycle, FragmentGroups.secondPair
         )
         binding.pager.adapter = viewPagerAdapter
 
