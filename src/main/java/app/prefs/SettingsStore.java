@@ -291,7 +291,7 @@ public interface SettingsStore {
   }
 
   default int getHeartTimeFilter() {
-    return getTimeFilter();
+    return getHeartModeFiler();
   }
 
   default void saveFilterType(int value) {
