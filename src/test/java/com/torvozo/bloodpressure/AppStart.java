@@ -51,7 +51,12 @@ public class AppStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             open.add(controller);
             Activity activity = controller.get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            // The screen may wait on background threads: run the looper in steps until it moves on.
+            for (int step = 0; step < 100 && !activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View decor = activity.getWindow().getDecorView();
             String name = String.format("%02d-%s", screen, type.getSimpleName());
             System.out.println("== screen " + name + (activity.isFinishing() ? " (finishing)" : ""));
