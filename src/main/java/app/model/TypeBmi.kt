@@ -14,8 +14,11 @@ data class TypeBmi(@JvmField val name: Int = 0,
      * Equality and hash look only at arrayRule, so two instances differing only in the Int fields
      * or the flag compare equal.
      */
-    /** The form BmiCalculator builds its categories with (no rule texts, plain colour). */
-    constructor(name: Int, rule: Int, comment: Int, color: Int) : this(name, rule, comment, color, arrayOf(""), false)
+    /**
+     * The form BmiCalculator builds its categories with: name, rule and colour resource, then the
+     * compiler's mask of defaulted parameters (52: comment, arrayRule and isColorContract).
+     */
+    constructor(name: Int, rule: Int, color: Int, defaultsMask: Int) : this(name, rule, 0, color, arrayOf(""), false)
 
     /** The colour resource of this category (Java reads it as a field). */
     @JvmField

@@ -206,8 +206,10 @@ class TrackViewBmiModel(
 
                 // The names of these targets do not match the BmiCalculator calls that fill them;
                 // go by the calls when using the values.
-                minWeights = BmiCalculator.extractBmiValues(filtered)
-                averageBmis = BmiCalculator.extractWeights(filtered, sharePref.isInitBmi)
+                // OrderModeJob posts averageBmis' statistic as bmiData (the BMI field) and
+                // minWeights' as heightData (the weight field), so each list holds what it shows.
+                minWeights = BmiCalculator.extractWeights(filtered, sharePref.isInitBmi)
+                averageBmis = BmiCalculator.extractBmiValues(filtered)
                 maxWeights = BmiCalculator.extractHeights(filtered)
 
                 val bmiFormat = defaultOrder.mode
