@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.android.billingclient.api.BillingClientImpl;
 import com.torvozo.bloodpressure.app.App;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +28,7 @@ import purchase.ProductIds;
 public class AppOnCreateTest {
 
     @Test
-    public void startCreatesChannelAndTurnsVipOnOnlyForAPurchase() {
+    public void startCreatesChannelAndTurnsVipOnOnlyForAPurchase() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("feature.remind.alarm.SERVICE_CHANNEL"));
 
@@ -35,7 +37,11 @@ public class AppOnCreateTest {
 
         BillingClientImpl.reportPurchaseForTests(ProductIds.productIds.get(0));
         app.billingRepository.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The purchases are queried and handed on through coroutines off the main thread.
+        for (int step = 0; step < 100 && !app.getSharedPref().isVip(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
         assertTrue("a purchase turns VIP on", app.getSharedPref().isVip());
     }
 }
