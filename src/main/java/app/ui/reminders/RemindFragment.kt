@@ -87,7 +87,10 @@ class RemindFragment : HiltFragment<ListWithHeaderBinding>(), CreateReminderDial
         }
 
 
-        addNewReminderResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        addNewReminderResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The add screen returns the new reminder's id; it is listed and its alarm set.
+            val id = result.data?.getLongExtra(EXT_REMINDER_ID, -1L) ?: -1L
+            if (result.resultCode == android.app.Activity.RESULT_OK && id != -1L) viewModel.newReminderAdded(id)
         }
 
 

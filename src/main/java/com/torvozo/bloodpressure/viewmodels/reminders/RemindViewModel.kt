@@ -11,6 +11,7 @@ import reminder.Reminder
 import app.reminders.coroutines.enableOrDisableReminderCoroutine
 import app.reminders.coroutines.loadReminders
 import app.reminders.coroutines.newScheduleEventCoroutine
+import app.reminders.coroutines.newReminderAddedCoroutine
 
 class RemindViewModel(savedStateHandle: SavedStateHandle, val remindRepository: ReminderRepository) : SavedStateViewModel(savedStateHandle) {
     val remindersData = MutableLiveData<ArrayList<Reminder>>()
@@ -42,6 +43,11 @@ class RemindViewModel(savedStateHandle: SavedStateHandle, val remindRepository: 
     /** Switches the reminder on or off and re-arms or cancels its alarm. */
     fun enableOrDisableReminder(reminder: Reminder) {
         viewModelScope.launch(Dispatchers.IO) { enableOrDisableReminderCoroutine(reminder) }
+    }
+
+    /** The add screen saved a new reminder: it joins the list and its alarm is set. */
+    fun newReminderAdded(reminderId: Long) {
+        viewModelScope.launch { newReminderAddedCoroutine(reminderId) }
     }
 
     /** A reminder was deleted elsewhere (DeleteReminderEvent): the list reloads without it. */
