@@ -207,7 +207,7 @@ class RemindRepositoryImpl(
                             ReminderType.CUSTOM
                         }
                     }
-                val times = DefaultTimes.times
+                val times = ArrayList(DefaultTimes.times)
                 val defaultSound = util.KeyboardUtils.stringify(ReminderConfig(context).value)
                 val date = Calendar.getInstance()
                 val year = date.get(Calendar.YEAR)
