@@ -713,6 +713,15 @@ public final class HomeFragment extends HiltBaseFragment implements AdCallback, 
         }
     }
 
+    /**
+     * Home listens for the record events below (a saved blood pressure reading posts a
+     * StateWrapper), so the latest readings refresh while it stays open.
+     */
+    @Override
+    public final boolean isEventBusEnabled() {
+        return true;
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
