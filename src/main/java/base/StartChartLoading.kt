@@ -13,6 +13,6 @@ class StartChartLoading(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.onMeasureRequested()
+        activity.openMeasurePage()
     }
 }

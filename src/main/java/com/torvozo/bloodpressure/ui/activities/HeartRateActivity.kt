@@ -29,6 +29,7 @@ import heartrate.HeartRateChartFragment
 import heartrate.HeartRateDetailFragment
 import heartrate.HeartRateFragment
 import heartrate.HeartRateHistoryFragment
+import heartrate.MeasureHeartRateFragment
 import heartrate.NewHeartRateAndStressFragment
 import heartrate.NewHeartRateFragment
 import androidx.lifecycle.lifecycleScope
@@ -296,6 +297,11 @@ class HeartRateActivity : app.bloodpressure.chart.HeartRateBaseActivity<MainTabs
      */
     /** The camera measurement ended: its screen closes, the result screen follows (save). */
     fun onMeasureFinished() = goBack()
+
+    /** The camera may be used: the camera measurement opens over the tabs. */
+    fun openMeasurePage() {
+        addFragment(MeasureHeartRateFragment(), binding.frgContainer.id)
+    }
 
     /** The measure screen's name for requestCameraAndMeasure. */
     fun requestMeasure() = requestCameraAndMeasure()
