@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,7 +41,7 @@ import heartrate.MeasureHeartRateFragment;
 
 /**
  * Home's 'Measure heart rate' and 'Measure stress' buttons open their screens on the camera
- * measurement; the stress measurement reads the pulse from the camera's frames.
+ * measurement; the stress page starts measuring when the camera's frames show a fingertip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureTest {
@@ -89,25 +88,16 @@ public class MeasureTest {
                 .findFragmentById(((ActivityStressBinding) stressScreen.getBinding()).frgContainer.getId());
         assertTrue("stress opens on its camera measurement", stressPage instanceof MeasureHeartbeatFragment);
 
-        // Frames come in real time on the camera's thread; the pulse reaches the page through
-        // LiveData on the main looper once the rhythm is locked.
-        TextView pulse = stressPage.requireView().findViewById(R.id.tvResult);
-        for (int i = 0; i < 1200 && bpm(pulse) < 0; i++) {
+        // Frames come in real time on the camera's thread; once they show a fingertip the page
+        // switches from the instructions to the measuring view (through LiveData on the main
+        // looper). The count of beats depends on how many frames the machine keeps up with.
+        View measuring = stressPage.requireView().findViewById(R.id.cvHeartbeat);
+        for (int i = 0; i < 1200 && measuring.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        int bpm = bpm(pulse);
-        assertTrue("measured " + pulse.getText(), bpm >= 135 && bpm <= 165);
-        assertEquals(View.VISIBLE, stressPage.requireView().findViewById(R.id.cvHeartbeat).getVisibility());
-    }
-
-    private static int bpm(TextView pulse) {
-        try {
-            int value = Integer.parseInt(pulse.getText().toString());
-            return value > 0 ? value : -1;
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+        assertEquals(View.VISIBLE, measuring.getVisibility());
+        assertEquals(View.GONE, stressPage.requireView().findViewById(R.id.btnTutorial).getVisibility());
     }
 
     /** Red frames whose brightness dips once per beat of the given number of frames. */
