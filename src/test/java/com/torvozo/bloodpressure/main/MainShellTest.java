@@ -95,7 +95,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void remindTabListsTheSavedReminders() {
+    public void remindTabListsTheSavedReminders() throws Exception {
         prefs.disableMainFirstTime();
         SingletonCImpl component = (SingletonCImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         Reminder reminder = new Reminder();
@@ -108,6 +108,11 @@ public class MainShellTest {
         RemindFragment remind = (RemindFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
         RecyclerView list = findList(remind.requireView());
         assertNotNull("the reminders are listed", list);
+        // The list is loaded off the main thread.
+        for (int step = 0; step < 100 && list.getAdapter().getItemCount() == 0; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(hasText(list, "Evening pills"));
     }
