@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.shawnlin.numberpicker.NumberPicker;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
@@ -87,10 +88,7 @@ public class AddBloodPressureTest {
 
         // The save runs on the IO dispatcher; Home reloads on the repository's change event.
         TextView latest = home.findViewById(R.id.tvResultPressure);
-        for (int i = 0; i < 1000 && !"135/88 Mmhg".contentEquals(latest.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idle.until(() -> "135/88 Mmhg".contentEquals(latest.getText()), Duration.ZERO, 10_000);
         List<BloodPressure> saved = repository.getAll();
         assertEquals(1, saved.size());
         assertEquals(135, saved.get(0).systolic);

@@ -11,12 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
 import com.torvozo.bloodpressure.ui.activities.BloodSugarActivity;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import com.torvozo.bloodpressure.ui.activities.WeightBmiActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,10 +57,7 @@ public class HomeTest {
         View home = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         TextView pressure = home.findViewById(R.id.tvResultPressure);
         // The readings load on the IO dispatcher and arrive through LiveData on the main looper.
-        for (int i = 0; i < 1000 && pressure.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idle.until(() -> pressure.getText().length() > 0, Duration.ZERO, 10_000);
         assertEquals("128/84 Mmhg", pressure.getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.layoutResultPressure).getVisibility());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.btnAddRecordPressure).getVisibility());

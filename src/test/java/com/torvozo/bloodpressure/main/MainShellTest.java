@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
@@ -109,12 +110,9 @@ public class MainShellTest {
         RecyclerView list = findList(remind.requireView());
         assertNotNull("the reminders are listed", list);
         // The list is loaded off the main thread.
-        for (int step = 0; step < 100 && list.getAdapter().getItemCount() == 0; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
+        Idle.until(() -> list.getAdapter().getItemCount() > 0, java.time.Duration.ofMillis(100), 10_000);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(hasText(list, "Evening pills"));
+        assertTrue(Idle.hasText(list, "Evening pills"));
     }
 
     private static RecyclerView findList(android.view.View view) {
@@ -131,21 +129,6 @@ public class MainShellTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -15,12 +15,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 
 import org.junit.After;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,10 +95,7 @@ public class MeasureTest {
         // switches from the instructions to the measuring view (through LiveData on the main
         // looper). The count of beats depends on how many frames the machine keeps up with.
         View measuring = stressPage.requireView().findViewById(R.id.cvHeartbeat);
-        for (int i = 0; i < 1200 && measuring.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idle.until(() -> measuring.getVisibility() == View.VISIBLE, Duration.ZERO, 60_000);
         assertEquals(View.VISIBLE, measuring.getVisibility());
         assertEquals(View.GONE, stressPage.requireView().findViewById(R.id.btnTutorial).getVisibility());
     }

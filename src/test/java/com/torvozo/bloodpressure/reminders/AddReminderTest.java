@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import com.torvozo.bloodpressure.ui.activities.ReminderAddNewActivity;
@@ -57,12 +58,7 @@ public class AddReminderTest {
 
     /** Runs the main looper until the condition holds; work on Dispatchers.IO runs on real threads. */
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not reached", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(5);
-        }
+        assertTrue("condition not reached", Idle.until(condition, Duration.ofMillis(200), 10_000));
     }
 
     @Test
@@ -130,25 +126,10 @@ public class AddReminderTest {
 
         shadowOf(main).receiveResult(request.intent, finished.getResultCode(), finished.getResultIntent());
         RecyclerView list = remind.requireView().findViewById(R.id.rv_reminder);
-        idleUntil(() -> hasText(list, "Evening walk"));
+        idleUntil(() -> Idle.hasText(list, "Evening walk"));
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         AlarmManager.AlarmClockInfo alarm = alarms.getNextAlarmClock();
         assertNotNull("the enabled reminder's alarm is set", alarm);
         assertEquals(id, shadowOf(alarm.getShowIntent()).getSavedIntent().getLongExtra("extra_reminder_id", -1));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClientImpl;
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 
 import java.time.Duration;
@@ -38,10 +39,7 @@ public class AppOnCreateTest {
         BillingClientImpl.reportPurchaseForTests(ProductIds.productIds.get(0));
         app.billingRepository.refresh();
         // The purchases are queried and handed on through coroutines off the main thread.
-        for (int step = 0; step < 100 && !app.getSharedPref().isVip(); step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
+        Idle.until(() -> app.getSharedPref().isVip(), Duration.ofMillis(100), 10_000);
         assertTrue("a purchase turns VIP on", app.getSharedPref().isVip());
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.LanguageActivity;
 import com.torvozo.bloodpressure.ui.activities.LaunchActivity;
@@ -55,12 +56,7 @@ public class StartJobsTest {
 
     /** Runs the main looper (fake time) until the condition holds; work on Dispatchers.IO runs on real threads. */
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not reached", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(5);
-        }
+        assertTrue("condition not reached", Idle.until(condition, Duration.ofMillis(200), 10_000));
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {

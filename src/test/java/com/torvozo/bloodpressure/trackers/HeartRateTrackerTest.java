@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +62,7 @@ public class HeartRateTrackerTest {
         assertNotNull("the tracker page is shown first", page);
         HeartRateFragmentBinding binding = (HeartRateFragmentBinding) page.getBinding();
         // The readings load on the IO dispatcher and arrive through LiveData on the main looper.
-        for (int i = 0; i < 1000 && !"77".contentEquals(binding.lastHeartRateValue.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idle.until(() -> "77".contentEquals(binding.lastHeartRateValue.getText()), Duration.ZERO, 10_000);
         assertEquals("77", binding.lastHeartRateValue.getText().toString());
         assertEquals("77", binding.avgHeartRateValue.getText().toString());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.torvozo.bloodpressure.Idle;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import com.torvozo.bloodpressure.ui.activities.WeightBmiActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +62,7 @@ public class WeightBmiTrackerTest {
         assertNotNull("the tracker page is shown first", page);
         BloodChartScreenBinding binding = (BloodChartScreenBinding) page.getBinding();
         // The readings load on the IO dispatcher and arrive through LiveData on the main looper.
-        for (int i = 0; i < 1000 && !"70".contentEquals(binding.tvWeightInput.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Idle.until(() -> "70".contentEquals(binding.tvWeightInput.getText()), Duration.ZERO, 10_000);
         assertEquals("70", binding.tvWeightInput.getText().toString());
         assertEquals("175", binding.tvHeightInput.getText().toString());
         assertEquals("22.86", binding.tvBmiInput.getText().toString());
