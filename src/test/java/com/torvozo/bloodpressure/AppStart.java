@@ -52,10 +52,8 @@ public class AppStart {
             open.add(controller);
             Activity activity = controller.get();
             // The screen may wait on background threads: run the looper in steps until it moves on.
-            for (int step = 0; step < 100 && !activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null; step++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                Thread.sleep(20);
-            }
+            Idle.until(() -> activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null,
+                    Duration.ofMillis(200), 10_000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View decor = activity.getWindow().getDecorView();
             String name = String.format("%02d-%s", screen, type.getSimpleName());
