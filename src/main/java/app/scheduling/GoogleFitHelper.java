@@ -75,7 +75,8 @@ public final class GoogleFitHelper {
         com.google.android.gms.fitness.FitnessOptions options = this.fitOptions;
         java.util.Objects.requireNonNull(options, "Please provide a non-null GoogleSignInOptionsExtension");
         Scope[] scopes = options.getImpliedScopes().toArray(new Scope[0]);
-        GoogleSignInAccount googleSignInAccount = this.account;
+        // Looked up now, not taken from the field: a sign-in since this helper was made counts.
+        GoogleSignInAccount googleSignInAccount = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForExtension(activity, options);
         // Without an account there are no granted scopes, so permissions are reported missing.
         if (googleSignInAccount == null) {
             return false;

@@ -31,6 +31,22 @@ public final class DataReadRequest {
         return dataTypes;
     }
 
+    public long getStartTime(TimeUnit timeUnit) {
+        return timeUnit.convert(startTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public long getEndTime(TimeUnit timeUnit) {
+        return timeUnit.convert(endTimeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public int getBucketType() {
+        return bucketType;
+    }
+
+    public long getBucketDuration(TimeUnit timeUnit) {
+        return timeUnit.convert(bucketDurationMillis, TimeUnit.MILLISECONDS);
+    }
+
     public static class Builder {
         private final List<DataType> dataTypes = new ArrayList<>();
         private long startTimeMillis;
