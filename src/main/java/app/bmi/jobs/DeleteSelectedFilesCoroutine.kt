@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun deleteSelectedFiles(model: HistoryBmiViewModel) {
     with(model) {
         // With a record selected, only that record is removed. Otherwise modified rows leave the
-        // list and the whole repository is cleared.
+        // list and the repository.
         if (selectedRecord != null) {
             weightBmisLiveData.postValue(weightBmis.value?.filter { it != selectedRecord })
             dataChangedLiveData.postValue(true)
@@ -21,7 +21,7 @@ suspend fun deleteSelectedFiles(model: HistoryBmiViewModel) {
             } ?: return)
             dataChangedLiveData.postValue(true)
 
-            bmiRepository.clearAll()
+            weightBmis.value?.filter { it.modified }?.forEach { bmiRepository.delete(it.weightBmi) }
             // Setting LiveData.value must happen on the main thread.
             withContext(Dispatchers.Main) {
                 historyRepository.setMode(0)
