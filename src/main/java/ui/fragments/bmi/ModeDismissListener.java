@@ -44,8 +44,8 @@ public final class ModeDismissListener implements PopupWindow.OnDismissListener 
         // included.
         int mode = order.mode;
         viewModel.getClass();
-        // Runs OrderModeJob on the IO dispatcher within the view model's scope rather than the
+        // Runs OrderModeJob, which sets LiveData, on the main thread within the view model's scope rather than the
         // fragment's.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderModeJob(viewModel, mode, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OrderModeJob(viewModel, mode, null));
     }
 }

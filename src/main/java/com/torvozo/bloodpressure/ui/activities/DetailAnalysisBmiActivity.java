@@ -356,9 +356,9 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
             if (divider == null) {
                 break missingId;
             }
-            return new ChartScreenBinding((ConstraintLayout) rootView, btnBack, btnCheck, btnDelete, btnPrint,
-                    chartBmi, chartWeight, cslWeightDetail, cvColor, frameLayout, groupChartBmi,
-                    groupWeightAnalysis, ivDetail, ivDrop, layoutHeader, llDevelopWeight, rlGroupTimePick,
+            return new ChartScreenBinding((ConstraintLayout) rootView, btnDelete, btnPrint, btnCheck, layoutHeader,
+                    chartBmi, chartWeight, groupWeightAnalysis, cvColor, frameLayout, groupChartBmi,
+                    cslWeightDetail, ivDetail, ivDrop, btnBack, llDevelopWeight, rlGroupTimePick,
                     text3, tvPick, tvResult, tvTime, tvUnitWeight, tvUnitWeightDetail, tvUnitWeightLbs,
                     tvValueBmi, tvValueHeight, tvWeightDevelop, tvWeightEnd, tvWeightStart, tvWeightValue,
                     divider);
