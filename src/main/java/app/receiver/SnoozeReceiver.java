@@ -55,6 +55,8 @@ public final class SnoozeReceiver extends BroadcastReceiver {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
 
         Intent intent2 = new Intent(context, AlarmReceiver.class);
+        // The snoozed reminder rings again: AlarmReceiver reads its id.
+        intent2.putExtra("extra_reminder_id", intent.getLongExtra("extra_reminder_id", 0L));
         PendingIntent operation = PendingIntent.getBroadcast(context, 1, intent2, AlarmFlags.PENDING_INTENT_FLAGS);
         SharedPreferences preferences = context.getSharedPreferences("com.heartrate.bloodpressuretracker.SHARED_PREFERENCES_KEY", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
