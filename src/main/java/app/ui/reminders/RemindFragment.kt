@@ -83,7 +83,10 @@ class RemindFragment : HiltFragment<ListWithHeaderBinding>(), CreateReminderDial
 
     override fun setupViews() {
         AnalyticsParams.trackCurrentScreen(requireContext(), "ReminerMain");
-        editReminderResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        editReminderResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The edit screen returns the saved reminder's id: its row and its alarm follow the edit.
+            val id = result.data?.getLongExtra(EXT_REMINDER_ID, -1L) ?: -1L
+            if (result.resultCode == android.app.Activity.RESULT_OK) viewModel.updateEditReminder(id)
         }
 
 

@@ -12,6 +12,7 @@ import app.reminders.coroutines.enableOrDisableReminderCoroutine
 import app.reminders.coroutines.loadReminders
 import app.reminders.coroutines.newScheduleEventCoroutine
 import app.reminders.coroutines.newReminderAddedCoroutine
+import app.reminders.coroutines.UpdateEditReminderContinuation
 
 class RemindViewModel(savedStateHandle: SavedStateHandle, val remindRepository: ReminderRepository) : SavedStateViewModel(savedStateHandle) {
     val remindersData = MutableLiveData<ArrayList<Reminder>>()
@@ -48,6 +49,11 @@ class RemindViewModel(savedStateHandle: SavedStateHandle, val remindRepository: 
     /** The add screen saved a new reminder: it joins the list and its alarm is set. */
     fun newReminderAdded(reminderId: Long) {
         viewModelScope.launch { newReminderAddedCoroutine(reminderId) }
+    }
+
+    /** The edit screen saved this reminder: its listed row is replaced and its alarm set again. */
+    fun updateEditReminder(reminderId: Long) {
+        viewModelScope.launch { UpdateEditReminderContinuation(reminderId, this@RemindViewModel).run() }
     }
 
     /** A reminder was deleted elsewhere (DeleteReminderEvent): the list reloads without it. */
