@@ -26,10 +26,10 @@ public final class AlarmPrefs {
         editor.apply();
     }
 
-    /** The per-reminder flag: whether that reminder's alarm is scheduled. */
+    /** The per-reminder flag (alarmSet<id>, as RemindRepositoryImpl reads it): whether that reminder's alarm is scheduled. */
     public final void setAlarmSet(long reminderId, boolean isSet) {
         editor = prefs.edit();
-        editor.putBoolean("alarmSet_" + reminderId, isSet);
+        editor.putBoolean("alarmSet" + reminderId, isSet);
         editor.apply();
     }
 
