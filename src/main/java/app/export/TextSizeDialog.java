@@ -116,6 +116,7 @@ public final class TextSizeDialog extends HiltCallbackFragment {
 
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
