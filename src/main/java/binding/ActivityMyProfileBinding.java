@@ -26,12 +26,15 @@ public final class ActivityMyProfileBinding extends DialogProfileBinding impleme
     public final LinearLayout secondGenderOption;
     public final LinearLayout firstGenderOption;
     public final LinearLayout thirdGenderOption;
+    /** Saves the profile and closes the screen. */
+    public final SizeTextView20 saveButton;
 
-    public ActivityMyProfileBinding(FrameLayout rootView, SizeTextView16 ageLabel, SizeTextView16 nameLabel, SizeTextView20 titleText, SizeTextView16 valueLabel, AppCompatEditText heightInput, AppCompatEditText nameInput, AppCompatEditText weightInput, CircleImageView avatarImage, RotationImageView rotatingImage, LinearLayout secondGenderOption, LinearLayout firstGenderOption, LinearLayout thirdGenderOption) {
+    public ActivityMyProfileBinding(FrameLayout rootView, SizeTextView16 ageLabel, SizeTextView16 nameLabel, SizeTextView20 titleText, SizeTextView16 valueLabel, AppCompatEditText heightInput, AppCompatEditText nameInput, AppCompatEditText weightInput, CircleImageView avatarImage, RotationImageView rotatingImage, LinearLayout secondGenderOption, LinearLayout firstGenderOption, LinearLayout thirdGenderOption, SizeTextView20 saveButton) {
         super(rootView, ageLabel, nameLabel, titleText, valueLabel, heightInput, nameInput, weightInput, avatarImage, rotatingImage);
         this.secondGenderOption = secondGenderOption;
         this.firstGenderOption = firstGenderOption;
         this.thirdGenderOption = thirdGenderOption;
+        this.saveButton = saveButton;
     }
 
     public static ActivityMyProfileBinding inflate(LayoutInflater inflater) {
@@ -112,7 +115,12 @@ public final class ActivityMyProfileBinding extends DialogProfileBinding impleme
             if (thirdGenderOption == null) {
                 break missingId;
             }
-            return new ActivityMyProfileBinding((FrameLayout) rootView, ageLabel, nameLabel, titleText, valueLabel, heightInput, nameInput, weightInput, avatarImage, rotatingImage, secondGenderOption, firstGenderOption, thirdGenderOption);
+            id = R.id.saveButton;
+            SizeTextView20 saveButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveButton == null) {
+                break missingId;
+            }
+            return new ActivityMyProfileBinding((FrameLayout) rootView, ageLabel, nameLabel, titleText, valueLabel, heightInput, nameInput, weightInput, avatarImage, rotatingImage, secondGenderOption, firstGenderOption, thirdGenderOption, saveButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
