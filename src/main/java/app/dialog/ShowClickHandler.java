@@ -97,9 +97,12 @@ public final class ShowClickHandler implements View.OnClickListener {
             }
             case 4: {
                 ExportFileDialog dialog = (ExportFileDialog) target;
-                // Save: exports the stored data type over the chosen range; with nothing to export
-                // the runner closes the dialog with a message instead.
-                new ExportFileDialog.ExportActionRunner(dialog, true).run();
+                // Save: stores the chosen data type and format, then exports once the storage
+                // permission is granted; with nothing to export the runner closes the dialog with a
+                // message instead.
+                dialog.sharedPref.setTypeExportReport(dialog.exportType);
+                dialog.sharedPref.setTypeExportFileReport(dialog.fileExportType);
+                dialog.requirePermission(true);
                 break;
             }
             case 5: {

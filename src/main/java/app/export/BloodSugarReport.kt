@@ -6,20 +6,23 @@ import app.model.PdfReport
 import com.heartrate.bloodpressuretracker.R
 import com.torvozo.bloodpressure.app.App
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
 import java.io.ObjectOutputStream
 
 /**
  * Builds the blood sugar report (one row per reading, oldest first: date, value in mg/dL, type,
- * level) and serializes it to the cache file the share step reads; null when it cannot be written.
+ * level; the last header names the kind of report, as the import reads it) and serializes it to
+ * the cache file the share step reads; null when it cannot be written.
  */
 suspend fun BloodSugarRepository.exportToFileBloodSugar(readings: List<BloodSugar>): File? {
     val context = App.getInstance()
     val headers = arrayOf(
         context.getString(R.string.str_date),
-        context.getString(R.string.str_blood_sugar_value),
-        context.getString(R.string.str_blood_sugar_type),
-        context.getString(R.string.str_status)
+        context.getString(R.string.str_blood_sugar),
+        context.getString(R.string.str_type),
+        context.getString(R.string.str_blood_sugar_type)
     )
     val columns = arrayOf(
         headers[0],
@@ -50,11 +53,14 @@ suspend fun BloodSugarRepository.exportToFileBloodSugar(readings: List<BloodSuga
         null
     )
     val file = File(context.cacheDir, "temp_share.tmp")
-    return try {
-        ObjectOutputStream(FileOutputStream(file)).use { it.writeObject(report) }
-        file
-    } catch (e: java.io.IOException) {
-        e.printStackTrace()
-        null
+    // Written off the main thread, as the other reports are.
+    return withContext(Dispatchers.IO) {
+        try {
+            ObjectOutputStream(FileOutputStream(file)).use { it.writeObject(report) }
+            file
+        } catch (e: java.io.IOException) {
+            e.printStackTrace()
+            null
+        }
     }
 }

@@ -64,9 +64,8 @@ public final class ExportAllHeartRateCoroutine extends kotlin.coroutines.jvm.int
                 String stringDate = DateFormats.formatDate("HH:mm:ss MM-dd-yyyy", bp.date);
                 HeartRateRecord defaultZone = BloodPressureZones.defaultBpZone;
                 String stateText = exportFileDialog.getString(BloodPressureZones.zoneForReading(metricInfo.age, metricInfo.gender, bp.pulse, bp.tag).stateId);
-                // Row order (date, pulse, type, age, gender, state) differs from the header order,
-                // which puts status third and type last.
-                rows.add(new String[]{stringDate, String.valueOf(bp.pulse), typeText, String.valueOf(age), genderString, stateText});
+                // Cells in the header order: the zone state under status, resting or exercise last.
+                rows.add(new String[]{stringDate, String.valueOf(bp.pulse), stateText, String.valueOf(age), genderString, typeText});
             }
         }
         OrderBloodPressure order = (OrderBloodPressure) exportFileDialog.getViewModel().currentOrder.getValue();

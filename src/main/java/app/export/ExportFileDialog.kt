@@ -262,7 +262,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                     }
 
                     1 -> {
-                        if (dialog.viewModel.bloodSugarList.isEmpty()) {
+                        if (dialog.viewModel.imageList.isEmpty()) {
                             dialog.run {
                                 dismiss()
                                 androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
@@ -589,8 +589,8 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                 // Blank segments were dropped, so split[0] is the first non-empty line of the
                 // remaining text.
                 var firstLine = split[0]
-                // replace removes every occurrence of this line, not just the first one.
-                textSplit = textSplit.replace(firstLine, "")
+                // Only this first occurrence is taken, so a line repeated further on is kept.
+                textSplit = textSplit.replaceFirst(firstLine, "")
                 if (textX < paint.measureText(firstLine)) {
                     val line = ArrayList<String>()
                     while (line.joinToString().length <= split[0].length) {
@@ -733,11 +733,12 @@ internal fun ExportStressLevelCoroutine(dialog: ExportFileDialog): suspend Corou
 internal fun ExportHeartRateCoroutine(dialog: ExportFileDialog): suspend CoroutineScope.() -> Unit =
     { ExportAllHeartRateCoroutine(dialog, null).invokeSuspend(Unit) }
 
-/** Stress readings are the heart-rate measurements (each carries its stress value). */
+/** The stress readings: the list loaded with getAllMeasurements(false), the readings with a stress value. */
 val ExportReportViewModel.stressLevelList: ArrayList<app.model.BloodPressure>
-    get() = heartRateList
+    get() = bloodSugarList
 
-fun ExportReportViewModel.setExportInProgress(inProgress: Boolean) = exportInProgress.postValue(inProgress)
+/** Set at once on the main thread, so the loading dialog closes before this dialog's view goes. */
+fun ExportReportViewModel.setExportInProgress(inProgress: Boolean) = exportInProgress.setValue(inProgress)
 
 /** Applies a new range or order to the export (observers reload the lists). */
 fun ExportReportViewModel.applyOrder(order: OrderBloodPressure) = updateOrder(order)

@@ -131,5 +131,6 @@ public final class ExportSuccessDialog extends HiltInjectedDialogFragment {
 
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -146,15 +146,15 @@ class ExportWeightBmiCoroutine(
                     4 -> {
                         // The flag passed to exportPdf is false for type 4 and true for type 6.
                         dialog.exportPdf(false)
-                        dialog.viewModel.exportInProgress.postValue(false)
+                        dialog.viewModel.setExportInProgress(false)
                     }
                     5 -> {
                         dialog.exportCsv()
-                        dialog.viewModel.exportInProgress.postValue(false)
+                        dialog.viewModel.setExportInProgress(false)
                     }
                     6 -> {
                         dialog.exportPdf(true)
-                        dialog.viewModel.exportInProgress.postValue(false)
+                        dialog.viewModel.setExportInProgress(false)
                     }
                 }
             }

@@ -22,7 +22,7 @@ public suspend fun  writeStressReport(exportFileDialog: ExportFileDialog) {
         exportFileDialog.getString(R.string.str_status)
     )
 
-    val menstrual = exportFileDialog.viewModel.getHeartRateList()
+    val menstrual = exportFileDialog.viewModel.stressLevelList
     val weightBmi = exportFileDialog.sharedPref.weightBmi()
     val age: Int = weightBmi.getAge()
     val gender: Int = weightBmi.getGender()
