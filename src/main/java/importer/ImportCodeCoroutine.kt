@@ -11,6 +11,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.FileReader
 import java.io.InputStreamReader
+import java.text.SimpleDateFormat
+import java.util.Locale
 import app.model.BloodPressure
 import app.model.WeightBmi
 import app.stats.BloodPressureUtil
@@ -53,8 +55,8 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                 // row is skipped.
                 val params = list[5].split("\n")
 
-                // A missing or non-numeric timestamp makes the !! throw, so the row is skipped.
-                val date = list[0].toLongOrNull()!!
+                // A date not in the export's form makes the parse throw, so the row is skipped.
+                val date = importDate(list[0])!!
                 val systolic = list[1].toInt()
                 val diastolic = list[2].toInt()
                 val pulse = list[3].toInt()
@@ -74,11 +76,11 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                         else -> 0
                     }
 
-                // Stays 0 when no label equals the whole column-5 text; the last matching label
-                // wins.
+                // The index of the tag label in column 6 (the export's tag cell); 0 when no label
+                // matches, and the last matching label wins.
                 var mealIdx = 0
                 BloodPressureUtil.getMealTagLabels(this).forEachIndexed { index, label ->
-                    if (label == list[5]) {
+                    if (label == list[6]) {
                         mealIdx = index
                     }
                 }
@@ -115,12 +117,17 @@ suspend fun ServiceImport.importCode(uri: Uri) {
             } else if (type == getString(R.string.str_type_of_heart_rate)) {
                 val records = BloodPressure(
                     tag = null,
-                    date = list[0].toLongOrNull()!!,
+                    date = importDate(list[0])!!,
+                    // No blood pressure in a heart-rate reading; column 5 says resting or exercise.
+                    systolic = 0,
+                    diastolic = 0,
+                    type = if (list[5] == getString(R.string.str_exercise)) 999 else 998,
                     pulse = list[1].toInt()
                 )
 
                 var isDuplicate = false
-                heartRateRepository.getAllMeasurements(false).forEach { record ->
+                // Compared with every stored pulse, the pulses of blood pressure readings included.
+                heartRateRepository.getAllMeasurements(true).forEach { record ->
                     if (records.date == record.date) {
                         isDuplicate = true
                         return@forEach
@@ -130,13 +137,12 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                 if (!isDuplicate) {
                     heartRateRepository.saveHeartRate(records)
                 } else {
-                    // As with blood pressure, a duplicate ends the whole import rather than
-                    // skipping the row.
-                    return
+                    // A pulse stored already (the heart-rate report also lists the pulse of each
+                    // blood pressure reading) is skipped, and the rows after it are still read.
                 }
             } else if (type == getString(R.string.str_blood_sugar_type)) {
                 val style = list[1].toFloat()
-                val result = list[0].toLongOrNull()!!
+                val result = importDate(list[0])!!
                 val bloodSugar = BloodSugar(
                     0,
                     style,
@@ -159,7 +165,7 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                 bloodSugarRes.findBloodSugar(bloodSugar)
 
             } else if (type == getString(R.string.str_type_of_bmi)) {
-                val recordTimeValue = list[0].toLongOrNull()!!
+                val recordTimeValue = importDate(list[0])!!
                 val bmiValue = list[1].toFloat()
                 val weightValue = list[2].toFloat()
                 val heightValue = list[3].toFloat()
@@ -212,7 +218,16 @@ private val ServiceImport.bmiRepository get() = dataScope
 private val ServiceImport.heartRateRepository get() = healthDataStore
 private val ServiceImport.bloodSugarRes get() = settingsStore
 
-/** A reading with the defaults of an unset one (pulse 62, 119/79 mmHg, stress -1); tag is its name. */
+/** A date cell as the export writes it ("HH:mm:ss MM-dd-yyyy"), or a time in milliseconds. */
+private fun importDate(cell: String): Long? =
+    cell.toLongOrNull() ?: SimpleDateFormat("HH:mm:ss MM-dd-yyyy", Locale.getDefault()).parse(cell)?.time
+
+/**
+ * A reading with the defaults of an unset one (pulse 62, 119/79 mmHg), no stress value (-1) and an
+ * empty name, as the add screens save it. Blood pressure rows pass, beside the tag's label, its
+ * index as stress (the tag the export wrote as that label); heart-rate rows pass their resting or
+ * exercise type (998, 999).
+ */
 private fun BloodPressure(
     tag: String? = "",
     pulse: Int = 62,
@@ -221,8 +236,9 @@ private fun BloodPressure(
     date: Long = 0L,
     arm: Int = 0,
     bodyPosition: Int = 0,
-    stress: Int = -1
-): BloodPressure = BloodPressure(0L, tag ?: "", pulse, stress, systolic, diastolic, date, bodyPosition, arm, 0)
+    stress: Int = 0,
+    type: Int = stress
+): BloodPressure = BloodPressure(0L, "", pulse, -1, systolic, diastolic, date, bodyPosition, arm, type)
 
 /** A weight and BMI record not yet stored (id 0). */
 private fun WeightBmi(bmi: Float, weight: Float, height: Float, age: Int, gender: Int, date: Long): WeightBmi =
