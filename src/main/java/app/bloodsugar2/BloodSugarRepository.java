@@ -76,9 +76,9 @@ public interface BloodSugarRepository {
     Object exportToFile(BloodSugar item, Continuation<? super File> continuation);
 
     /**
-     * Returns Serializable directly although it also takes a continuation.
+     * The history rows (a Serializable list), as the continuation form returns them.
      */
-    Serializable packForTransfer(ArrayList items, Continuation continuation);
+    Object packForTransfer(ArrayList items, Continuation continuation);
 
     String formatBloodSugar(BloodSugar item);
 

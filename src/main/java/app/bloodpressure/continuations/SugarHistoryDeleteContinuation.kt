@@ -29,7 +29,7 @@ suspend fun SugarHistoryViewModel.deleteSelectedFiles() {
         // k is used here, unlike the j calls elsewhere in these files.
         this.historyItems.postValue(arrayList)
         this.loading.postValue(true)
-        this.repository.getLastBloodSugar()
+        arrayList4.forEach { this.repository.saveBloodSugar(it.bloodSugar) }
         return
     }
     // Reads historyItems, not historyItemsData as the branch above does.

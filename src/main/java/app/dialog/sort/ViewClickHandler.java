@@ -103,7 +103,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int noSort;
                 noSort = SortSugarDialogFragment.NO_SORT;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.selectSortMode(1);
+                // The by-value row (rowThree): sort mode 2.
+                dialogFragment.selectSortMode(2);
                 return;
             }
             case 4: {

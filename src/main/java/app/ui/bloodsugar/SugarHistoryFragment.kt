@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import nativeads.NativeAdProvider as BloodPressureNativeItem
@@ -171,6 +172,20 @@ class SugarHistoryFragment : HiltBaseFragment<ListScreenBinding>(),
         val fragment = BloodSugarDetailFragment()
         fragment.arguments = bundleOf("blood_sugar_id" to item.bloodSugar.id)
         activity.openFragment(fragment)
+    }
+
+    /** Selects every reading, or none when all are selected already. */
+    override fun onSelectAllClick() {
+        val viewModel = sugarHistoryViewModel
+        val selectAll = !viewModel.isAllSelected()
+        viewModel.historyItemsData.value?.forEach { it.expanded = selectAll }
+        historyAdapter.notifyDataSetChanged()
+        viewModel.loading.value = true
+    }
+
+    /** Hands the selected readings on to the share dialog (ShareHistoryCoroutine). */
+    override fun onShareClick() {
+        lifecycleScope.launch { shareSelectedHistory() }
     }
 
     override fun onAddItemClick() {
