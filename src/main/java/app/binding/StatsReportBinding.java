@@ -119,7 +119,7 @@ public final class StatsReportBinding implements ViewBinding {
     this.valueHero = valueHero;
     this.tvBloodType = this.labelRight;
     this.rvBloodSugarDetail = this.recyclerItems;
-    this.layoutAd = this.frameSide;
+    this.layoutAd = this.frameTop;
     this.btnShare = this.frameMiddle;
     this.btnEdit = this.frameFooter;
     this.btnDelete = this.frameExtra;
@@ -186,12 +186,12 @@ public final class StatsReportBinding implements ViewBinding {
       if (cardSummary == null) {
         break missingId;
       }
-      id = R.id.layout_ad;
+      id = R.id.frame_advice;
       FrameLayout frameSide = ViewBindings.findChildViewById(rootView, id);
       if (frameSide == null) {
         break missingId;
       }
-      id = R.id.frameTop;
+      id = R.id.layout_ad;
       FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;

@@ -169,6 +169,12 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         return calculateLevel(mgdl, itemList);
     }
 
+    /** The colour of the level of a value typed in the unit, by the given type (the forms' status label). */
+    @Override
+    public int getStatus(BloodSugar item, BloodSugarType type, int unit) {
+        return ContextCompat.getColor(context, LEVEL_COLORS[getLevelIndex(item, type, unit)]);
+    }
+
     @Override
     public Integer getStatusLevel(BloodSugar item, BloodSugarType itemList, int result) {
         return getLevelIndex(item, itemList, result);
@@ -184,9 +190,10 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
         return calculateLevel(t.value, convertToWrap(t));
     }
 
+    /** The status text (a string resource) of the reading's level, as the detail screen shows it. */
     @Override
     public Object getBloodSugarCount(BloodSugar t, Continuation<? super Integer> continuation) {
-        return getBloodSugarCount(t);
+        return LEVEL_TEXTS[getBloodSugarCount(t)];
     }
 
     public String getDisplayText(BloodSugar value) {
