@@ -10,11 +10,9 @@ import app.ui.bloodsugar.EditBloodSugarFragment
 class DialogClickHandler(private val kind: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            // Edit blood sugar: the date row opens a date picker at the reading's date.
-            9 -> {
-                val fragment = target as EditBloodSugarFragment
-                fragment.showDatePicker(fragment.viewModel.bloodSugar.value?.time)
-            }
+            // Edit blood sugar: the edit-range row opens the target ranges of the reading's type
+            // (the date row opens its picker through ViewClickDispatcher 13).
+            9 -> (target as EditBloodSugarFragment).showEditRange()
             else -> throw IllegalArgumentException("DialogClickHandler: no action $kind")
         }
     }

@@ -147,6 +147,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         WrapBloodSugarType copy;
         Object type;
         // The selected range comes from the list view model. If nothing is selected there is

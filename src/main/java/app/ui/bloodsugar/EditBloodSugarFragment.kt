@@ -72,9 +72,9 @@ class EditBloodSugarFragment : HiltFragmentF<ViewBinding>(), DatePickerFragment.
     override fun showTypes(bloodSugarTypes: List<BloodSugarType>) {
         // With an empty list the previous type is kept instead of indexing past the end.
         if (bloodSugarTypes.isNotEmpty()) {
-            // The first type in the list becomes the selection before the base class builds its
+            // The reading's own type (else the first in the list) becomes the selection before the base class builds its
             // views, so getSelectedType already has a value during that setup.
-            viewModel.bloodSugarType = bloodSugarTypes[DEFAULT_FLAG]
+            viewModel.bloodSugarType = bloodSugarTypes.firstOrNull { it.id == viewModel.bloodSugar.value?.typeId } ?: bloodSugarTypes[DEFAULT_FLAG]
         }
         super.showTypes(bloodSugarTypes)
     }
@@ -99,7 +99,7 @@ class EditBloodSugarFragment : HiltFragmentF<ViewBinding>(), DatePickerFragment.
     override fun initData() {
         super.initData()
         (binding as AddBloodSugarBinding).cvInfo.setOnClickListener(ClickHandler(9, this))
-        (binding as AddBloodSugarBinding).btnDate.setOnClickListener(DialogClickHandler(9, this))
+        (binding as AddBloodSugarBinding).btnDate.setOnClickListener(ViewClickDispatcher(13, this))
         (binding as AddBloodSugarBinding).bloodValueInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence,
@@ -126,7 +126,7 @@ class EditBloodSugarFragment : HiltFragmentF<ViewBinding>(), DatePickerFragment.
             override fun afterTextChanged(editable: Editable?) {
             }
         })
-        (binding as AddBloodSugarBinding).btnEditRange.setOnClickListener(ViewClickDispatcher(13, this))
+        (binding as AddBloodSugarBinding).btnEditRange.setOnClickListener(DialogClickHandler(9, this))
         (binding as AddBloodSugarBinding).btnTime.setOnClickListener(ButtonClickDispatcher(12, this))
         (binding as AddBloodSugarBinding).btnSave.setOnClickListener(ActionClickListener(9, this))
         (binding as AddBloodSugarBinding).btnTypeMg.setOnClickListener(BaseClickListener(13, this))
