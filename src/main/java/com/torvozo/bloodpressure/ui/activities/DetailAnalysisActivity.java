@@ -283,7 +283,7 @@ public final class DetailAnalysisActivity extends HiltDetailAnalysisActivity imp
         // Without a "bundle_order" extra the label keeps its layout text.
         if (orderBloodPressure != null) {
             TextView textView = ((ChartDetailBinding) getBinding()).tvPick;
-            int mode = orderBloodPressure.getMode();
+            int mode = orderBloodPressure.getOrderBy();
             // Mode 0 shows the this-week text, 1 this-month and 2 all-time. Any other mode shows
             // the order's start and end dates as "MM-dd-yyyy - MM-dd-yyyy".
             textView.setText(mode != 0 ? mode != 1 ? mode != 2 ? DateFormats.formatDate("MM-dd-yyyy", orderBloodPressure.getStartDate()) + " - " + DateFormats.formatDate("MM-dd-yyyy", orderBloodPressure.getEndDate()) : getString(com.heartrate.bloodpressuretracker.R.string.str_all_time) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_month) : getString(com.heartrate.bloodpressuretracker.R.string.str_this_week));

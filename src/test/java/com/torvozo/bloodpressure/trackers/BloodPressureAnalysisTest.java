@@ -1,0 +1,73 @@
+package com.torvozo.bloodpressure.trackers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.torvozo.bloodpressure.Idle;
+import com.torvozo.bloodpressure.app.App;
+import com.torvozo.bloodpressure.customview.chart.RangeBarChart;
+import com.torvozo.bloodpressure.ui.activities.BloodPressureRecordActivity;
+import com.torvozo.bloodpressure.ui.activities.DetailAnalysisActivity;
+import com.torvozo.bloodpressure.ui.activities.DetailHistoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.di.SingletonCImpl;
+import app.model.BloodPressure;
+import app.stats.DateRangeUtil;
+import presenters.BloodPressureDataSource;
+
+/**
+ * The tracker's analysis entry opens DetailAnalysisActivity for the tracker's period: its label,
+ * the period's readings on the chart and the latest one in the detail card, which opens that
+ * reading's detail screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BloodPressureAnalysisTest {
+
+    @Test
+    public void analysisShowsTheTrackerPeriod() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        BloodPressureDataSource repository = ((SingletonCImpl) app.generatedComponent()).preferenceStoreProvider.get();
+        long month = DateRangeUtil.getCurrentMonth().getFirst();
+        repository.save(new BloodPressure(0L, "", 70, 0, 118, 76, month + 60_000L, 1, 1, 0));
+        repository.save(new BloodPressure(0L, "", 90, 0, 150, 96, month + 120_000L, 1, 1, 0));
+        repository.save(new BloodPressure(0L, "", 80, 0, 185, 110, month - 86_400_000L, 1, 1, 0));
+
+        BloodPressureRecordActivity screen = Robolectric.buildActivity(BloodPressureRecordActivity.class,
+                new Intent(app, BloodPressureRecordActivity.class)).setup().get();
+        assertTrue(Idle.until(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null, Duration.ZERO, 10_000));
+        View tracker = screen.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        TextView average = tracker.findViewById(R.id.tvSystolicInput);
+        assertTrue(Idle.until(() -> "134".contentEquals(average.getText()), Duration.ofMillis(50), 10_000));
+        tracker.findViewById(R.id.ivDetailBlood).performClick();
+        Intent toAnalysis = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetailAnalysisActivity.class.getName(), toAnalysis.getComponent().getClassName());
+
+        DetailAnalysisActivity analysis = Robolectric.buildActivity(DetailAnalysisActivity.class, toAnalysis).setup().get();
+        RangeBarChart chart = analysis.findViewById(R.id.chartRange);
+        TextView systolic = analysis.findViewById(R.id.tvSystolicInput);
+        assertTrue(Idle.until(() -> chart.getData() != null && chart.getData().getEntryCount() == 2
+                && "150".contentEquals(systolic.getText()), Duration.ofMillis(50), 10_000));
+        assertEquals("This month", ((TextView) analysis.findViewById(R.id.tvPick)).getText().toString());
+        assertEquals("96", ((TextView) analysis.findViewById(R.id.tvDiastolicInput)).getText().toString());
+        assertEquals(analysis.getString(R.string.str_high_pressure_2), ((TextView) analysis.findViewById(R.id.tv_result)).getText().toString());
+
+        analysis.findViewById(R.id.cslGroupDetail).performClick();
+        Intent toDetail = shadowOf(analysis).getNextStartedActivity();
+        assertEquals(DetailHistoryActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(150, ((BloodPressure) toDetail.getParcelableExtra("bundle_blood_pressure")).systolic);
+    }
+}
