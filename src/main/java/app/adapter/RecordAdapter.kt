@@ -185,7 +185,8 @@ class RecordAdapter() : RecyclerView.Adapter<ViewHolder>() {
             // no-record text, so the empty row always shows something.
             val r = try {
                 val record = when (item.type) {
-                    BloodPressureEnum.BLOOD_PRSSURE, BloodPressureEnum.BLOOD_SUGAR ->
+                    BloodPressureEnum.BLOOD_PRSSURE -> context.getString(R.string.str_blood_pressure)
+                    BloodPressureEnum.BLOOD_SUGAR ->
                         context.getString(R.string.str_blood_sugar)
                     BloodPressureEnum.BMI ->
                         context.getString(R.string.str_bmi)

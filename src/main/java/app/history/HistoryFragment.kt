@@ -25,10 +25,10 @@ import com.torvozo.bloodpressure.viewmodels.bloodpressure.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.Context
+import app.dialog.ClickHandler
 import app.dialog.sort.DeleteFileDialog
 import app.dialog.sort.SortDialog
 import app.track.data.DeleteSelectedFilesCoroutine
-import com.torvozo.bloodpressure.viewmodels.MainViewModel
 import nativeads.NativeAdProvider
 
 class HistoryFragment : ComponentFragment<HistoryBinding>() {
@@ -124,6 +124,8 @@ class HistoryFragment : ComponentFragment<HistoryBinding>() {
         // redrawn.
         viewModel.loadingLive.observe(this) {
             updateSelectionUi()
+            // The rows show their check marks from the items, so they are bound again too.
+            historyAdapter.notifyDataSetChanged()
         }
     }
 
@@ -191,7 +193,7 @@ class HistoryFragment : ComponentFragment<HistoryBinding>() {
             btnClearFilter.setOnClickListener { this@HistoryFragment.viewModel.clearFilter() }
             btnSort.setOnClickListener { requireContext().openSortDialog(viewModel::sortRecords, viewModel::applySortChange) }
             btnFilter.setOnClickListener {
-                activityViewModels<MainViewModel>().value.error.value = 1f
+                ClickHandler(8, this@HistoryFragment).onClick(it)
             }
             btnDelete.setOnClickListener { deleteRecords() }
             btnSelectAll.setOnClickListener {

@@ -46,9 +46,12 @@ class SortDialog : HiltFragmentBaseSecond<DialogSortNewBinding>() {
 
     override fun setupClickListeners() = with(binding) {
         btnCancel.setOnClickListener { dismiss() }
-        // The sort button only dismisses; the chosen values are already held by the view model
-        // through the row clicks.
-        btnSort.setOnClickListener { dismiss() }
+        // The sort button saves the choice the row clicks made and tells the list to sort again.
+        btnSort.setOnClickListener {
+            viewModel.saveSort()
+            listener?.onSortChanged()
+            dismiss()
+        }
         // Time sorting uses NO_SELECTION, so the value 0 doubles as the default and the time
         // order.
         btnSortByTime.setOnClickListener { viewModel.setSortType(NO_SELECTION) }

@@ -43,7 +43,7 @@ class DeleteSelectedFilesCoroutine(
                     listToDelete.forEach { listToShow.remove(it) }
                     viewModel.records.postValue(listToShow)
                     viewModel.loading.postValue(true)
-                    viewModel.bloodPressureRepository.clearAll()
+                    listToDelete.forEach { viewModel.bloodPressureRepository.delete(it.reading) }
                     // hasFilters is assigned through value, so the reset is switched onto Main.
                     withContext(Dispatchers.Main) {
                         ClearSelectionCoroutine(viewModel).run()

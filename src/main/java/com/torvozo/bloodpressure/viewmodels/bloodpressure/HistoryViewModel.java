@@ -149,7 +149,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                 if (filters.getTagIndex() != 0) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
-                        if (((BloodPressureItem) item).reading.tag == filters.getTagIndex()) {
+                        if (((BloodPressureItem) item).reading.bodyPosition == filters.getTagIndex()) {
                             filtered.add(item);
                         }
                     }
@@ -167,7 +167,7 @@ public final class HistoryViewModel extends AppStateViewModel {
                 if (filters.getUnit() != 0) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) holder.element) {
-                        if (((BloodPressureItem) item).reading.bodyPosition == filters.getUnit()) {
+                        if (((BloodPressureItem) item).reading.tag == filters.getUnit()) {
                             filtered.add(item);
                         }
                     }
