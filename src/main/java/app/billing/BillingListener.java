@@ -13,7 +13,7 @@ public interface BillingListener {
     /** Sent when the connection setup failed. */
     default void onSetupFinished() { onBillingSetupFinished(); onBillingServiceDisconnected(); onBillingDisconnected(); onDisconnected(); }
     default void onProductsQueried(ArrayList<ProductInfo> products) { onProductDetailsUpdated(products); onProductDetailsLoaded(products); onConnected(); }
-    default void onPurchaseUpdated(ProductInfo product) { onProductPurchased(product); onProductInfo(product); }
+    default void onPurchaseUpdated(ProductInfo product) { onProductPurchased(product); onProductInfo(product); onBillingReady(); }
     default void onError() { onPurchaseError(); onPurchaseFailed(null); }
     default void onUserCancelled() { onPurchaseCancelled(); onBillingIdle(); }
     default void onItemAlreadyOwned() { onRestored(); onBillingReady(); }
@@ -34,7 +34,7 @@ public interface BillingListener {
     default void onPurchaseCancelled() {}
     default void onBillingIdle() {}
     default void onRestored() {}
-    /** An owned product was bought again: it counts as purchased. */
+    /** A purchase went through, or an owned product was bought again: it counts as purchased. */
     default void onBillingReady() {}
     /** The product to buy has no details yet. */
     default void onBillingLoading() {}

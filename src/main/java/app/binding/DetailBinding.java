@@ -62,7 +62,10 @@ public final class DetailBinding implements ViewBinding {
 
   public final View viewB;
 
-  /** Views under the names their users read (same views, or looked up below the root). */
+  /**
+   * Views under the names their users read. BillingActivity closes on frameTop (btn_back) and
+   * hides frameBottom (layout_loading) once the products are there.
+   */
   public final FrameLayout layoutLoading;
 
   /**
@@ -71,10 +74,10 @@ public final class DetailBinding implements ViewBinding {
    * SizeTextView20 for metricValue and metricValueAlt. A positional mistake among these compiles
    * silently.
    */
-  public DetailBinding(ConstraintLayout root, FrameLayout frameBottom,
+  public DetailBinding(ConstraintLayout root, FrameLayout frameTop,
       ConstraintLayout constraintBody, LinearLayout linearA, LinearLayout linearB,
       SizeTextView14 textA, ConstraintLayout container, LinearLayout linearC,
-      FrameLayout frameTop, View viewA, View viewB, SizeTextView12 subtitleText,
+      FrameLayout frameBottom, View viewA, View viewB, SizeTextView12 subtitleText,
       SizeTextView12 unitText, SizeTextView14 textSecondary, SizeTextView20 metricValue,
       SizeTextView20 metricValueAlt, AppCompatTextView noteText,
       SizeTextView14 footerA, SizeTextView14 footerB) {
@@ -97,7 +100,7 @@ public final class DetailBinding implements ViewBinding {
     this.metricValueAlt = metricValueAlt;
     this.viewA = viewA;
     this.viewB = viewB;
-    this.layoutLoading = this.frameTop;
+    this.layoutLoading = this.frameBottom;
   }
 
   @Override
@@ -124,8 +127,8 @@ public final class DetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
-      if (frameBottom == null) {
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+      if (frameTop == null) {
         break missingId;
       }
       id = R.id.btnBuyNow;
@@ -159,8 +162,8 @@ public final class DetailBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.layout_loading;
-      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
-      if (frameTop == null) {
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottom == null) {
         break missingId;
       }
       id = R.id.rounder_1;
@@ -289,7 +292,7 @@ public final class DetailBinding implements ViewBinding {
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      return new DetailBinding((ConstraintLayout) rootView, frameBottom, constraintBody, linearA, linearB, textA, container, linearC, frameTop, viewA, viewB, subtitleText, unitText, textSecondary, metricValue, metricValueAlt, noteText, footerA, footerB);
+      return new DetailBinding((ConstraintLayout) rootView, frameTop, constraintBody, linearA, linearB, textA, container, linearC, frameBottom, viewA, viewB, subtitleText, unitText, textSecondary, metricValue, metricValueAlt, noteText, footerA, footerB);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -27,15 +27,18 @@ public final class ItemValueBinding implements ViewBinding {
     @NonNull
     public final SizeTextView20 valueText;
 
-    /** Views under the names their users read (same views, or looked up below the root). */
-    public final AppCompatImageView ivClose;
+    /**
+     * The dialog's second dismiss target: iconView is the close icon (R.id.ivClose), so the name
+     * left over is the Got it button (valueText).
+     */
+    public final View ivClose;
 
     public ItemValueBinding(@NonNull ConstraintLayout rootView, @NonNull SizeTextView20 valueText,
                              @NonNull AppCompatImageView iconView) {
         this.rootView = rootView;
         this.valueText = valueText;
         this.iconView = iconView;
-        this.ivClose = this.iconView;
+        this.ivClose = this.valueText;
     }
 
     @Override

@@ -2,7 +2,9 @@
 // There is no Play Store here, so it answers unpaid: the connection sets up OK, product queries
 // return no products, purchase queries return no purchases, and a purchase flow ends
 // USER_CANCELED. Results reach the listeners on the main looper. Only a test may change that,
-// through offerProductForTests / reportPurchaseForTests.
+// through offerProductForTests (the store lists a product, buying it still ends unpaid),
+// reportBuysForTests (a purchase flow for an offered product then ends paid) and
+// reportPurchaseForTests (a product already owned).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,6 +26,8 @@ public class BillingClientImpl extends BillingClient {
     private static final Map<String, String> testProducts = new LinkedHashMap<>();
     /** For tests only: purchase token -> purchase JSON the stand-in store holds as owned. */
     private static final Map<String, JSONObject> testPurchases = new LinkedHashMap<>();
+    /** For tests only: a purchase flow for an offered product ends paid. */
+    private static boolean testBuysPaid;
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -38,17 +43,46 @@ public class BillingClientImpl extends BillingClient {
         this.purchasesUpdatedListener = listener;
     }
 
-    /**
-     * For tests only: the store offers this one-time product ("inapp", no price); a purchase flow
-     * for it then ends OK with a new purchase instead of USER_CANCELED.
-     */
+    /** For tests only: the store offers this one-time product ("inapp", no price). */
     public static synchronized void offerProductForTests(String productId) {
+        offerProductForTests(productId, BillingClient.ProductType.INAPP, null);
+    }
+
+    /**
+     * For tests only: the store offers this product at the given price (e.g. "$4.99"; null for
+     * none): a one-time offer for "inapp", one subscription offer with one monthly phase for
+     * "subs". A purchase flow for it still ends USER_CANCELED unless reportBuysForTests was called.
+     */
+    public static synchronized void offerProductForTests(String productId, String productType, String formattedPrice) {
         try {
-            testProducts.put(productId, new JSONObject().put("productId", productId).put("type", BillingClient.ProductType.INAPP)
-                    .put("title", productId).put("name", productId).put("description", "").toString());
+            JSONObject product = new JSONObject().put("productId", productId).put("type", productType)
+                    .put("title", productId).put("name", productId).put("description", "");
+            if (formattedPrice != null) {
+                JSONObject price = new JSONObject().put("formattedPrice", formattedPrice)
+                        .put("priceAmountMicros", micros(formattedPrice)).put("priceCurrencyCode", "USD");
+                if (BillingClient.ProductType.SUBS.equals(productType)) {
+                    price.put("billingPeriod", "P1M");
+                    product.put("subscriptionOfferDetails", new JSONArray().put(new JSONObject()
+                            .put("offerIdToken", "test-offer." + productId).put("pricingPhases", new JSONArray().put(price))));
+                } else {
+                    product.put("oneTimePurchaseOfferDetails", price);
+                }
+            }
+            testProducts.put(productId, product.toString());
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** The amount of a price text in micros: "$4.99" gives 4990000. */
+    private static long micros(String formattedPrice) {
+        String digits = formattedPrice.replaceAll("[^0-9.]", "");
+        return digits.isEmpty() ? 0L : new java.math.BigDecimal(digits).movePointRight(6).longValue();
+    }
+
+    /** For tests only: from now on a purchase flow for an offered product ends OK with a new purchase. */
+    public static synchronized void reportBuysForTests() {
+        testBuysPaid = true;
     }
 
     /** For tests only: the store offers this one-time product and reports it as already owned. */
@@ -61,6 +95,7 @@ public class BillingClientImpl extends BillingClient {
     public static synchronized void clearTestStore() {
         testProducts.clear();
         testPurchases.clear();
+        testBuysPaid = false;
     }
 
     private static synchronized Purchase addTestPurchase(String productId, boolean acknowledged) {
@@ -209,8 +244,9 @@ public class BillingClientImpl extends BillingClient {
     }
 
     /**
-     * The flow "opens" and ends at once: USER_CANCELED with no purchases, unless a test offered the
-     * product (then OK with a new purchase, or ITEM_ALREADY_OWNED when a test reported it owned).
+     * The flow "opens" and ends at once: USER_CANCELED with no purchases (nobody pays here), unless
+     * a test offered the product and called reportBuysForTests (then OK with a new purchase), or
+     * reported it owned (then ITEM_ALREADY_OWNED).
      */
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -223,7 +259,7 @@ public class BillingClientImpl extends BillingClient {
         BillingResult outcome;
         List<Purchase> purchases = null;
         synchronized (BillingClientImpl.class) {
-            if (!testProducts.containsKey(productId)) {
+            if (!testProducts.containsKey(productId) || (!testBuysPaid && !isOwned(productId))) {
                 outcome = result(BillingResponseCode.USER_CANCELED, "The user canceled the purchase flow.");
             } else if (isOwned(productId)) {
                 outcome = result(BillingResponseCode.ITEM_ALREADY_OWNED, "Item is already owned.");

@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.appopen.AppOpenAd: load() always
-// succeeds on the main looper; show() runs the shown and dismissed callbacks at once.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.appopen.AppOpenAd: load() succeeds on
+// the main looper (unless a test made the unit fail, FullScreenAds);
+// show() runs the shown and dismissed callbacks at once.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        FullScreenAds.post(() -> callback.onAdLoaded(new AppOpenAd(adUnitId)));
+        FullScreenAds.load(adUnitId, new AppOpenAd(adUnitId), callback);
     }
 
     public String getAdUnitId() {

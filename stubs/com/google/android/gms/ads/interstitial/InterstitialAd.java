@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' com.google.android.gms.ads.interstitial.InterstitialAd: load()
-// always succeeds on the main looper; show() runs the shown and dismissed callbacks at once.
+// succeeds on the main looper (unless a test made the unit fail, FullScreenAds); show() runs the
+// shown and dismissed callbacks at once.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        FullScreenAds.post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
+        FullScreenAds.load(adUnitId, new InterstitialAd(adUnitId), callback);
     }
 
     public String getAdUnitId() {

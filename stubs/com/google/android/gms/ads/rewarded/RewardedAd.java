@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd: load() always
-// succeeds on the main looper; show() runs shown, grants the reward, then dismissed, at once.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd: load() succeeds on
+// the main looper (unless a test made the unit fail, FullScreenAds);
+// show() runs shown, grants the reward, then dismissed, at once.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ public class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        FullScreenAds.post(() -> callback.onAdLoaded(new RewardedAd(adUnitId)));
+        FullScreenAds.load(adUnitId, new RewardedAd(adUnitId), callback);
     }
 
     public String getAdUnitId() {

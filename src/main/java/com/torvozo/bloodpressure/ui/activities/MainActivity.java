@@ -807,6 +807,12 @@ public final class MainActivity
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** Registers for the purchase event (onPurchaseSuccess hides the premium button). */
+    @Override
+    public final boolean usesEventBus() {
+        return true;
+    }
+
     /**
      * Always true for this screen.
      */
