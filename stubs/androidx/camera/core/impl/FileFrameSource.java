@@ -7,13 +7,15 @@
 // "camera.fps" sets the frame rate (default 30), "camera.loop=false" stops at the last frame
 // instead of starting over. Without an input (or one that cannot be read) the camera sees black.
 // Frames come in real time on a thread of their own, with timestamps from the input's timeline.
+// They are paced by the machine's clock (System.nanoTime), as a sensor is: SystemClock is the
+// looper's clock, which under a test host stands still or jumps, and frames paced by it would come
+// in bursts that the analysis (keeping only the latest frame) drops.
 package androidx.camera.core.impl;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
-import android.os.SystemClock;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public final class FileFrameSource {
     private void deliver(FrameCallback callback) {
         Frames frames = openFrames();
         long frameNanos = (long) (1_000_000_000L / fps);
-        long startWall = SystemClock.elapsedRealtimeNanos();
+        long startWall = System.nanoTime();
         long index = 0;
         try {
             // A restarted source runs on a new thread; the old one stops here.
@@ -119,7 +121,7 @@ public final class FileFrameSource {
                     callback.onFrame(frame, timestamp);
                 }
                 index++;
-                long wait = (startWall + index * frameNanos - SystemClock.elapsedRealtimeNanos()) / 1_000_000L;
+                long wait = (startWall + index * frameNanos - System.nanoTime()) / 1_000_000L;
                 if (wait > 0) {
                     Thread.sleep(wait);
                 }
