@@ -46,7 +46,7 @@ import app.model.BloodPressure;
 import app.model.OrderBloodPressure;
 
 import heartrate.NewHeartRateAndStressFragment;
-import results.SaveRecordTask;
+import heartrate.SaveHeartRateStressJob;
 
 import app.camera.MeasureResult;
 
@@ -250,7 +250,7 @@ public final class SwitchClickListener implements View.OnClickListener{
                         bloodPressureData.bodyPosition = 0;
                         // Saves on a background dispatcher scope not tied to the fragment's
                         // lifecycle, so the save can outlive the screen.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordTask(measureResultFragment, bloodPressureData, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveHeartRateStressJob(measureResultFragment, bloodPressureData, null));
                         return;
                     }
                     return;

@@ -2,7 +2,9 @@ package com.torvozo.bloodpressure.viewmodels.heartrate
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.RewardAdListener
@@ -102,7 +104,14 @@ class HeartRateViewModel(
 
     @JvmField var selectedItem: BloodPressureItem? = null
     @JvmField val selectedItemLive = MutableLiveData<BloodPressureItem>()
-    @JvmField val detailItemLive = MutableLiveData<BloodPressureItem?>()
+    /**
+     * The reading a detail screen shows. The stress detail clears it (null) once bound, so that a
+     * returning observer does not bind it again; observers are not handed that null.
+     */
+    @JvmField val detailItemLive = object : MutableLiveData<BloodPressureItem?>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in BloodPressureItem?>) =
+            super.observe(owner) { if (it != null) observer.onChanged(it) }
+    }
     @JvmField var selectedRecord: BloodPressure? = null
 
     @JvmField val loadFailed = MutableLiveData(false)
