@@ -328,11 +328,11 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
         openDetail(item)
     }
 
-    /** The chart page was closed: the tabs show again. */
+    /**
+     * The chart page went away (closed, or replaced by the page a measurement opens): the tabs'
+     * period label follows the period the chart may have changed.
+     */
     override fun onClose() {
-        supportFragmentManager.findFragmentById(mainBinding.frgContainer.id)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
-        }
         updateDateRangeText()
     }
 
@@ -356,9 +356,9 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
     /** The tracker's and the stop button's name for openMeasure (camera permission first). */
     fun requestCameraPermission() = openMeasure()
 
-    /** The tracker's measure button: measures once the camera may be used. */
+    /** The tracker's stress detail icon: opens the stress chart page (showHeartRate). */
     override fun onStressAction() {
-        openMeasure()
+        showHeartRate()
     }
 
     /** Opens the camera measurement over the tabs. */
