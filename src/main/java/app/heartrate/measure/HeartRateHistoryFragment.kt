@@ -57,7 +57,7 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
         }
         heartBinding.btnDelete.setOnClickListener {
             DeleteFileDialog().show(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 DeleteFileDialog::class.java.simpleName
             )
         }

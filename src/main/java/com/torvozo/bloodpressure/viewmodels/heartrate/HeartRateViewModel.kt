@@ -353,7 +353,8 @@ class HeartRateViewModel(
         if (dataList.isEmpty()) return
         val readings = ArrayList(dataList)
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.deleteBloodPressures(readings)
+            // The DAO deletes by row id.
+            repository.dao.deleteBloodPressures(ArrayList(readings.map { it.recordId }))
             val ids = readings.map { it.recordId }.toSet()
             allReadings = allReadings.filter { it.recordId !in ids }
             if (clearAll || selectedRecord?.recordId in ids) selectedRecord = null
