@@ -2,7 +2,9 @@ package com.torvozo.bloodpressure.viewmodels.heartrate
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.RewardAdListener
@@ -102,7 +104,14 @@ class HeartRateViewModel(
 
     @JvmField var selectedItem: BloodPressureItem? = null
     @JvmField val selectedItemLive = MutableLiveData<BloodPressureItem>()
-    @JvmField val detailItemLive = MutableLiveData<BloodPressureItem?>()
+    /**
+     * The reading a detail screen shows. The stress detail clears it (null) once bound, so that a
+     * returning observer does not bind it again; observers are not handed that null.
+     */
+    @JvmField val detailItemLive = object : MutableLiveData<BloodPressureItem?>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in BloodPressureItem?>) =
+            super.observe(owner) { if (it != null) observer.onChanged(it) }
+    }
     @JvmField var selectedRecord: BloodPressure? = null
 
     @JvmField val loadFailed = MutableLiveData(false)
@@ -344,7 +353,8 @@ class HeartRateViewModel(
         if (dataList.isEmpty()) return
         val readings = ArrayList(dataList)
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.deleteBloodPressures(readings)
+            // The DAO deletes by row id.
+            repository.dao.deleteBloodPressures(ArrayList(readings.map { it.recordId }))
             val ids = readings.map { it.recordId }.toSet()
             allReadings = allReadings.filter { it.recordId !in ids }
             if (clearAll || selectedRecord?.recordId in ids) selectedRecord = null
