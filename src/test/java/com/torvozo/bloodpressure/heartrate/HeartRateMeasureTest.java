@@ -1,0 +1,136 @@
+package com.torvozo.bloodpressure.heartrate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.heartrate.bloodpressuretracker.R;
+import com.shawnlin.numberpicker.NumberPicker;
+import com.torvozo.bloodpressure.Idle;
+import com.torvozo.bloodpressure.app.App;
+import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.binding.MainTabsBinding;
+import app.di.SingletonCImpl;
+import app.model.BloodPressure;
+import app.model.WeightBmi;
+import app.prefs.SettingsStore;
+import heartrate.MeasureHeartRateFragment;
+import heartrate.NewHeartRateFragment;
+
+/**
+ * The heart rate screen's camera measurement: a fingertip whose red brightness beats 72 times a
+ * minute, then 96 times, is measured from the camera2 preview in 30 s, the result opens the entry
+ * screen prefilled, and Save stores it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeartRateMeasureTest {
+
+    @After
+    public void clearCamera() {
+        System.clearProperty("camera.input");
+        System.clearProperty("camera.fps");
+    }
+
+    @Test
+    public void fingertipBeatingAt72And96IsMeasuredAndSaved() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SettingsStore prefs = app.getSharedPref();
+        prefs.disableMainFirstTime();
+        WeightBmi profile = prefs.getInfoBmi();
+        profile.age = 40;
+        prefs.saveInfoBmi(profile);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
+        System.setProperty("camera.fps", "24");
+
+        System.setProperty("camera.input", fingertipFrames(72).getPath());
+        HeartRateActivity screen = Robolectric.buildActivity(HeartRateActivity.class,
+                new Intent(app, HeartRateActivity.class).putExtra("to_measure", true)).setup().get();
+        int first = measureAndSave(screen);
+        assertEquals(72, first, 3);
+
+        // Back from the saved reading to the tracker, whose Measure button measures again.
+        System.setProperty("camera.input", fingertipFrames(96).getPath());
+        shown(screen).requireView().findViewById(R.id.btnBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.btn_measure).performClick();
+        int second = measureAndSave(screen);
+        assertEquals(96, second, 3);
+
+        List<BloodPressure> saved = ((SingletonCImpl) app.generatedComponent()).appDaoProvider.get().getPulseRecords();
+        assertEquals(2, saved.size());
+        assertEquals(first + second, saved.get(0).pulse + saved.get(1).pulse);
+    }
+
+    /** Waits for the measurement to hand its result to the entry screen, saves it, returns the bpm. */
+    private static int measureAndSave(HeartRateActivity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(screen) instanceof MeasureHeartRateFragment);
+        // Frames come in real time; the measuring loop ticks every 45 ms and ends after 30 s.
+        inRealTime(() -> shown(screen) instanceof NewHeartRateFragment, 60_000);
+        View entry = shown(screen).requireView();
+        int bpm = ((NumberPicker) entry.findViewById(R.id.numberHearRate)).getValue();
+        entry.findViewById(R.id.btnSave).performClick();
+        Idle.until(() -> !(shown(screen) instanceof NewHeartRateFragment), Duration.ZERO, 10_000);
+        return bpm;
+    }
+
+    /**
+     * Runs the main looper with its clock kept at the real time (the camera's frames and the
+     * measuring loop both pace themselves by it) until the condition holds.
+     */
+    private static void inRealTime(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long start = System.nanoTime();
+        long last = start;
+        while (!condition.getAsBoolean() && System.nanoTime() - start < timeoutMillis * 1_000_000L) {
+            Thread.sleep(5);
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
+        }
+    }
+
+    private static Fragment shown(HeartRateActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(((MainTabsBinding) screen.getBinding()).frgContainer.getId());
+    }
+
+    /** One beat of red frames at 24 frames a second, darkest at the pulse. */
+    private static File fingertipFrames(int bpm) throws Exception {
+        int framesPerBeat = 24 * 60 / bpm;
+        File dir = Files.createTempDirectory("fingertip" + bpm).toFile();
+        for (int i = 0; i < framesPerBeat; i++) {
+            int red = (int) Math.round(180 + 30 * Math.cos(2 * Math.PI * i / framesPerBeat));
+            Bitmap frame = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.rgb(red, 20, 20));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("f%02d.png", i)))) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return dir;
+    }
+}
