@@ -33,7 +33,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * One heart-rate reading (the one selected in the shared HeartRateViewModel): value, zone, date
- * and time, resting or exercise, age and gender; it can be deleted or shared as a PDF report.
+ * and time, resting or exercise, age and gender; it can be edited (the host's manual entry),
+ * deleted or shared as a PDF report.
  */
 public final class HeartRateDetailFragment extends HiltHeartRateBaseFragment<HeartRateDetailBinding> implements DeleteFileDialog.DeleteConfirmListener {
     /** The tutorial overlay and its queue, closed by the share button. */
@@ -129,6 +130,21 @@ public final class HeartRateDetailFragment extends HiltHeartRateBaseFragment<Hea
             ((BaseActivity) requireActivity()).handleBack();
             return;
         }
+        show(item);
+    }
+
+    /** An edit of the shown reading (saved through the view model) shows here when it returns. */
+    @Override
+    public final void setupObservers() {
+        getActivityViewModel().detailItemLive.observe(this, item -> {
+            BloodPressureItem shown = getActivityViewModel().selectedItem;
+            if (item != null && shown != null && item.reading.recordId == shown.reading.recordId) {
+                show(item);
+            }
+        });
+    }
+
+    private void show(BloodPressureItem item) {
         bmiInfo = sharePref.getInfoBmi();
         BloodPressure reading = item.reading;
         HeartRateDetailBinding binding = getBinding();
@@ -149,6 +165,11 @@ public final class HeartRateDetailFragment extends HiltHeartRateBaseFragment<Hea
         binding.btnBack.setOnClickListener(view -> ((BaseActivity) requireActivity()).handleBack());
         binding.btnDelete.setOnClickListener(view -> new DeleteFileDialog().show(getChildFragmentManager(), Reflection.getOrCreateKotlinClass(DeleteFileDialog.class).getSimpleName()));
         binding.btnShare.setOnClickListener(view -> share());
+        binding.btnEdit.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.showManualEntry();
+            }
+        });
     }
 
     /** Share button: writes the report and opens the export dialog. */

@@ -1,8 +1,8 @@
 package heartrate
 
-import app.dialog2.SortDialog
+import app.dialog2.SortHeartRateDialog
 
 /**
- * A screen whose list the sort dialog re-sorts (onSortChanged(mode, ascending)).
+ * A screen whose list the heart rate sort dialog re-sorts (onSortChanged(type, descending)).
  */
-interface SortChangeListener : SortDialog.OnSortChangedListener
+interface SortChangeListener : SortHeartRateDialog.SortChangeListener

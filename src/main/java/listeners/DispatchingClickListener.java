@@ -2,38 +2,21 @@ package listeners;
 
 import android.view.View;
 
-import androidx.core.os.BundleKt;
-
-import app.dialog2.InformationOfHeartRateDialog;
-import app.model.WeightBmi;
-import app.prefs.SettingsStore;
-
-import heartrate.HeartRateFragment;
-
-import kotlin.Pair;
+import app.dialog.sort.FilterClickHandler;
 
 /**
- * Click on the heart-rate tracker; kind 11 is the header icon: it shows the heart-rate zones for
- * the user's age, gender and the current resting/exercise mode.
+ * Click on the heart-rate tracker; kind 11 is the detail icon of its chart card: it opens the
+ * heart-rate chart screen. The work is done by FilterClickHandler (same kind, same target).
  */
 public final class DispatchingClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
+    private final View.OnClickListener delegate;
 
     public DispatchingClickListener(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+        this.delegate = new FilterClickHandler(kind, owner);
     }
 
     @Override
     public final void onClick(View view) {
-        if (kind == 11) {
-            HeartRateFragment fragment = (HeartRateFragment) owner;
-            SettingsStore prefs = fragment.getPrefs();
-            WeightBmi info = prefs.getInfoBmi();
-            InformationOfHeartRateDialog dialog = new InformationOfHeartRateDialog();
-            dialog.setArguments(BundleKt.bundleOf(new Pair<>("arg_age", info.age), new Pair<>("arg_gender", info.gender), new Pair<>("arg_mode", prefs.getHeartModeFilter())));
-            dialog.show(fragment.getChildFragmentManager(), InformationOfHeartRateDialog.class.getSimpleName());
-        }
+        delegate.onClick(view);
     }
 }

@@ -28,8 +28,9 @@ public final class HeartRateDetailBinding implements ViewBinding {
     public final FrameLayout btnBack;
     public final FrameLayout btnDelete;
     public final FrameLayout btnShare;
+    public final FrameLayout btnEdit;
 
-    public HeartRateDetailBinding(ConstraintLayout rootView, TextView tvHeartRate, TextView tvState, TextView tvDay, TextView tvTime, TextView tvStatus, TextView tvAge, TextView tvGender, FrameLayout btnBack, FrameLayout btnDelete, FrameLayout btnShare) {
+    public HeartRateDetailBinding(ConstraintLayout rootView, TextView tvHeartRate, TextView tvState, TextView tvDay, TextView tvTime, TextView tvStatus, TextView tvAge, TextView tvGender, FrameLayout btnBack, FrameLayout btnDelete, FrameLayout btnShare, FrameLayout btnEdit) {
         this.rootView = rootView;
         this.tvHeartRate = tvHeartRate;
         this.tvState = tvState;
@@ -41,6 +42,7 @@ public final class HeartRateDetailBinding implements ViewBinding {
         this.btnBack = btnBack;
         this.btnDelete = btnDelete;
         this.btnShare = btnShare;
+        this.btnEdit = btnEdit;
     }
 
     @Override
@@ -116,7 +118,12 @@ public final class HeartRateDetailBinding implements ViewBinding {
             if (btnShare == null) {
                 break missingId;
             }
-            return new HeartRateDetailBinding((ConstraintLayout) rootView, tvHeartRate, tvState, tvDay, tvTime, tvStatus, tvAge, tvGender, btnBack, btnDelete, btnShare);
+            id = R.id.btnEdit;
+            FrameLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
+            if (btnEdit == null) {
+                break missingId;
+            }
+            return new HeartRateDetailBinding((ConstraintLayout) rootView, tvHeartRate, tvState, tvDay, tvTime, tvStatus, tvAge, tvGender, btnBack, btnDelete, btnShare, btnEdit);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -135,6 +135,8 @@ class HeartRateViewModel(
 
     init {
         filterType = preferences.heartModeFilter.takeIf { it == MODE_RESTING || it == MODE_EXERCISE } ?: MODE_RESTING
+        sortType = if (preferences.heartModeSort1 == SORT_VALUE) SORT_VALUE else SORT_DATE
+        ascending = !preferences.isHeartSortDesc1
         syncAliases()
     }
 
@@ -237,10 +239,15 @@ class HeartRateViewModel(
         latestDiastolicLive.postValue(items.filter { it.reading.stress >= 0 }.maxByOrNull { it.reading.date }?.reading?.stress ?: 0)
     }
 
-    /** Sorts the shown list: [type] 2 by value, otherwise by date. */
-    fun sortItems(type: Int, ascending: Boolean) {
+    /**
+     * Sorts the shown list as the sort dialog chose it: [type] 1 by value, otherwise (3) by date,
+     * [descending] or not; the choice is kept for the next visit and the dialog.
+     */
+    fun sortItems(type: Int, descending: Boolean) {
         sortType = if (type == SORT_VALUE) SORT_VALUE else SORT_DATE
-        this.ascending = ascending
+        this.ascending = !descending
+        preferences.heartModeSort1 = sortType
+        preferences.isHeartSortDesc1 = descending
         val items = ArrayList(filteredItemsView.value ?: ArrayList())
         sort(items)
         filteredItemsView.value = items
@@ -344,8 +351,9 @@ class HeartRateViewModel(
         if (dataList.isEmpty()) return
         val readings = ArrayList(dataList)
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.deleteBloodPressures(readings)
             val ids = readings.map { it.recordId }.toSet()
+            // The DAO deletes by id.
+            repository.dao.deleteBloodPressures(ArrayList(ids))
             allReadings = allReadings.filter { it.recordId !in ids }
             if (clearAll || selectedRecord?.recordId in ids) selectedRecord = null
             if (clearAll || selectedItem?.reading?.recordId in ids) selectedItem = null
@@ -403,7 +411,7 @@ class HeartRateViewModel(
         const val PERIOD_ALL = 1
         const val PERIOD_MONTH = 2
         const val PERIOD_WEEK = 3
-        const val SORT_VALUE = 2
+        const val SORT_VALUE = 1
         const val SORT_DATE = 3
     }
 }
