@@ -16,9 +16,8 @@ import android.view.TextureView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowTextureView;
+import org.robolectric.util.reflector.Accessor;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -27,19 +26,28 @@ import java.util.WeakHashMap;
 
 @Implements(TextureView.class)
 public class TextureViewShadow extends ShadowTextureView {
-    /** The latest frame sent to each surface texture. */
+    /** The surface textures of attached views, with the latest frame sent to each. */
     private static final Map<SurfaceTexture, Bitmap> FRAMES = new WeakHashMap<>();
 
     @RealObject
     private TextureView view;
     private SurfaceTexture surface;
 
-    /** A camera frame for the surface; a surface not made from a texture shows nothing. */
+    /**
+     * A camera frame for the surface; a surface not made from a view's texture shows nothing. A
+     * Surface made from a SurfaceTexture is named after it (in both graphics modes of the host).
+     */
     public static void deliver(Surface target, Bitmap frame) {
-        SurfaceTexture texture = ((ShadowSurface) Shadow.extract(target)).getSurfaceTexture();
-        if (texture != null) {
-            synchronized (FRAMES) {
-                FRAMES.put(texture, frame);
+        String name = reflector(SurfaceReflector.class, target).getName();
+        synchronized (FRAMES) {
+            SurfaceTexture shown = null;
+            for (SurfaceTexture texture : FRAMES.keySet()) {
+                if (texture.toString().equals(name)) {
+                    shown = texture;
+                }
+            }
+            if (shown != null) {
+                FRAMES.put(shown, frame);
             }
         }
     }
@@ -51,6 +59,9 @@ public class TextureViewShadow extends ShadowTextureView {
         view.post(() -> {
             if (surface == null && view.isAttachedToWindow()) {
                 surface = new SurfaceTexture(false);
+                synchronized (FRAMES) {
+                    FRAMES.put(surface, null);
+                }
                 TextureView.SurfaceTextureListener listener = view.getSurfaceTextureListener();
                 if (listener != null) {
                     listener.onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
@@ -109,6 +120,12 @@ public class TextureViewShadow extends ShadowTextureView {
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         }
         return bitmap;
+    }
+
+    @ForType(Surface.class)
+    interface SurfaceReflector {
+        @Accessor("mName")
+        String getName();
     }
 
     @ForType(TextureView.class)
