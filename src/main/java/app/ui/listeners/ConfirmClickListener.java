@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import app.binding.MainTabsBinding;
 import app.binding.RangeChartScreenBinding;
 import app.bloodpressure.chart.PopupOptionClickListener;
 import app.bloodpressure.chart.RecordPopupClickListener;
@@ -64,8 +65,24 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // Heart rate: the top row opens the manual entry.
-                ((HeartRateActivity) target).showManualEntry();
+                // Heart rate tabs: the mode row (resting or exercise) opens its popup under it, as
+                // the chart's mode row does; a choice filters the tracker and history.
+                HeartRateActivity activity = (HeartRateActivity) target;
+                View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_mode_heart, null);
+                PopupWindow popupWindow = new PopupWindow(popupView, view.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                ((MainTabsBinding) activity.getBinding()).iconSecond.setActivated(true);
+                View.OnClickListener choose = chosen -> {
+                    int mode = chosen.getId() == R.id.tvExercise ? 999 : 998;
+                    if (activity.getViewModel().filterType != mode) {
+                        activity.getViewModel().setFilterType(mode);
+                        activity.updateTimeLabels();
+                    }
+                    popupWindow.dismiss();
+                };
+                popupView.findViewById(R.id.tvResting).setOnClickListener(choose);
+                popupView.findViewById(R.id.tvExercise).setOnClickListener(choose);
+                popupWindow.setOnDismissListener(() -> ((MainTabsBinding) activity.getBinding()).iconSecond.setActivated(false));
+                popupWindow.showAsDropDown(view, 0, -20);
                 return;
             }
             case 7: {

@@ -209,39 +209,49 @@ public class HeartRateManualTest {
     }
 
     @Test
-    public void chartShowsThePickedPeriodAndMode() throws Exception {
+    public void trackerAndChartShowThePickedModeAndPeriod() throws Exception {
         HeartRateRepositoryImpl repository = new HeartRateRepositoryImpl(((SingletonCImpl) app.generatedComponent()).appDaoProvider.get());
         long now = System.currentTimeMillis();
         repository.saveHeartRate(new BloodPressure(null, 64, 0, 0, now - 3_600_000L, 0, 0, 998, 10));
         repository.saveHeartRate(new BloodPressure(null, 70, 0, 0, now - 40 * 86_400_000L, 0, 0, 998, 10));
         repository.saveHeartRate(new BloodPressure(null, 130, 0, 0, now - 7_200_000L, 0, 0, 999, 10));
         HeartRateActivity screen = open();
-        screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.ivDetailHeartRate).performClick();
+        MainTabsBinding tabs = (MainTabsBinding) screen.getBinding();
+        HeartRateFragment trackerPage = (HeartRateFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+        TextView last = ((HeartRateFragmentBinding) trackerPage.getBinding()).lastHeartRateValue;
+        Idle.until(() -> "64".contentEquals(last.getText()), Duration.ZERO, 10_000);
+
+        // The tracker's mode row: exercise.
+        tabs.relativeTop.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvExercise).performClick();
+        Idle.until(() -> "130".contentEquals(last.getText()), Duration.ZERO, 10_000);
+        assertEquals("Exercise", tabs.runRight.getText().toString());
+        assertEquals("130", last.getText().toString());
+
+        // The chart card's detail icon opens the chart in the same mode.
+        trackerPage.requireView().findViewById(R.id.ivDetailHeartRate).performClick();
         Idle.until(() -> shown(screen) instanceof HeartRateChartFragment, Duration.ZERO, 5_000);
         View chartPage = shown(screen).requireView();
         RangeBarChart chart = chartPage.findViewById(R.id.chartRange);
         TextView period = chartPage.findViewById(R.id.tvPick);
         TextView mode = chartPage.findViewById(R.id.tvPickMode);
         Idle.until(() -> chart.getData() != null, Duration.ZERO, 10_000);
+        assertEquals("Exercise", mode.getText().toString());
         assertEquals("This week", period.getText().toString());
-        assertEquals("Resting", mode.getText().toString());
         assertEquals(1, chart.getData().getEntryCount());
+        chart.highlightValue(0f, 0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("130", ((TextView) chartPage.findViewById(R.id.tvHeartRate)).getText().toString());
 
-        // Period: all time brings in last month's resting reading.
+        // Chart mode resting, then period all time, which brings in last month's reading.
+        chartPage.findViewById(R.id.rlGroupTimePickMode).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvResting).performClick();
+        Idle.until(() -> "Resting".contentEquals(mode.getText()), Duration.ZERO, 10_000);
         chartPage.findViewById(R.id.rlGroupTimePick).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvAllTime).performClick();
         Idle.until(() -> chart.getData().getEntryCount() == 2, Duration.ZERO, 10_000);
         assertEquals("All time", period.getText().toString());
         assertEquals(2, chart.getData().getEntryCount());
-
-        // Mode: exercise shows the exercise reading only.
-        chartPage.findViewById(R.id.rlGroupTimePickMode).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvExercise).performClick();
-        Idle.until(() -> chart.getData().getEntryCount() == 1, Duration.ZERO, 10_000);
-        assertEquals("Exercise", mode.getText().toString());
-        chart.highlightValue(0f, 0, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("130", ((TextView) chartPage.findViewById(R.id.tvHeartRate)).getText().toString());
     }
 
     @Test
