@@ -342,7 +342,7 @@ public final class BaseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(heartRateHistoryFragment, "this$0");
                 // Clearing the single selection makes the delete dialog act on the checked items,
                 // not one row.
-                heartRateHistoryFragment.getViewModel().selectedItem = null;
+                heartRateHistoryFragment.getViewModel().selectedRecord = null;
                 DeleteFileDialog dialog = new DeleteFileDialog();
                 FragmentManager fm = heartRateHistoryFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");

@@ -169,6 +169,33 @@ public class HeartRateManualTest {
     }
 
     @Test
+    public void rowDeleteCancelledLeavesTheDeleteButtonToTheCheckedRows() throws Exception {
+        HeartRateRepositoryImpl repository = new HeartRateRepositoryImpl(((SingletonCImpl) app.generatedComponent()).appDaoProvider.get());
+        long now = System.currentTimeMillis();
+        repository.saveHeartRate(new BloodPressure(null, 70, 0, 0, now - 7_200_000L, 0, 0, 998, 10));
+        repository.saveHeartRate(new BloodPressure(null, 80, 0, 0, now - 3_600_000L, 0, 0, 998, 10));
+        HeartRateActivity screen = open();
+        ((MainTabsBinding) screen.getBinding()).pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment history = screen.getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView rows = history.requireView().findViewById(R.id.rvHistory);
+        Idle.until(() -> row(rows, "80") != null && row(rows, "70") != null, Duration.ZERO, 10_000);
+
+        // The row's own delete is cancelled; then the other row is checked and the tool's Delete
+        // deletes the checked row, not the one whose delete was cancelled.
+        row(rows, "80").findViewById(R.id.ivDetail1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) history.getChildFragmentManager().getFragments().get(0)).requireDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(rows, "70").findViewById(R.id.btnCheck).performClick();
+        history.requireView().findViewById(R.id.btnExport).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) history.getChildFragmentManager().getFragments().get(0)).requireDialog().findViewById(R.id.btn_delete).performClick();
+        Idle.until(() -> readings().size() == 1, Duration.ZERO, 10_000);
+        assertEquals(80, readings().get(0).pulse);
+    }
+
+    @Test
     public void historyIsSortedByRateAndTheSelectedRowsHandedToShare() throws Exception {
         HeartRateRepositoryImpl repository = new HeartRateRepositoryImpl(((SingletonCImpl) app.generatedComponent()).appDaoProvider.get());
         long now = System.currentTimeMillis();
