@@ -2,7 +2,9 @@ package com.torvozo.bloodpressure.viewmodels.heartrate
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.RewardAdListener
@@ -102,7 +104,14 @@ class HeartRateViewModel(
 
     @JvmField var selectedItem: BloodPressureItem? = null
     @JvmField val selectedItemLive = MutableLiveData<BloodPressureItem>()
-    @JvmField val detailItemLive = MutableLiveData<BloodPressureItem?>()
+    /**
+     * The reading a detail screen shows. The stress detail clears it (null) once bound, so that a
+     * returning observer does not bind it again; observers are not handed that null.
+     */
+    @JvmField val detailItemLive = object : MutableLiveData<BloodPressureItem?>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in BloodPressureItem?>) =
+            super.observe(owner) { if (it != null) observer.onChanged(it) }
+    }
     @JvmField var selectedRecord: BloodPressure? = null
 
     @JvmField val loadFailed = MutableLiveData(false)
@@ -135,6 +144,8 @@ class HeartRateViewModel(
 
     init {
         filterType = preferences.heartModeFilter.takeIf { it == MODE_RESTING || it == MODE_EXERCISE } ?: MODE_RESTING
+        sortType = if (preferences.heartModeSort1 == SORT_VALUE) SORT_VALUE else SORT_DATE
+        ascending = !preferences.isHeartSortDesc1
         syncAliases()
     }
 
@@ -237,10 +248,15 @@ class HeartRateViewModel(
         latestDiastolicLive.postValue(items.filter { it.reading.stress >= 0 }.maxByOrNull { it.reading.date }?.reading?.stress ?: 0)
     }
 
-    /** Sorts the shown list: [type] 2 by value, otherwise by date. */
-    fun sortItems(type: Int, ascending: Boolean) {
+    /**
+     * Sorts the shown list as the sort dialog chose it: [type] 1 by value, otherwise (3) by date,
+     * [descending] or not; the choice is kept for the next visit and the dialog.
+     */
+    fun sortItems(type: Int, descending: Boolean) {
         sortType = if (type == SORT_VALUE) SORT_VALUE else SORT_DATE
-        this.ascending = ascending
+        this.ascending = !descending
+        preferences.heartModeSort1 = sortType
+        preferences.isHeartSortDesc1 = descending
         val items = ArrayList(filteredItemsView.value ?: ArrayList())
         sort(items)
         filteredItemsView.value = items
@@ -344,8 +360,9 @@ class HeartRateViewModel(
         if (dataList.isEmpty()) return
         val readings = ArrayList(dataList)
         viewModelScope.launch(Dispatchers.IO) {
-            repository.dao.deleteBloodPressures(readings)
             val ids = readings.map { it.recordId }.toSet()
+            // The DAO deletes by id.
+            repository.dao.deleteBloodPressures(ArrayList(ids))
             allReadings = allReadings.filter { it.recordId !in ids }
             if (clearAll || selectedRecord?.recordId in ids) selectedRecord = null
             if (clearAll || selectedItem?.reading?.recordId in ids) selectedItem = null
@@ -403,7 +420,7 @@ class HeartRateViewModel(
         const val PERIOD_ALL = 1
         const val PERIOD_MONTH = 2
         const val PERIOD_WEEK = 3
-        const val SORT_VALUE = 2
+        const val SORT_VALUE = 1
         const val SORT_DATE = 3
     }
 }
