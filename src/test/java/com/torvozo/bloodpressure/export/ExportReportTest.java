@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.heartrate.bloodpressuretracker.R;
-import com.torvozo.bloodpressure.ShadowPrintManager;
+import standin.print.PrintManagerShadow;
 import com.torvozo.bloodpressure.app.App;
 
 import java.io.File;
@@ -137,9 +137,9 @@ public class ExportReportTest {
         }
         assertTrue("the guide closes after its last page", !guide.isAdded());
 
-        ShadowPrintManager printer = Shadow.extract(steps.main.getSystemService(PrintManager.class));
+        PrintManagerShadow printer = Shadow.extract(steps.main.getSystemService(PrintManager.class));
         assertEquals(1, printer.getJobs().size());
-        ShadowPrintManager.Job job = printer.getJobs().get(0);
+        PrintManagerShadow.Job job = printer.getJobs().get(0);
         assertEquals(pdf.getName(), job.name);
         assertTrue(job.adapter instanceof PdfPrintAdapter);
         assertNull(job.failure);

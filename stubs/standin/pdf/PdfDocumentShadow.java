@@ -1,4 +1,9 @@
-package com.torvozo.bloodpressure;
+// Stand-in for the PDF writer of android.graphics.pdf.PdfDocument (native Skia code on a device,
+// absent on the host), written for this project from its callers (ExportFileDialog.exportPdf and the
+// share dialog's PDF, app/dialog/sort/ActionClickListener): each page's canvas keeps the texts and
+// rectangles drawn on it, and writeTo writes them as a PDF (Helvetica, uncompressed content), so the
+// file holds what the app drew. Loaded by the host from robolectric.properties.
+package standin.pdf;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -18,14 +23,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/**
- * Stands in for the device's PDF engine: android.graphics.pdf.PdfDocument draws through a native
- * PDF writer that the host (Robolectric) lacks. Each page's canvas keeps the texts and rectangles
- * drawn on it, and writeTo writes them as a PDF (Helvetica, uncompressed content), so the file
- * holds what the app drew. Registered in robolectric.properties.
- */
 @Implements(PdfDocument.class)
-public class ShadowPdfDocument {
+public class PdfDocumentShadow {
 
     private final List<PageCanvas> finished = new ArrayList<>();
 

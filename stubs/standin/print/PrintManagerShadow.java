@@ -1,4 +1,9 @@
-package com.torvozo.bloodpressure;
+// Stand-in for the print service of android.print.PrintManager (the print spooler and its dialog,
+// absent on the host), written for this project from its caller (the print guide's last page,
+// app/ui/listeners/ActionClickListener): print() runs the app's PrintDocumentAdapter as the spooler
+// does (start, layout with the asked attributes or A4, write of all pages into a file, finish) and
+// queues a job for it; getJobs() lists what was sent. Loaded by the host from robolectric.properties.
+package standin.print;
 
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
@@ -14,21 +19,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/**
- * Stands in for the device's print service (the print spooler and its dialog, absent on the
- * host): print() runs the app's PrintDocumentAdapter as the spooler does (start, layout with the
- * asked attributes or A4, write of all pages into a file in the cache, finish) and queues a job
- * for it. Registered in robolectric.properties; getJobs() lists what was sent.
- */
 @Implements(PrintManager.class)
-public class ShadowPrintManager {
+public class PrintManagerShadow {
 
     /** A job as the spooler received it: its name, the adapter, its document info and file. */
     public static final class Job {
@@ -60,8 +58,12 @@ public class ShadowPrintManager {
                 ? attributes.getMediaSize() : PrintAttributes.MediaSize.ISO_A4;
         PrintAttributes chosen = new PrintAttributes.Builder().setMediaSize(media)
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-        Job job = new Job(name, adapter,
-                new File(RuntimeEnvironment.getApplication().getCacheDir(), "print_job_" + jobs.size() + ".pdf"));
+        Job job;
+        try {
+            job = new Job(name, adapter, File.createTempFile("print_job", ".pdf"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         jobs.add(job);
         adapter.onStart();
         adapter.onLayout(null, chosen, null, new PrintDocumentAdapter.LayoutResultCallback() {
