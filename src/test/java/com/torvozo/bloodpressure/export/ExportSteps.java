@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -18,10 +19,12 @@ import com.torvozo.bloodpressure.ui.activities.MainActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.binding.MainBinding;
 import app.export.ExportFileDialog;
@@ -35,6 +38,7 @@ final class ExportSteps {
 
     ExportSteps(App app) {
         this.app = app;
+        freshFileProvider();
         app.getSharedPref().disableMainFirstTime();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -42,6 +46,14 @@ final class ExportSteps {
         ((MainBinding) main.getBinding()).recyclerView.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         settings = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+    }
+
+    /**
+     * FileProvider keeps the folders of the first data directory it served in a static cache; the
+     * host gives each test a new data directory, so the cache starts empty as in a new process.
+     */
+    static void freshFileProvider() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Taps Allow on the permission prompt the app shows. */
