@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Test helpers for screens whose work runs on real background threads (Dispatchers.IO) and comes
@@ -37,6 +38,23 @@ public final class Idle {
             Thread.sleep(5);
         }
         return true;
+    }
+
+    /**
+     * Runs the main looper until the supplied value (a list a view model loads more than once, as
+     * on creation and again in onResume) has stayed the same object for the quiet time.
+     */
+    public static void settled(Supplier<Object> value, long quietMillis) throws InterruptedException {
+        Object[] last = {new Object()};
+        long[] since = {0};
+        until(() -> {
+            Object now = value.get();
+            if (now != last[0]) {
+                last[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] >= quietMillis;
+        }, Duration.ofMillis(50), 10_000);
     }
 
     /** Whether the view or one below it is a TextView showing exactly this text. */

@@ -136,6 +136,8 @@ public class ShareFromHistoryTest {
         HistoryBmiFragment history = (HistoryBmiFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
         RecyclerView list = history.getBinding().list;
         Idle.until(() -> list.getChildCount() == 2, Duration.ofMillis(50), 10_000);
+        // The view model's load and the tab's onResume reload both list the rows: check after both.
+        Idle.settled(() -> history.getViewModel().weightBmis.getValue(), 500);
         // The 95 kg record is listed first (newest first); its check box is checked.
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
 
@@ -180,6 +182,9 @@ public class ShareFromHistoryTest {
 
         String pdf = share(screen, history, history.requireView().findViewById(R.id.btnTool), R.id.tvSharePdf);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(82) Tj"));
+        // The report's range is this week's, up to today.
+        String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertTrue(pdf, pdf.contains(today) && !pdf.contains("1970"));
     }
 
     @Test

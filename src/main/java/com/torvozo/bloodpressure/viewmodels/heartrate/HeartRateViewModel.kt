@@ -155,8 +155,10 @@ class HeartRateViewModel(
         selectedState = filterType
         rangeType = period
         timeMode = period
-        fromDate = startTime
-        toDate = endTime
+        // The report's dates: the period's first day up to now (the custom range as picked).
+        val (from, to) = periodBounds()
+        fromDate = from
+        toDate = if (to == Long.MAX_VALUE) System.currentTimeMillis() else to
     }
 
     /** Reads the saved mode, then loads the readings of the screen (stress or heart rate). */
