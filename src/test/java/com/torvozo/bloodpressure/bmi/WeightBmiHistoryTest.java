@@ -57,6 +57,7 @@ public class WeightBmiHistoryTest {
         HistoryBmiFragment history = (HistoryBmiFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
         RecyclerView list = history.getBinding().list;
         Idle.until(() -> list.getChildCount() == 3, Duration.ofMillis(50), 10_000);
+        Idle.settled(() -> history.getViewModel().weightBmis.getValue(), 500);
         assertEquals(3, list.getChildCount());
         assertEquals("95.0 kg  BMI 31.0", rowValues(list, 1));
 
