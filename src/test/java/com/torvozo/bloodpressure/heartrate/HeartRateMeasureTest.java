@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.heartrate.bloodpressuretracker.R;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.torvozo.bloodpressure.Idle;
+import com.torvozo.bloodpressure.FingertipFrames;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 
@@ -27,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -68,14 +64,14 @@ public class HeartRateMeasureTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
         System.setProperty("camera.fps", "24");
 
-        System.setProperty("camera.input", fingertipFrames(72).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(24 * 60 / 72).getPath());
         HeartRateActivity screen = Robolectric.buildActivity(HeartRateActivity.class,
                 new Intent(app, HeartRateActivity.class).putExtra("to_measure", true)).setup().get();
         int first = measureAndSave(screen);
         assertEquals(72, first, 3);
 
         // Back from the saved reading to the tracker, whose Measure button measures again.
-        System.setProperty("camera.input", fingertipFrames(96).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(24 * 60 / 96).getPath());
         shown(screen).requireView().findViewById(R.id.btnBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.btn_measure).performClick();
@@ -117,20 +113,5 @@ public class HeartRateMeasureTest {
 
     private static Fragment shown(HeartRateActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(((MainTabsBinding) screen.getBinding()).frgContainer.getId());
-    }
-
-    /** One beat of red frames at 24 frames a second, darkest at the pulse. */
-    private static File fingertipFrames(int bpm) throws Exception {
-        int framesPerBeat = 24 * 60 / bpm;
-        File dir = Files.createTempDirectory("fingertip" + bpm).toFile();
-        for (int i = 0; i < framesPerBeat; i++) {
-            int red = (int) Math.round(180 + 30 * Math.cos(2 * Math.PI * i / framesPerBeat));
-            Bitmap frame = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(Color.rgb(red, 20, 20));
-            try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("f%02d.png", i)))) {
-                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        return dir;
     }
 }

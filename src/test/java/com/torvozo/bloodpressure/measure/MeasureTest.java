@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.Idle;
+import com.torvozo.bloodpressure.FingertipFrames;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.HeartRateActivity;
 import com.torvozo.bloodpressure.ui.activities.MainActivity;
@@ -31,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import app.binding.MainTabsBinding;
 import app.heartrate.measure.MeasureHeartbeatFragment;
@@ -66,7 +62,7 @@ public class MeasureTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
         // A fingertip on the lens at 150 bpm: 6 frames a beat at 15 frames a second.
-        System.setProperty("camera.input", fingertipFrames(6).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(6).getPath());
         System.setProperty("camera.fps", "15");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,20 +94,6 @@ public class MeasureTest {
         Idle.until(() -> measuring.getVisibility() == View.VISIBLE, Duration.ZERO, 60_000);
         assertEquals(View.VISIBLE, measuring.getVisibility());
         assertEquals(View.GONE, stressPage.requireView().findViewById(R.id.btnTutorial).getVisibility());
-    }
-
-    /** Red frames whose brightness dips once per beat of the given number of frames. */
-    private static File fingertipFrames(int framesPerBeat) throws Exception {
-        File dir = Files.createTempDirectory("fingertip").toFile();
-        for (int i = 0; i < framesPerBeat; i++) {
-            int red = (int) Math.round(180 + 30 * Math.cos(2 * Math.PI * i / framesPerBeat));
-            Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(Color.rgb(red, 20, 20));
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "f" + i + ".png"))) {
-                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        return dir;
     }
 
     private static Intent click(MainActivity main, View home, int button) {

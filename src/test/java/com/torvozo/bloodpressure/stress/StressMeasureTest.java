@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.Idle;
+import com.torvozo.bloodpressure.FingertipFrames;
 import com.torvozo.bloodpressure.app.App;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
 
@@ -31,9 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -76,7 +73,7 @@ public class StressMeasureTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("camera.fps", "20");
         // Steady beats: a dip every 10 frames at 20 frames a second, 500 ms apart (120 bpm).
-        System.setProperty("camera.input", fingertipFrames(10).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(10).getPath());
         StressActivity stress = Robolectric.buildActivity(StressActivity.class,
                 new Intent(app, StressActivity.class).putExtra("to_measure", true)).setup().get();
         ActivityStressBinding screen = (ActivityStressBinding) stress.getBinding();
@@ -91,7 +88,7 @@ public class StressMeasureTest {
         screen.toolbar.btnBack.performClick();
         Idle.until(() -> page(stress) == null, STEP, 5_000);
         // Uneven beats: 450, 550, 650 and 750 ms apart in turn (100 bpm on average).
-        System.setProperty("camera.input", fingertipFrames(9, 11, 13, 15).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(9, 11, 13, 15).getPath());
         StressTrackerFragment tracker = (StressTrackerFragment) stress.getSupportFragmentManager().findFragmentByTag("f0");
         tracker.requireView().findViewById(R.id.btn_measure).performClick();
         int uneven = measureAndSave(stress, 100);
@@ -189,22 +186,5 @@ public class StressMeasureTest {
             }
         }
         return null;
-    }
-
-    /** A folder of red frames whose brightness dips once per beat of the given numbers of frames. */
-    private static File fingertipFrames(int... beats) throws Exception {
-        File dir = Files.createTempDirectory("fingertip").toFile();
-        int n = 0;
-        for (int framesPerBeat : beats) {
-            for (int i = 0; i < framesPerBeat; i++) {
-                int red = (int) Math.round(180 + 30 * Math.cos(2 * Math.PI * i / framesPerBeat));
-                Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-                frame.eraseColor(Color.rgb(red, 20, 20));
-                try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("f%03d.png", n++)))) {
-                    frame.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-            }
-        }
-        return dir;
     }
 }
