@@ -86,6 +86,7 @@ class HeartRateHistoryFragment : BaseHiltFragmentTwo<HeartBinding>(),
 
         heartAdapter.onRecordSelected = object : RecordAdapter.OnRecordSelected {
             override fun onClick(position: Int?) {
+                (heartAdapter.listData.getOrNull(position ?: return) as? BloodPressureItem)?.let { OnRecordSelected(this@HeartRateHistoryFragment).invoke(it) }
             }
         }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.heartrate.bloodpressuretracker.R;
@@ -25,14 +26,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
 import java.time.Duration;
+import java.util.List;
 
 import app.binding.ChartScreenBinding2;
+import app.binding.HeartBinding;
 import app.binding.ProfileDetailBinding;
 import app.binding.ReportBinding2;
 import app.heartrate.measure.HeartRateAndStressDetailFragment;
 import app.heartrate.measure.HeartRateChartFragment;
+import app.heartrate.measure.HeartRateHistoryFragment;
 import app.heartrate.measure.StressTrackerFragment;
+import app.di.SingletonCImpl;
+import app.dialog2.StressInfoDialog;
+import app.model.BloodPressure;
+import app.model.PdfReport;
 import app.stress.StressRanges;
 import binding.ActivityStressBinding;
 import heartrate.NewHeartRateAndStressFragment;
@@ -101,6 +112,63 @@ public class StressDetailTest {
         screen.toolbar.btnBack.performClick();
         Idle.until(() -> page(stress) == null, STEP, 5_000);
         assertTrue("back closes the chart", page(stress) == null);
+    }
+
+    @Test
+    public void detailInfoShareAndBackThenAHistoryRowOpensItsReadingToDelete() throws Exception {
+        StressActivity stress = openStress();
+        HeartRateAndStressDetailFragment detail = save(stress, 64, 25);
+        ReportBinding2 card = (ReportBinding2) detail.getBinding();
+
+        card.imgQuestionStress.performClick();
+        Idle.until(() -> stress.getSupportFragmentManager().findFragmentByTag("StressInfoDialog") != null, STEP, 5_000);
+        DialogFragment info = (DialogFragment) stress.getSupportFragmentManager().findFragmentByTag("StressInfoDialog");
+        assertTrue("? explains the levels", info instanceof StressInfoDialog
+                && Idle.hasText(info.requireView(), stress.getString(R.string.str_stress_label_1)));
+        info.dismissNow();
+
+        // Share: the shown reading alone, in the share dialog's file.
+        card.btnShare.performClick();
+        Idle.until(() -> detail.getChildFragmentManager().findFragmentByTag("ReportExportFragment") != null, STEP, 10_000);
+        DialogFragment share = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("ReportExportFragment");
+        assertNotNull("Share opens the share dialog", share);
+        PdfReport report;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(stress.getCacheDir(), "temp_share.tmp")))) {
+            report = (PdfReport) in.readObject();
+        }
+        assertEquals(1, report.rows.size());
+        assertEquals("25", report.rows.get(0)[1]);
+        share.dismissNow();
+
+        card.btnBack.performClick();
+        Idle.until(() -> page(stress) == null, STEP, 5_000);
+        assertTrue("Back closes the detail", page(stress) == null);
+
+        ((ReportBinding2) save(stress, 72, 55).getBinding()).btnBack.performClick();
+        Idle.until(() -> page(stress) == null, STEP, 5_000);
+        ActivityStressBinding screen = (ActivityStressBinding) stress.getBinding();
+        screen.tabSelector.getTabAt(1).select();
+        Idle.until(() -> stress.getSupportFragmentManager().findFragmentByTag("f1") != null, STEP, 5_000);
+        HeartBinding list = (HeartBinding) ((HeartRateHistoryFragment) stress.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
+        Idle.until(() -> StressMeasureTest.row(list.rvHistory, 25) != null, STEP, 10_000);
+        StressMeasureTest.row(list.rvHistory, 25).performClick();
+        Idle.until(() -> page(stress) instanceof HeartRateAndStressDetailFragment, STEP, 10_000);
+        HeartRateAndStressDetailFragment opened = (HeartRateAndStressDetailFragment) page(stress);
+        assertNotNull("a history row opens its reading", opened);
+        ReportBinding2 shown = (ReportBinding2) opened.getBinding();
+        assertEquals("25", shown.tvStressValue.getText().toString());
+
+        // Delete asks first; the confirmation deletes this reading only and leaves the detail.
+        shown.btnDelete.performClick();
+        Idle.until(() -> opened.getChildFragmentManager().findFragmentByTag("DeleteFileDialog") != null, STEP, 5_000);
+        DialogFragment confirm = (DialogFragment) opened.getChildFragmentManager().findFragmentByTag("DeleteFileDialog");
+        assertNotNull("Delete asks", confirm);
+        confirm.requireView().findViewById(R.id.btn_delete).performClick();
+        Idle.until(() -> page(stress) == null, STEP, 10_000);
+        assertTrue("the deleted reading's detail closes", page(stress) == null);
+        List<BloodPressure> saved = ((SingletonCImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).appDaoProvider.get().getAllRecordsList();
+        assertEquals(1, saved.size());
+        assertEquals(55, saved.get(0).stress);
     }
 
     @Test

@@ -173,7 +173,7 @@ public class StressMeasureTest {
     }
 
     /** The history row showing this stress value, scrolled into view, or null. */
-    private static View row(RecyclerView list, int stressValue) {
+    static View row(RecyclerView list, int stressValue) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idleFor(STEP);

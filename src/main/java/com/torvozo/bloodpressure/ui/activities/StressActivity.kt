@@ -16,6 +16,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.ServiceLocator
 import app.dialog.ClickHandler
+import app.dialog.sort.DeleteFileDialog
+import app.dialog2.StressInfoDialog
+import app.heartrate.measure.ShareDataCreator
+import androidx.fragment.app.FragmentManager
 import app.heartrate.measure.MeasureHeartbeatFragment
 import androidx.lifecycle.Lifecycle
 import app.base.BaseFragment
@@ -45,6 +49,7 @@ import app.ui.util.setOnDebouncedClickListener
 
 class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTrackerFragment.StressActionListener,
     HeartRateHistoryFragment.OnHistoryItemClickListener,
+    HeartRateDetailFragment.HeartRateDetailListener,
     NewHeartRateFragment.OnHeartRateSelectedListener, HeartRateChartFragment.Callback {
 
     companion object {
@@ -211,6 +216,7 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
     }
 
     override fun handleBack() {
+        onBackClick()
         updateDateRangeText()
     }
 
@@ -366,8 +372,8 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
         replaceFragment(this, MeasureHeartbeatFragment(), mainBinding.frgContainer.id)
     }
 
-    /** Toolbar back: closes the page open over the tabs, or the screen when none is. */
-    private fun onBackClick() {
+    /** Toolbar back and the detail's Back: closes the page open over the tabs, or the screen when none is. */
+    override fun onBackClick() {
         val page = supportFragmentManager.findFragmentById(mainBinding.frgContainer.id)
         if (page != null) {
             supportFragmentManager.beginTransaction().remove(page).commitAllowingStateLoss()
@@ -375,6 +381,26 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
         } else {
             finish()
         }
+    }
+
+    /** The detail's Delete: the dialog's confirmation goes to the detail page, which deletes and leaves. */
+    override fun onDeleteClick() {
+        val page = supportFragmentManager.findFragmentById(mainBinding.frgContainer.id) ?: return
+        DeleteFileDialog().show(page.childFragmentManager, DeleteFileDialog::class.java.simpleName)
+    }
+
+    override fun onStressInfoClick() {
+        StressInfoDialog().show(supportFragmentManager, StressInfoDialog::class.java.simpleName)
+    }
+
+    /** The detail's Share (off the main thread): its one-row stress report in the share dialog. */
+    override fun onShareClick(root: View) {
+        ShareDataCreator(FragmentManager.findFragment(root), null).invoke(null, null)
+    }
+
+    /** The heart-rate-only detail's Edit: the hand entry page, as in HeartRateActivity. */
+    override fun showManualEntry() {
+        replaceFragment(this, NewHeartRateFragment.newInstance(true, null), mainBinding.frgContainer.id)
     }
 
     /** The period popup (all time, this week, this month, a picked range) under the picker. */
