@@ -20,6 +20,10 @@ public class PulseMonitor implements ToggleListener {
     /** Samples on each side of a candidate valley that must not be lower. */
     public static final int WINDOW_SIZE = 13;
     public static final long MEASURE_DURATION = 30000L;
+    /** The fastest heart rate the entry page accepts: no two beats are closer than a beat of it. */
+    public static final int MAX_BPM = 300;
+    /** Updates closer than this to the last sample (a burst of late loop ticks) see the same moment. */
+    public static final long MIN_SAMPLE_GAP = 20L;
 
     /** Receives the UI messages: 1 interim bpm, 2 final bpm, 3 error text, 6 idle, 7 progress. */
     public final Handler handler;
@@ -76,7 +80,11 @@ public class PulseMonitor implements ToggleListener {
             red += (pixel >> 16) & 0xFF;
         }
         SignalTracker tracker = signalTracker;
-        tracker.samples.add(new Sample<Integer>(new Date(), red));
+        Date now = new Date();
+        if (!tracker.samples.isEmpty() && now.getTime() - tracker.samples.get(tracker.samples.size() - 1).timestamp.getTime() < MIN_SAMPLE_GAP) {
+            return;
+        }
+        tracker.samples.add(new Sample<Integer>(now, red));
         tracker.minValue = Math.min(tracker.minValue, red);
         tracker.maxValue = Math.max(tracker.maxValue, red);
         detectValley(tracker);
@@ -96,12 +104,12 @@ public class PulseMonitor implements ToggleListener {
                 return;
             }
         }
-        // A flat stretch is no valley, and a valley counts once.
+        // A flat stretch is no valley, and no beat follows the last sooner than MAX_BPM allows.
         if (window.get(middle - 1).value == value) {
             return;
         }
         long time = window.get(middle).timestamp.getTime();
-        if (!valleyTimes.isEmpty() && valleyTimes.get(valleyTimes.size() - 1) == time) {
+        if (!valleyTimes.isEmpty() && time - valleyTimes.get(valleyTimes.size() - 1) < 60000L / MAX_BPM) {
             return;
         }
         valleyTimes.add(time);

@@ -39,9 +39,10 @@ import heartrate.MeasureHeartRateFragment;
 import heartrate.NewHeartRateFragment;
 
 /**
- * The heart rate screen's camera measurement: a fingertip whose red brightness beats 72 times a
- * minute, then 96 times, is measured from the camera2 preview in 30 s, the result opens the entry
- * screen prefilled, and Save stores it.
+ * The heart rate screen's camera measurement: a fingertip whose red brightness beats 63 times a
+ * minute, then 84 times, is measured from the camera2 preview in 30 s (while the main thread
+ * catches up on late work at the start), the result opens the entry screen prefilled,
+ * and Save stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateMeasureTest {
@@ -53,7 +54,7 @@ public class HeartRateMeasureTest {
     }
 
     @Test
-    public void fingertipBeatingAt72And96IsMeasuredAndSaved() throws Exception {
+    public void fingertipBeatingAt63And84IsMeasuredAndSaved() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         SettingsStore prefs = app.getSharedPref();
         prefs.disableMainFirstTime();
@@ -62,21 +63,21 @@ public class HeartRateMeasureTest {
         prefs.saveInfoBmi(profile);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
-        System.setProperty("camera.fps", "24");
+        System.setProperty("camera.fps", "21");
 
-        System.setProperty("camera.input", FingertipFrames.write(24 * 60 / 72).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(21 * 60 / 63).getPath());
         HeartRateActivity screen = Robolectric.buildActivity(HeartRateActivity.class,
                 new Intent(app, HeartRateActivity.class).putExtra("to_measure", true)).setup().get();
         int first = measureAndSave(screen);
-        assertEquals(72, first, 3);
+        assertEquals(63, first, 3);
 
         // Back from the saved reading to the tracker, whose Measure button measures again.
-        System.setProperty("camera.input", FingertipFrames.write(24 * 60 / 96).getPath());
+        System.setProperty("camera.input", FingertipFrames.write(21 * 60 / 84).getPath());
         shown(screen).requireView().findViewById(R.id.btnBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.btn_measure).performClick();
         int second = measureAndSave(screen);
-        assertEquals(96, second, 3);
+        assertEquals(84, second, 3);
 
         List<BloodPressure> saved = ((SingletonCImpl) app.generatedComponent()).appDaoProvider.get().getPulseRecords();
         assertEquals(2, saved.size());
@@ -98,7 +99,9 @@ public class HeartRateMeasureTest {
 
     /**
      * Runs the main looper with its clock kept at the real time (the camera's frames and the
-     * measuring loop both pace themselves by it) until the condition holds.
+     * measuring loop both pace themselves by it) until the condition holds. In the first 1.5 s
+     * the looper catches up on late work, as a busy main thread does: the measuring loop's ticks
+     * come a few ms apart, so that its samples repeat each frame several times.
      */
     private static void inRealTime(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long start = System.nanoTime();
@@ -106,7 +109,7 @@ public class HeartRateMeasureTest {
         while (!condition.getAsBoolean() && System.nanoTime() - start < timeoutMillis * 1_000_000L) {
             Thread.sleep(5);
             long now = System.nanoTime();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - start < 1_500_000_000L ? 45_000_000L : now - last));
             last = now;
         }
     }
