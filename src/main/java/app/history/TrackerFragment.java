@@ -364,6 +364,12 @@ public final class TrackerFragment extends ComponentDialogFragment {
       });
    }
 
+   /** Registers onMessageEvent, so an added or deleted reading refreshes the tracker. */
+   @Override
+   public boolean isEventBusEnabled() {
+      return true;
+   }
+
    /**
     * Runs on the main thread. Any StateWrapper event triggers a refetch for the current order, and
     * the event's own contents are ignored.

@@ -4,6 +4,8 @@ import com.torvozo.bloodpressure.viewmodels.bloodpressure.TrackViewModel;
 
 import java.util.List;
 
+import app.model.BloodPressure;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -64,9 +66,21 @@ public final class UpdateModeAction extends SuspendLambda implements Function2<O
             case 2:
                 return CollectionsKt.minOrThrow((Iterable<Integer>) values);
             case 3:
-                return CollectionsKt.last(values);
+                // The newest reading by date; the lists follow the records, which come unsorted.
+                return values.get(newestIndex());
             default:
                 return 0;
         }
+    }
+
+    private int newestIndex() {
+        List<BloodPressure> records = this.viewModel.records;
+        int newest = 0;
+        for (int i = 1; i < records.size(); i++) {
+            if (records.get(i).date > records.get(newest).date) {
+                newest = i;
+            }
+        }
+        return newest;
     }
 }

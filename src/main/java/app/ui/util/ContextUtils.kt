@@ -2,6 +2,8 @@ package app.ui.util
 
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.TypedValue
@@ -26,8 +28,12 @@ import java.util.Locale
  * receiver first); Java calls them on ContextUtilsKt with the receiver as first argument.
  */
 
-/** Shows a short toast with the string resource. */
+/** Shows a short toast with the string resource; off the main thread (an import's) it is posted there. */
 fun Context.showToast(@StringRes textId: Int) {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { showToast(textId) }
+        return
+    }
     Toast.makeText(this, textId, Toast.LENGTH_SHORT).show()
 }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.bloodsugar2.BloodSugarRepositoryImpl;
 import app.di.SingletonCImpl;
@@ -39,7 +40,8 @@ import app.stats.BmiCalculator;
 
 /**
  * CSV import: Settings' import row opens the document picker, the picked file goes to
- * ServiceImport, and its blood pressure, heart rate, blood sugar and BMI rows come back.
+ * ServiceImport, and its blood pressure, heart rate, blood sugar and BMI rows come back; a CSV
+ * that is no report shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
@@ -95,6 +97,13 @@ public class ImportTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             pick(steps.main, file);
         }
+        // A CSV of one's own is no report: its message is shown and nothing is imported.
+        File own = new File(keep, "budget.csv");
+        Files.write(own.toPath(), "Item,Amount\nRent,500\n".getBytes());
+        steps.settings.findViewById(R.id.btnImportData).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pick(steps.main, own);
+        assertEquals(app.getString(R.string.no_import_file), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < kinds.length; i++) {
             File csv = steps.export(kinds[i], R.id.rad_file_csv);
             assertEquals(exported.get(i), new String(Files.readAllBytes(csv.toPath())));
