@@ -389,13 +389,12 @@ public final class BloodSugarRepositoryImpl implements BloodSugarRepository {
 
     // Lists and charts.
 
-    /** History rows: each reading with its type name and level text. */
+    /** History rows: each reading with its level colour, type name and level text. */
     public ArrayList packForTransfer(ArrayList items) {
         ArrayList<BloodSugarItem> rows = new ArrayList<>();
-        int position = 0;
         for (Object item : items) {
             BloodSugar bloodSugar = (BloodSugar) item;
-            rows.add(new BloodSugarItem(bloodSugar, position++, getBloodSugarLabel(bloodSugar), getDisplayText(bloodSugar), false));
+            rows.add(new BloodSugarItem(bloodSugar, countBloodSugarsOnDate(bloodSugar), getBloodSugarLabel(bloodSugar), getDisplayText(bloodSugar), false));
         }
         return rows;
     }

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class EditBloodSugarFragment : HiltFragmentF<ViewBinding>(), DatePickerFragment.DatePickerListener,
+class EditBloodSugarFragment : HiltFragmentF<AddBloodSugarBinding>(), DatePickerFragment.DatePickerListener,
     TimePickerFragment.TimePickerListener,
     ConfirmDialog.ConfirmCallback {
     private val viewModelDelegate = viewModels<AddBloodSugarViewModel>()

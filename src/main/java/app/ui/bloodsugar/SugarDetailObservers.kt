@@ -48,11 +48,11 @@ class BloodSugarObserver private constructor(
     }
 }
 
-/** The edit screen's type or unit changed: recompute the status label and colour. */
+/** The edit screen's type or unit changed: the range labels, then the status label and colour. */
 class BloodSugarTypeChangedObserver(private val fragment: EditBloodSugarFragment) : (Boolean?) -> Unit {
     override fun invoke(changed: Boolean?) {
         changed ?: return
-        fragment.lifecycleScope.launch { BloodSugarTypeObserverCoroutine(fragment) }
+        RangeTextObserver(fragment).invoke(changed)
     }
 }
 

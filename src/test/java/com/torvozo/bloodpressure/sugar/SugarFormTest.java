@@ -82,15 +82,21 @@ public class SugarFormTest {
         View form = edit.requireView();
         assertEquals("Fasting", text(form, R.id.spinnerType));
         assertEquals("Pre diabetes", text(form, R.id.tv_state));
+        // The four range labels of Fasting, in mg/dL.
+        assertEquals(List.of("Low value: 71.0", "72.0 - 98.0", "99.0 - 125.0", "Diabetes value: 126.0"), ranges(form));
         assertEquals(edit.requireContext().getColor(R.color.sugar_pre_diabetes),
                 ((ColorDrawable) form.findViewById(R.id.tv_state).getBackground()).getColor());
 
         // Fasting's normal range is raised to 115 mg/dL: 112 becomes normal.
         form.findViewById(R.id.btn_edit_range).performClick();
         EditRangeFragment ranges = shown(tracker.getSupportFragmentManager(), EditRangeFragment.class);
-        // The first visit explains the ranges.
-        shown(ranges.getChildFragmentManager(), EditRangeInfoDialog.class).dismiss();
+        // The first visit explains the ranges; Got it closes the explanation.
+        EditRangeInfoDialog info = shown(ranges.getChildFragmentManager(), EditRangeInfoDialog.class);
+        assertEquals(info.getString(R.string.str_sugar_range_info), text(info.requireView(), R.id.tvContent));
+        assertEquals("Got it", text(info.requireView(), R.id.btnGotIt));
+        info.requireView().findViewById(R.id.btnGotIt).performClick();
         idle();
+        assertTrue(info.isRemoving() || !info.isAdded());
         View fastingRow = ((androidx.recyclerview.widget.RecyclerView) ranges.requireView().findViewById(R.id.rv_target_range))
                 .findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Fasting", text(fastingRow, R.id.tv_name));
@@ -102,6 +108,7 @@ public class SugarFormTest {
         ranges.requireView().findViewById(R.id.btn_close).performClick();
         Idle.until(() -> "Normal".equals(text(form, R.id.tv_state)), Duration.ofMillis(50), 5000);
         assertEquals("Normal", text(form, R.id.tv_state));
+        assertEquals("72.0 - 115.0", ranges(form).get(1));
 
         ((EditText) form.findViewById(R.id.edt_blood_value)).setText("120");
         form.findViewById(R.id.btn_save).performClick();
@@ -113,5 +120,9 @@ public class SugarFormTest {
         assertEquals(120f, readings.get(0).value, 0f);
         assertEquals(1, readings.get(0).typeId);
         assertEquals("Pre diabetes", text(edited.requireView(), R.id.btn_state));
+    }
+
+    private static List<String> ranges(View form) {
+        return List.of(text(form, R.id.tv_low), text(form, R.id.tv_normal), text(form, R.id.tv_pre_diabetes), text(form, R.id.tv_diabetes));
     }
 }

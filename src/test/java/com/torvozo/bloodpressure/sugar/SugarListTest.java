@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,6 +45,8 @@ public class SugarListTest {
         BloodSugarActivity tracker = openTracker();
         SugarHistoryFragment history = history(tracker);
         assertEquals("newest first", List.of(95f, 150f, 120f), values(history));
+        // Each row's value is painted in its level's colour: 95 of the default type is normal.
+        assertEquals(tracker.getColor(R.color.sugar_normal), ((TextView) firstRow(history).findViewById(R.id.tvValue)).getCurrentTextColor());
         sortBy(history, R.id.btnSortByRate, R.id.btnDesc);
         assertEquals(List.of(150f, 120f, 95f), values(history));
         sortBy(history, R.id.btnSortByRate, R.id.btnAsc);
