@@ -51,14 +51,8 @@ public class WeightBmiHistoryTest {
         repository.save(new WeightBmi(0L, BmiCalculator.calculateBmi(160f, 50f), 50f, 160f, 40, 0, now));
 
         WeightBmiActivity screen = Robolectric.buildActivity(WeightBmiActivity.class, new Intent(app, WeightBmiActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        HistoryBmiFragment history = (HistoryBmiFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
+        HistoryBmiFragment history = history(screen, 3);
         RecyclerView list = history.getBinding().list;
-        Idle.until(() -> list.getChildCount() == 3, Duration.ofMillis(50), 10_000);
-        Idle.settled(() -> history.getViewModel().weightBmis.getValue(), 500);
-        assertEquals(3, list.getChildCount());
         assertEquals("95.0 kg  BMI 31.0", rowValues(list, 1));
 
         list.getChildAt(1).performClick();
@@ -83,6 +77,26 @@ public class WeightBmiHistoryTest {
         assertEquals(2, list.getChildCount());
         assertEquals("50.0 kg  BMI 19.5", rowValues(list, 0));
         assertEquals("70.0 kg  BMI 22.9", rowValues(list, 1));
+
+        // With the unit set to lb, the rows show pounds.
+        app.getSharedPref().setImperialUnit(true);
+        WeightBmiActivity inPounds = Robolectric.buildActivity(WeightBmiActivity.class, new Intent(app, WeightBmiActivity.class)).setup().get();
+        RecyclerView poundsList = history(inPounds, 2).getBinding().list;
+        assertEquals("110.2 lb  BMI 19.5", rowValues(poundsList, 0));
+        assertEquals("154.3 lb  BMI 22.9", rowValues(poundsList, 1));
+    }
+
+    /** Opens the History tab and waits for its rows to load and settle. */
+    private static HistoryBmiFragment history(WeightBmiActivity screen, int rows) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryBmiFragment history = (HistoryBmiFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView list = history.getBinding().list;
+        Idle.until(() -> list.getChildCount() == rows, Duration.ofMillis(50), 10_000);
+        Idle.settled(() -> history.getViewModel().weightBmis.getValue(), 500);
+        assertEquals(rows, list.getChildCount());
+        return history;
     }
 
     /** The weight and BMI line of a history row. */

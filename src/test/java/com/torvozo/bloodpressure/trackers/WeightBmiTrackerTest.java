@@ -1,6 +1,7 @@
 package com.torvozo.bloodpressure.trackers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.binding.BloodChartScreenBinding;
 import app.di.SingletonCImpl;
+import app.model.TypeBmi;
 import app.model.WeightBmi;
 import app.stats.BmiCalculator;
 import config.AppConfig;
@@ -47,6 +49,9 @@ public class WeightBmiTrackerTest {
         // As the entry form saves it: 70 kg at 175 cm, aged 40, now, with its BMI worked out.
         WeightBmi reading = new WeightBmi(0L, BmiCalculator.calculateBmi(175f, 70f), 70f, 175f, 40, 0, System.currentTimeMillis());
         ((SingletonCImpl) app.generatedComponent()).notificationProvider.get().save(reading);
+        WeightBmi profile = app.getSharedPref().getInfoBmi();
+        profile.age = 40;
+        app.getSharedPref().saveInfoBmi(profile);
 
         AppConfig.ready.setValue(true);
         Intent intent = new Intent(app, MainActivity.class).putExtra("action", 3);
@@ -66,6 +71,13 @@ public class WeightBmiTrackerTest {
         assertEquals("70", binding.tvWeightInput.getText().toString());
         assertEquals("175", binding.tvHeightInput.getText().toString());
         assertEquals("22.86", binding.tvBmiInput.getText().toString());
+        // In the Normal category's colour, which no other category shares.
+        assertEquals(app.getColor(BmiCalculator.normalAdult.colorRes), binding.tvBmiInput.getCurrentTextColor());
+        for (TypeBmi category : BmiCalculator.adultCategories) {
+            if (category.name != BmiCalculator.normalAdult.name) {
+                assertNotEquals(app.getColor(category.colorRes), binding.tvBmiInput.getCurrentTextColor());
+            }
+        }
         assertTrue(binding.tvWeightInput.isShown());
         assertEquals(View.GONE, binding.cslEmpty.getVisibility());
     }
