@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -100,11 +102,16 @@ public class AddReminderTest {
         assertFalse(add.isFinishing());
 
         form.edtTitle.setText("Evening walk");
+        // A time two minutes from now (after midnight's turn, so that it is today's).
+        while (LocalTime.now().isAfter(LocalTime.of(23, 57))) {
+            Thread.sleep(1000);
+        }
+        LocalTime soon = LocalTime.now().plusMinutes(2);
         form.btnAddTime.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog picker = (TimePickerDialog) ((DialogFragment) add.getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof TimePickerFragment).findFirst().get()).getDialog();
-        picker.updateTime(21, 30);
+        picker.updateTime(soon.getHour(), soon.getMinute());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form.btnSave.performClick();
@@ -120,16 +127,32 @@ public class AddReminderTest {
         assertEquals("Evening walk", reminder.title);
         assertEquals(ReminderType.CUSTOM, reminder.reminderType);
         assertTrue(reminder.isEnableReminder);
-        assertTrue(reminder.times.stream().anyMatch(t -> t.getHour() == 21 && t.getMinute() == 30));
+        assertTrue(reminder.times.stream().anyMatch(t -> t.getHour() == soon.getHour() && t.getMinute() == soon.getMinute()));
         // The picked time belongs to this reminder only; the next new one starts at 08:00 and 20:00.
         assertEquals(2, repository.findByType(ReminderType.CUSTOM).times.size());
 
         shadowOf(main).receiveResult(request.intent, finished.getResultCode(), finished.getResultIntent());
         RecyclerView list = remind.requireView().findViewById(R.id.rv_reminder);
         idleUntil(() -> Idle.hasText(list, "Evening walk"));
+        // Its next time is today's.
+        View row = list.getChildAt(0);
+        for (int i = 1; i < list.getChildCount() && !Idle.hasText(row, "Evening walk"); i++) {
+            row = list.getChildAt(i);
+        }
+        String next = ((TextView) row.findViewById(R.id.tv_next_time)).getText().toString();
+        assertTrue(next, next.startsWith("Next reminder: Today "));
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         AlarmManager.AlarmClockInfo alarm = alarms.getNextAlarmClock();
         assertNotNull("the enabled reminder's alarm is set", alarm);
         assertEquals(id, shadowOf(alarm.getShowIntent()).getSavedIntent().getLongExtra("extra_reminder_id", -1));
+    }
+
+    @Test
+    public void medicineReminderStartsWithItsSentence() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ReminderAddNewActivity.class).putExtra("extra_reminder_type", ReminderType.MEDICINE);
+        EditReminderBinding form = (EditReminderBinding) Robolectric.buildActivity(ReminderAddNewActivity.class, intent).setup().get().getBinding();
+        idleUntil(() -> form.edtDes.getText().length() > 0);
+        assertEquals("Don't forget to take your medication.", form.edtDes.getText().toString());
     }
 }
