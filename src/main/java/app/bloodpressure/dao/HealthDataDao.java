@@ -1455,12 +1455,14 @@ public final class HealthDataDao implements RecordDao {
 
     @Override
     public final ArrayList getBarcodes() {
-        return getBarcodesNewestFirst();
+        // LoadBarcodesTask's unflagged branch: the list sorted ascending (oldest first).
+        return getBarcodesOldestFirst();
     }
 
     @Override
     public final ArrayList getHeartRateRanges() {
-        return getBarcodesOldestFirst();
+        // LoadBarcodesTask's branch for the descending sort (isSortBarcodeDesc): newest first.
+        return getBarcodesNewestFirst();
     }
 
     @Override

@@ -11,6 +11,9 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -24,6 +27,8 @@ import com.torvozo.bloodpressure.ui.activities.ScanActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -53,12 +58,24 @@ public class ScanTest {
     @Test
     public void productCodeIsSearchedSavedListedAndDeleted() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        camera(BarcodeFormat.EAN_13, "4006381333931", 400, 200);
+        camera(BarcodeFormat.EAN_13, "5901234123457", 400, 200);
         ScanActivity scan = openScanner(app);
 
         ActivityScanV2NewBinding binding = (ActivityScanV2NewBinding) scan.getBinding();
-        View list = binding.rcvBarcode;
+        RecyclerView list = binding.rcvBarcode;
+        assertTrue("the code is listed", Idle.until(() -> Idle.hasText(list, "Barcode code: 5901234123457"), Duration.ZERO, 30_000));
+        shadowOf(scan).getNextStartedActivity();
+        // The scan button brings the camera back for a second code.
+        camera(BarcodeFormat.EAN_13, "4006381333931", 400, 200);
+        binding.btnScan.performClick();
         assertTrue("the code is listed", Idle.until(() -> Idle.hasText(list, "Barcode code: 4006381333931"), Duration.ZERO, 30_000));
+        // Newest first, each with its prefix's country; Sort reverses them.
+        assertEquals(List.of("Barcode code: 4006381333931 Barcode country: Germany",
+                "Barcode code: 5901234123457 Barcode country: Poland"), rows(list));
+        binding.btnSort.performClick();
+        Idle.until(() -> rows(list).get(0).contains("5901234123457"), Duration.ofMillis(50), 10_000);
+        assertEquals(List.of("Barcode code: 5901234123457 Barcode country: Poland",
+                "Barcode code: 4006381333931 Barcode country: Germany"), rows(list));
         Intent search = shadowOf(scan).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertTrue(search.getDataString().endsWith("q=4006381333931"));
@@ -101,6 +118,18 @@ public class ScanTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(ScanActivity.class, opened).setup().get();
+    }
+
+    /** The code and country lines of the listed codes, top to bottom. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView code = list.getChildAt(i).findViewById(R.id.tvCode);
+            if (code != null && code.isShown()) {
+                rows.add(code.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.tvCountry)).getText());
+            }
+        }
+        return rows;
     }
 
     /** The camera sees the code drawn by ZXing's writer, black on a white margin. */
