@@ -56,32 +56,26 @@ public class AddWeightBmiRecordTest {
         assertEquals("", ((EditText) form.findViewById(R.id.edtWeight)).getText().toString());
         assertEquals("Weight (kg)", ((TextView) form.findViewById(R.id.tvUnitWeight)).getText().toString());
         assertEquals("Height (cm)", ((TextView) form.findViewById(R.id.tvUnitHeight)).getText().toString());
-        View age = dialogView(add, "InputAgeDialog");
-        type(age.findViewById(R.id.edt_age), "40");
-        age.findViewById(R.id.btn_input_age).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View gender = dialogView(add, "InputGenderDialog");
-        gender.findViewById(R.id.rad_female).performClick();
-        gender.findViewById(R.id.btn_input_gender).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        type(form.findViewById(R.id.edtWeight), "70");
-        type(form.findViewById(R.id.edtHeight), "175");
-        assertEquals("22.9", ((TextView) form.findViewById(R.id.tvValueBmi)).getText().toString());
-        assertEquals("Normal", ((TextView) form.findViewById(R.id.tvQuestion)).getText().toString());
+        answerAgeAndGender(add, R.id.rad_female);
+        // Each value pasted in one change.
+        ((EditText) form.findViewById(R.id.edtWeight)).setText("82.4");
+        ((EditText) form.findViewById(R.id.edtHeight)).setText("176");
+        assertEquals("26.6", ((TextView) form.findViewById(R.id.tvValueBmi)).getText().toString());
+        assertEquals("Overweight", ((TextView) form.findViewById(R.id.tvQuestion)).getText().toString());
         View detail = save(add);
-        assertEquals("22.86", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
-        assertEquals("Normal", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("26.6", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
+        assertEquals("Overweight", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("Gender female", ((TextView) detail.findViewById(R.id.tv_gender_user)).getText().toString());
 
         // The next visit asks nothing more and starts from the last record.
         add = openForm(tracker, page);
         form = add.getWindow().getDecorView();
         assertEquals(null, add.getSupportFragmentManager().findFragmentByTag("InputAgeDialog"));
-        assertEquals("70.0", ((EditText) form.findViewById(R.id.edtWeight)).getText().toString());
-        assertEquals("175.0", ((EditText) form.findViewById(R.id.edtHeight)).getText().toString());
+        assertEquals("82.4", ((EditText) form.findViewById(R.id.edtWeight)).getText().toString());
+        assertEquals("176.0", ((EditText) form.findViewById(R.id.edtHeight)).getText().toString());
         type(form.findViewById(R.id.edtWeight), "95");
         detail = save(add);
-        assertEquals("31.02", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
+        assertEquals("30.67", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
         assertEquals("Obese class 1", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
 
         WeightDataSource repository = ((SingletonCImpl) app.generatedComponent()).notificationProvider.get();
@@ -92,42 +86,42 @@ public class AddWeightBmiRecordTest {
         assertEquals(1, saved.get(1).gender);
         // The tracker reloads on the save events and averages the month's records.
         BloodChartScreenBinding summary = (BloodChartScreenBinding) page.getBinding();
-        Idle.until(() -> "26.94".contentEquals(summary.tvBmiInput.getText()), Duration.ofMillis(100), 10_000);
-        assertEquals("26.94", summary.tvBmiInput.getText().toString());
-        assertEquals("82.5", summary.tvWeightInput.getText().toString());
+        Idle.until(() -> "28.64".contentEquals(summary.tvBmiInput.getText()), Duration.ofMillis(100), 10_000);
+        assertEquals("28.64", summary.tvBmiInput.getText().toString());
+        assertEquals("88.7", summary.tvWeightInput.getText().toString());
     }
 
     @Test
     public void imperialRecordIsStoredInKgAndCm() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         SettingsStore prefs = app.getSharedPref();
-        // As after an earlier metric record: age and gender given, the form starts from 70 kg, 175 cm.
-        prefs.enableSaveAge();
-        prefs.enableSaveGender();
-        prefs.saveInfoBmi(new WeightBmi(0L, 22.86f, 70f, 175f, 40, 0, 0L));
+        // A first visit: nothing saved, so the fields start empty.
         AddRecordBmiActivity add = Robolectric.buildActivity(AddRecordBmiActivity.class, new Intent(app, AddRecordBmiActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         View form = add.getWindow().getDecorView();
+        answerAgeAndGender(add, R.id.rad_male);
 
         // Tapping the unit label switches the form (and the setting) to pounds, feet and inches.
         form.findViewById(R.id.tvUnitWeight).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.isInitBmi());
         assertEquals("Weight (lb)", ((TextView) form.findViewById(R.id.tvUnitWeight)).getText().toString());
-        type(form.findViewById(R.id.edtWeightLb), "154");
+        type(form.findViewById(R.id.edtWeightLb), "150");
         type(form.findViewById(R.id.edtFt), "5");
-        type(form.findViewById(R.id.edtIn), "9");
+        type(form.findViewById(R.id.edtIn), "6");
+        assertEquals("24.2", ((TextView) form.findViewById(R.id.tvValueBmi)).getText().toString());
         View detail = save(add);
 
-        assertEquals("22.74", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
+        assertEquals("24.21", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
         assertEquals("Normal", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
-        assertEquals("154", ((TextView) detail.findViewById(R.id.tv_weight)).getText().toString());
-        assertEquals("5' 9''", ((TextView) detail.findViewById(R.id.tv_height)).getText().toString());
+        assertEquals("150", ((TextView) detail.findViewById(R.id.tv_weight)).getText().toString());
+        assertEquals("5' 6''", ((TextView) detail.findViewById(R.id.tv_height)).getText().toString());
         WeightDataSource repository = ((SingletonCImpl) app.generatedComponent()).notificationProvider.get();
         Idle.until(() -> repository.getAll().size() == 1, Duration.ZERO, 10_000);
         WeightBmi saved = repository.getAll().get(0);
-        assertEquals(69.85f, saved.weight, 0.01f);
-        assertEquals(175.26f, saved.height, 0.01f);
-        assertEquals(22.74f, saved.bmi, 0.01f);
+        assertEquals(68.04f, saved.weight, 0.01f);
+        assertEquals(167.64f, saved.height, 0.01f);
+        assertEquals(24.21f, saved.bmi, 0.01f);
     }
 
     private static AddRecordBmiActivity openForm(WeightBmiActivity tracker, BmiTrackerFragment page) {
@@ -150,6 +144,18 @@ public class AddWeightBmiRecordTest {
         WeightBmiDetailActivity detail = Robolectric.buildActivity(WeightBmiDetailActivity.class, toDetail).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return detail.getWindow().getDecorView();
+    }
+
+    /** Answers the first visit's age (40) and gender dialogs. */
+    private static void answerAgeAndGender(AddRecordBmiActivity add, int genderButton) {
+        View age = dialogView(add, "InputAgeDialog");
+        type(age.findViewById(R.id.edt_age), "40");
+        age.findViewById(R.id.btn_input_age).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View gender = dialogView(add, "InputGenderDialog");
+        gender.findViewById(genderButton).performClick();
+        gender.findViewById(R.id.btn_input_gender).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View dialogView(AddRecordBmiActivity add, String tag) {

@@ -148,6 +148,9 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase<AddRecordBmiBinding>(), In
                     binding.edtWeightLb.setText(roundOneDecimal(viewModel.weightLb).toString())
                     binding.edtWeight.setText(viewModel.weightKg.toString())
                 }
+                // A field left empty here has no written value to skip: the user's first entry counts.
+                if (it.height <= 0) firstHeightInput = true
+                if (it.weight <= 0) firstWeightInput = true
             }
             // Next is enabled only while the stored record has weight in 1..250 and height in
             // 2..250; the text watchers can only disable it, so a bad entry stays blocked until a
