@@ -244,6 +244,10 @@ class MeasureHeartbeatFragment :
     // Checks once, waits a second, then restarts itself
     private fun showTutorialIfIdle() {
         tutorialJob?.cancel()
+        // The view model is made on the caller's thread (main, on the first pass) before the poll
+        // reads it on an IO thread: viewModels() is not thread-safe, and a second view model made
+        // there while the main thread makes its own would take the measurement's results unseen.
+        measurementViewModelDelegate.value
         // Each pass schedules the next by calling this method again, which cancels the current job
         // and stores the new one, so only one polling job exists at a time.
         tutorialJob = CoroutineScope(Dispatchers.IO).launch {
