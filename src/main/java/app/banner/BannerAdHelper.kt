@@ -8,11 +8,14 @@ import com.google.android.gms.ads.AdRequest
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import app.base.BaseActivity
 import app.binding.ShimmerListBinding
 import app.prefs.SettingsStore
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import app.ui.util.hide
 
@@ -23,6 +26,15 @@ class BannerAdHelper(
 
   @JvmField var adView : AdView? = null
   @JvmField var adSize : AdSize? = null
+
+  init {
+    context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onDestroy(owner: LifecycleOwner) {
+        adView?.destroy()
+        adView = null
+      }
+    })
+  }
   
   fun bind(x : ShimmerListBinding) {
     // For VIP users the whole container is hidden and no ad view is created.
@@ -56,6 +68,10 @@ class BannerAdHelper(
     val adSize2 = calculateAdaptiveSize(context, adWidth)
     adSize = adSize2.also { it.adaptive = true }
     // Get a Banner ad object and load it.
+    adView?.let { old ->
+      (old.parent as? ViewGroup)?.removeView(old)
+      old.destroy()
+    }
     adView = AdView(context).apply {
       setAdListener(object : AdListener() {
         override fun onAdClosed() {
