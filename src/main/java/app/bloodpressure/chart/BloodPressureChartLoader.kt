@@ -59,7 +59,7 @@ class BloodPressureChartLoader(
 
         // groupBy keeps first-occurrence key order and collects equal labels together; for ordered
         // dates the rebuilt lists keep one label per record.
-        val monthGroups = xValuesMonth.groupBy { it }
+        val monthGroups = xValuesMonth.indices.groupBy({ xValuesYear[it] + xValuesMonth[it] }, { xValuesMonth[it] })
 
         val yearGroups = xValuesYear.groupBy { it }
 
