@@ -24,8 +24,8 @@ public final class ReminderAddNewCheckedListener implements CompoundButton.OnChe
         // If no reminder has loaded yet, only the radio button is updated.
         Reminder reminder = (Reminder) activity.getViewModel().reminderLiveData.getValue();
         if(reminder != null) {
-            // Any change clears the default flag so the reminder counts as customised.
-            reminder.isNeverEndDate = false;
+            // The never-end flag follows the never option.
+            reminder.isNeverEndDate = !isChecked;
         }
     }
 
