@@ -34,9 +34,9 @@ internal suspend fun BloodSugarViewModel.getBloodSugarCharts(
             res += value
         }
         // This is the sum divided by the size. For example, 90, 110 and 130 give 110.
-        minSugar.value = res / bloodSugars.size
+        averageSugar.value = res / bloodSugars.size
         maxSugar.value = ret.value
-        averageSugar.value = ret2.value
+        minSugar.value = ret2.value
         latestSugar.value = ret3.value
 
         val ret4 = bloodSugarRepository.getCount()

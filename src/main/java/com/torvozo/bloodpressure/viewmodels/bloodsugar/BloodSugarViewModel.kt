@@ -42,13 +42,13 @@ class BloodSugarViewModel(
     val totalCount = MutableLiveData<Int>()
 
     // The same streams under the names the Java overview page (app/ui/bloodsugar/BloodSugarFragment2) observes.
-    // getBloodSugarCharts fills the value cards (latest, max, min, mean; the mean goes into minSugar and the
-    // minimum into averageSugar) and their colours (totalCount, normalCount, highCount, lowCount).
+    // getBloodSugarCharts fills the value cards (latest, max, min, mean) and their colours
+    // (totalCount, normalCount, highCount, lowCount).
     @JvmField val rangeChartData = sugarState
     @JvmField val barChartData = sugarSummary
-    @JvmField val totalValue = minSugar
+    @JvmField val totalValue = averageSugar
     @JvmField val maxValue = maxSugar
-    @JvmField val minValue = averageSugar
+    @JvmField val minValue = minSugar
     @JvmField val lastValue = latestSugar
     @JvmField val records = bloodSugars
     @JvmField val emptyState = totalCount
