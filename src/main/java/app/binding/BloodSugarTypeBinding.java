@@ -84,12 +84,6 @@ public final class BloodSugarTypeBinding implements ViewBinding
         return bindPopup(inflater);
     }
 
-    /** The item layout (type 0) against a list parent, not attached. */
-    public static BloodSugarTypeBinding inflate(LayoutInflater inflater, ViewGroup parent)
-    {
-        return inflate(inflater, parent, false);
-    }
-
     /** The item layout (type 0), attached to parent when asked. */
     public static BloodSugarTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {

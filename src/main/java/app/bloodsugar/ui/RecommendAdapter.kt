@@ -40,13 +40,13 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     BloodSugarTypeBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent
+                        ), parent, false
                     )
                 ) else ContentViewHolder(
             BloodSugarTypeBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                ), parent
+                ), parent, false
             )
         )
     }
