@@ -34,6 +34,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         // is not used.
         if (!fragment.cameraActive || fragment.getContext() == null) {
             Log.e("CameraState", "preview has been dispose");
+            cameraDevice.close();
             return;
         }
         previewSession.cameraDevice = cameraDevice;
