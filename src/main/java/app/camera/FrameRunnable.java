@@ -34,7 +34,7 @@ public final class FrameRunnable implements Runnable {
             boolean finger = true;
             float[] hsv = new float[3];
             for (int pixel : pixels) {
-                if (pixel == 0) {
+                if ((pixel & 0x00FFFFFF) == 0) {
                     blackCount++;
                     continue;
                 }
