@@ -225,9 +225,9 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
         path.lineTo(fArr2[2], fArr2[3]);
         Paint paint = this.mLimitLinePaint;
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0);
-        paint.setStrokeWidth(0.0f);
-        paint.setPathEffect(null);
+        paint.setColor(limitLine.getLineColor());
+        paint.setStrokeWidth(limitLine.getLineWidth());
+        paint.setPathEffect(limitLine.getDashPathEffect());
         canvas.drawPath(path, paint);
     }
 
@@ -249,7 +249,7 @@ public final class XAxisRenderer extends com.github.mikephil.charting.renderer.X
                     rectF.set(((com.github.mikephil.charting.utils.ViewPortHandler) this.mViewPortHandler).getContentRect());
                     rectF.inset(-0.0f, 0.0f);
                     canvas.clipRect(rectF);
-                    fArr[0] = 0.0f;
+                    fArr[0] = limitLine.getLimit();
                     fArr[1] = 0.0f;
                     this.mTrans.pointValuesToPixel(fArr);
                     renderLimitLineLine(canvas, limitLine, fArr);
