@@ -149,9 +149,8 @@ class ReportExportFragment : BaseDialogFragment<ThreeTextBinding>() {
 
         var remainingText = text
         var from: Int
-        // Loops until the joined lines are longer than the text. joinToString puts ", " between
-        // items, so the separators count toward that length.
-        while (listTextLines.joinToString().length <= text.length) {
+        // Loops until nothing but newline characters is left of the text.
+        while (remainingText.trim('\n').isNotEmpty()) {
             if (remainingText.contains("\n")) {
                 // Blank lines are dropped, and each pass consumes only the first non-empty line.
                 val lines = remainingText.split("\n").filter { it.isNotEmpty() }
@@ -162,7 +161,7 @@ class ReportExportFragment : BaseDialogFragment<ThreeTextBinding>() {
                     var subSubString = subString
                     // breakText returns how many leading characters fit in rectWidth, and each
                     // pass cuts that many off the front.
-                    while (listSecondText.joinToString().length <= lines[0].length) {
+                    while (subSubString.isNotEmpty()) {
                         from = textPaint.breakText(subSubString, true, rectWidth, null)
                         listSecondText.add(subSubString.substring(0, from))
                         subSubString = subSubString.substring(from)
