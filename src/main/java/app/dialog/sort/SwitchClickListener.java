@@ -143,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
                 // Step 0 shows the age page; Next there hides the keyboard and swaps to the gender
                 // page. Any other step forwards the tap to btnNext.
-                if (userInfoDialog.mode != 2) {
+                if (userInfoDialog.mode == 0) {
                     Context requireContext2 = userInfoDialog.requireContext();
                     EditText editText = ((SettingsBinding2) userInfoDialog.getBinding()).inputField;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.edtAge");
