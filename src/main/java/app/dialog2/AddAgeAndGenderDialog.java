@@ -85,7 +85,7 @@ public final class AddAgeAndGenderDialog extends HiltFragmentBase<SettingsBindin
       Intrinsics.throwUninitializedPropertyAccessException("bmiInfo");
       throw null;
     }
-    updateGenderSelection(weightBmi.gender);
+    selectGender(weightBmi.gender);
     // Seeds age from storage so an unchanged field still carries a value.
     this.age = this.bmiInfo.age;
     if (this.mode == 2) {
