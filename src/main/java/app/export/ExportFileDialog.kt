@@ -85,11 +85,11 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
 
         exportType = sharedPref.getTypeExport()
         fileExportType = sharedPref.getTypeFileExport()
-        // On recreation the values are read from arguments, while onSaveInstanceState writes them
-        // into the saved state Bundle.
+        // On recreation the values are read back from the saved state Bundle that
+        // onSaveInstanceState writes.
         if (savedInstanceState != null) {
-            exportType = arguments?.getInt(KEY_TYPE) ?: NO_FLAG
-            fileExportType = arguments?.getInt(KEY_TYPE_FILE) ?: 4
+            exportType = savedInstanceState.getInt(KEY_TYPE, NO_FLAG)
+            fileExportType = savedInstanceState.getInt(KEY_TYPE_FILE, 4)
         }
         when (exportType) {
             NO_FLAG -> {
@@ -576,9 +576,8 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
         val fm = paint.fontMetrics
         val height = fm.descent - fm.ascent
         val maxLines = rect.height() / height
-        // Loops until the collected lines, joined with ", " separators, are longer than the source
-        // text; separators make the joined length grow faster than the text consumed.
-        while (lines.joinToString().length <= text.length) {
+        // Loops until nothing but newlines is left of the source text.
+        while (textSplit.replace("\n", "").isNotEmpty()) {
             if (textSplit.contains("\n")) {
                 val split = ArrayList<String>()
                 textSplit.split("\n").forEach {
@@ -593,7 +592,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                 textSplit = textSplit.replaceFirst(firstLine, "")
                 if (textX < paint.measureText(firstLine)) {
                     val line = ArrayList<String>()
-                    while (line.joinToString().length <= split[0].length) {
+                    while (firstLine.isNotEmpty()) {
                         val nextBreak = paint.breakText(firstLine, true, textX, null)
                         line.add(firstLine.substring(0, nextBreak))
                         firstLine = firstLine.substring(nextBreak)
