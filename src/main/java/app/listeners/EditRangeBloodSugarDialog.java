@@ -249,7 +249,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
                     ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).subtitleView.setEnabled(isTypeChanged);
                     ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).headline.setText(wrapBloodSugarType.name);
                     BloodSugarType type = wrapBloodSugarType.type;
-                    ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).firstLabel.setText(String.valueOf( EditRangeBloodSugarDialog.this.getEditRangeViewModel().toStandardUnit(type.low)));
+                    ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).firstLabel.setText(String.valueOf( EditRangeBloodSugarDialog.this.getEditRangeViewModel().toStandardUnit(type.low + 1)));
                     TextView textView = ((EditTextFormBinding)  EditRangeBloodSugarDialog.this.getBinding()).secondLabel;
                     // The normal band is shown from normal + 1 up to preDiabetes. For example,
                     // normal 99 and preDiabetes 125 display as "100" and "125" before unit
