@@ -11,8 +11,7 @@ data class TypeBmi(@JvmField val name: Int = 0,
                    val isColorContract: Boolean = false
 ) : Parcelable {
     /**
-     * Equality and hash look only at arrayRule, so two instances differing only in the Int fields
-     * or the flag compare equal.
+     * Equality and hash look at every field, comparing arrayRule by its contents.
      */
     /**
      * The form BmiCalculator builds its categories with: name, rule and colour resource, then the
@@ -28,12 +27,23 @@ data class TypeBmi(@JvmField val name: Int = 0,
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as TypeBmi
+        if (name != other.name) return false
+        if (rule != other.rule) return false
+        if (comment != other.comment) return false
+        if (color != other.color) return false
         if (!arrayRule.contentEquals(other.arrayRule)) return false
+        if (isColorContract != other.isColorContract) return false
         return true
     }
 
     override fun hashCode(): Int {
-        return arrayRule.contentHashCode()
+        var result = name
+        result = 31 * result + rule
+        result = 31 * result + comment
+        result = 31 * result + color
+        result = 31 * result + arrayRule.contentHashCode()
+        result = 31 * result + isColorContract.hashCode()
+        return result
     }
 
     override fun describeContents(): Int {
