@@ -103,9 +103,9 @@ public final class GoogleFitHelper {
         requestBuilder.read(DataType.TYPE_HEART_RATE_BPM);
         requestBuilder.read(HealthDataTypes.TYPE_BLOOD_GLUCOSE);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // One bucket per day over the year; the request builder checks the range and bucketing.
+        // Detailed points over the year: bucketing applies only to aggregated data, so the
+        // points come back in the response's data sets.
         requestBuilder.setTimeRange(startTime, endTime, timeUnit);
-        requestBuilder.bucketByTime(1, TimeUnit.DAYS);
         com.google.android.gms.fitness.request.DataReadRequest request = requestBuilder.build();
         Activity activity2 = this.activity;
         // The account is fetched again at call time rather than reusing the field.
@@ -139,6 +139,7 @@ public final class GoogleFitHelper {
                 Intrinsics.checkNotNullExpressionValue(dataSets, "it.dataSets");
                 CollectionsKt.addAll(arrayList, dataSets);
             }
+            arrayList.addAll(((com.google.android.gms.fitness.result.DataReadResponse) obj).getDataSets());
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 DataSet dataSet = (DataSet) it2.next();

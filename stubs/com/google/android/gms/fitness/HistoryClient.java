@@ -5,8 +5,8 @@
 //   time,data type name,value of each field of the type
 // e.g. "2024-05-01,com.google.weight,70.5" (time as an ISO date, at the start of that day, or an
 // ISO date-time, in the default time zone); lines starting with # are skipped. Points of the types
-// asked for, inside the time range, are answered in one data set per type for each bucket of time
-// (or for the whole range when the request has no buckets).
+// asked for, inside the time range, are answered in one data set per type (detailed data: bucketing
+// applies only to aggregated data, which this stand-in does not compute).
 package com.google.android.gms.fitness;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -21,7 +21,6 @@ import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
@@ -64,18 +63,14 @@ public class HistoryClient {
         }
     }
 
+    /**
+     * Bucketing applies only to aggregated data, and this stand-in reads detailed points only:
+     * they are answered in the response's data sets, never in buckets, as Fit does.
+     */
     private static DataReadResponse answer(DataReadRequest request, List<DataPoint> points) {
         long start = request.getStartTime(TimeUnit.NANOSECONDS);
         long end = request.getEndTime(TimeUnit.NANOSECONDS);
-        if (request.getBucketType() == DataReadRequest.BUCKET_TYPE_NONE) {
-            return new DataReadResponse(Collections.emptyList(), dataSets(request, points, start, end));
-        }
-        List<Bucket> buckets = new ArrayList<>();
-        long step = request.getBucketDuration(TimeUnit.NANOSECONDS);
-        for (long from = start; from < end; from += step) {
-            buckets.add(new Bucket(dataSets(request, points, from, Math.min(from + step, end))));
-        }
-        return new DataReadResponse(buckets, Collections.emptyList());
+        return new DataReadResponse(Collections.emptyList(), dataSets(request, points, start, end));
     }
 
     /** One data set per type asked for, with its points from start (inclusive) to end. */

@@ -1,5 +1,5 @@
 // Stand-in for Google Fit's com.google.android.gms.fitness.request.DataReadRequest: which data
-// types to read over which time range, and how to bucket the result.
+// types to read over which time range.
 package com.google.android.gms.fitness.request;
 
 import com.google.android.gms.fitness.data.DataType;
@@ -10,21 +10,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class DataReadRequest {
-    public static final int BUCKET_TYPE_NONE = 0;
-    public static final int BUCKET_TYPE_TIME = 1;
-
     private final List<DataType> dataTypes;
     private final long startTimeMillis;
     private final long endTimeMillis;
-    private final int bucketType;
-    private final long bucketDurationMillis;
 
     private DataReadRequest(Builder builder) {
         this.dataTypes = Collections.unmodifiableList(new ArrayList<>(builder.dataTypes));
         this.startTimeMillis = builder.startTimeMillis;
         this.endTimeMillis = builder.endTimeMillis;
-        this.bucketType = builder.bucketType;
-        this.bucketDurationMillis = builder.bucketDurationMillis;
     }
 
     public List<DataType> getDataTypes() {
@@ -39,20 +32,10 @@ public final class DataReadRequest {
         return timeUnit.convert(endTimeMillis, TimeUnit.MILLISECONDS);
     }
 
-    public int getBucketType() {
-        return bucketType;
-    }
-
-    public long getBucketDuration(TimeUnit timeUnit) {
-        return timeUnit.convert(bucketDurationMillis, TimeUnit.MILLISECONDS);
-    }
-
     public static class Builder {
         private final List<DataType> dataTypes = new ArrayList<>();
         private long startTimeMillis;
         private long endTimeMillis;
-        private int bucketType = BUCKET_TYPE_NONE;
-        private long bucketDurationMillis;
 
         public Builder read(DataType dataType) {
             if (!dataTypes.contains(dataType)) {
@@ -64,18 +47,6 @@ public final class DataReadRequest {
         public Builder setTimeRange(long start, long end, TimeUnit timeUnit) {
             this.startTimeMillis = timeUnit.toMillis(start);
             this.endTimeMillis = timeUnit.toMillis(end);
-            return this;
-        }
-
-        public Builder bucketByTime(int duration, TimeUnit timeUnit) {
-            if (bucketType != BUCKET_TYPE_NONE) {
-                throw new IllegalArgumentException(String.format("Bucketing strategy already set to %s", bucketType));
-            }
-            if (duration <= 0) {
-                throw new IllegalArgumentException(String.format("Must specify a valid minimum duration for an activity segment: %d", duration));
-            }
-            this.bucketType = BUCKET_TYPE_TIME;
-            this.bucketDurationMillis = timeUnit.toMillis(duration);
             return this;
         }
 
