@@ -57,7 +57,7 @@ public final class BloodPressureUtil {
     public static final TypePressure elevatedCategory = new TypePressure(R.string.str_elevated, R.string.str_rule_blood_elevated, R.string.str_cmt_blood_elevated, R.color.primary18, new String[]{"120-129", "&", "<80"}, true);
     public static final TypePressure stage1Category = new TypePressure(R.string.str_high_pressure_1, R.string.str_rule_blood_high1, R.string.str_cmt_blood_high_1, R.color.primary13, new String[]{"130-139", "||", "80-89"}, false);
     public static final TypePressure stage2Category = new TypePressure(R.string.str_high_pressure_2, R.string.str_rule_blood_high2, R.string.str_cmt_blood_high_2, R.color.primary14, new String[]{"≥140", "||", "≥90"}, false);
-    public static final TypePressure crisisCategory = new TypePressure(R.string.str_hypertensive_crisis, R.string.str_rule_blood_hypertensive, R.string.str_cmt_blood_hypertensive_crisis, R.color.primary15, new String[]{">180", "||", "<60"}, false);
+    public static final TypePressure crisisCategory = new TypePressure(R.string.str_hypertensive_crisis, R.string.str_rule_blood_hypertensive, R.string.str_cmt_blood_hypertensive_crisis, R.color.primary15, new String[]{">180", "||", ">120"}, false);
     /**
      * The order of these six lists must stay the same, because index i in each list refers to the
      * same category.
@@ -157,14 +157,17 @@ public final class BloodPressureUtil {
     }
 
     /**
-     * The checks run in order, and the first match wins. Stage 1 is tested before everything else,
-     * so 135/50 is stage 1, not hypotension. 125/85 also lands in stage 1 through the diastolic
-     * test. Values above 180 systolic or 120 diastolic fall through to crisis.
+     * The checks run in order, and the first match wins. Values above 180 systolic or 120
+     * diastolic are tested first and give crisis. Stage 1 is tested next, so 135/50 is stage 1,
+     * not hypotension. 125/85 also lands in stage 1 through the diastolic test.
      */
     public static TypePressure classify(BloodPressure bloodPressure) {
         Intrinsics.checkNotNullParameter(bloodPressure, "bloodPressure");
         int sys = bloodPressure.systolic;
         int dia = bloodPressure.diastolic;
+        if (sys > 180 || dia > 120) {
+            return crisisCategory;
+        }
         if (sys >= 130 && sys < 140) {
             return stage1Category;
         }
