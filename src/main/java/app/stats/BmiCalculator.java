@@ -267,12 +267,15 @@ public final class BmiCalculator {
     public static void setRecords(List listWeightBmi) {
         Intrinsics.checkNotNullParameter(listWeightBmi, "listWeightBmi");
 
-        // A non-empty input replaces recordList but appends to the three value lists, so repeated
-        // calls add to them; only an empty input resets all four.
+        // A non-empty input replaces recordList and refills the three value lists from it; an
+        // empty input resets all four.
         if (!((Collection) listWeightBmi).isEmpty()) {
 
             // Sorted with a new copy, so the caller's list is left untouched.
             recordList = new ArrayList<>(CollectionsKt.sortedWith((Iterable) listWeightBmi, new TimestampComparator<>()));
+            heights = new ArrayList<>();
+            weights = new ArrayList<>();
+            bmiValues = new ArrayList<>();
             for (WeightBmi record : recordList) {
                 heights.add(Float.valueOf(record.height));
                 weights.add(Float.valueOf(record.weight));
@@ -357,30 +360,30 @@ public final class BmiCalculator {
 
     public static TypeBmi getAdultCategory(float bmi) {
         TypeBmi category;
-        // The listed ranges leave gaps such as 16.9 to 17.0 and 24.9 to 25.0; those values drop to
-        // normalAdult at the end of the chain.
+        // Each range runs up to the start of the next, so values such as 16.95 or 24.95 land in
+        // the lower category.
         if (bmi < 16.0f) {
             category = veryUnderweightAdult;
         } else {
             boolean z1 = false;
-            // Both ends are inclusive, so the boundaries between categories follow the one-decimal
-            // limits.
-            if ((16.0f <= bmi && bmi <= 16.9f)) {
+            // Lower ends are inclusive and upper ends exclusive, so there are no gaps between
+            // categories.
+            if ((16.0f <= bmi && bmi < 17.0f)) {
                 category = severeUnderweightAdult;
-            } else if ((17.0f <= bmi && bmi <= 18.4f)) {
+            } else if ((17.0f <= bmi && bmi < 18.5f)) {
                 category = underweightAdult;
-            } else if (!(18.5f <= bmi && bmi <= 24.9f)) {
+            } else if (!(18.5f <= bmi && bmi < 25.0f)) {
                 boolean overweight = false;
-                if ((25.0f <= bmi && bmi <= 29.9f)) {
+                if ((25.0f <= bmi && bmi < 30.0f)) {
                     overweight = true;
                 }
                 if (overweight) {
                     category = overweightAdult;
                 } else {
-                    if ((30.0f <= bmi && bmi <= 34.9f)) {
+                    if ((30.0f <= bmi && bmi < 35.0f)) {
                         category = obeseClass1Adult;
                     } else {
-                        if ((35.0f <= bmi && bmi <= 39.9f)) {
+                        if ((35.0f <= bmi && bmi < 40.0f)) {
                             z1 = true;
                         }
                         if (z1) {
@@ -409,13 +412,13 @@ public final class BmiCalculator {
      * @return [TypeBmi] for child classification (underweight, normal, overweight, etc.).
      */
     public static TypeBmi getChildCategory(float bmi) {
-        // Values between 19.9 and 20.0 or between 23.1 and 23.2 match no range and fall through to
-        // normalChild.
+        // Each range runs up to the start of the next, so values such as 19.95 count as normal and
+        // 23.15 as overweight.
         return bmi < 14.5f
                 ? underweightChild
-                : (14.5f <= bmi && bmi <= 19.9f)
+                : (14.5f <= bmi && bmi < 20.0f)
                         ? normalChild
-                        : (20.0f <= bmi && bmi <= 23.1f)
+                        : (20.0f <= bmi && bmi < 23.2f)
                                 ? overweightChild
                                 : (bmi >= 23.2f)
                                         ? obeseClass1Child
