@@ -47,7 +47,7 @@ public final class LanguageList {
                 arabic,
                 french,
                 new LanguageContent(R.drawable.ic_flag_indonesian_new, new Locale("in"), R.string.str_lan_indonesian),
-                new LanguageContent(R.drawable.ic_flag_filipino_new, new Locale("fi"), R.string.str_lan_filipino),
+                new LanguageContent(R.drawable.ic_flag_filipino_new, new Locale("fil"), R.string.str_lan_filipino),
                 new LanguageContent(R.drawable.ic_flag_thai_new, new Locale("th"), R.string.str_lan_thai),
                 new LanguageContent(R.drawable.ic_flag_chinese_new, new Locale("zh"), R.string.str_lan_chinese),
                 new LanguageContent(R.drawable.ic_flag_japanese_new, new Locale("ja"), R.string.str_lan_japanese),
