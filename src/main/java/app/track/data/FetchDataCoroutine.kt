@@ -18,10 +18,12 @@ import kotlin.coroutines.Continuation
  * @param range Phạm vi dữ liệu cần tải (OrderBloodPressure).
  */
 suspend fun TrackViewModel.fetchData(range: OrderBloodPressure) {
-    // The check and the set below are two separate steps, so only calls on one thread are kept
-    // from overlapping.
-    if (loading.value == true) return  // Ngăn gọi nhiều lần
-    loading.postValue(true)  // Bắt đầu tải dữ liệu
+    // The check and the set below run together on the main thread, so calls cannot overlap.
+    val busy = withContext(Dispatchers.Main) {
+        if (loading.value == true) true  // Ngăn gọi nhiều lần
+        else { loading.value = true; false }  // Bắt đầu tải dữ liệu
+    }
+    if (busy) return
 
     chartData = range  // Lưu phạm vi dữ liệu vào biến chartData
     records = repository.getAll()  // Lấy tất cả bản ghi huyết áp từ repository
