@@ -42,13 +42,20 @@ suspend fun TrackViewModel.loadPressureChart(context: Context, callback: (maxY: 
 
         // Nhóm các nhãn theo ngày và năm để tránh lặp lại
         val dayGroups = LinkedHashMap<String, ArrayList<String>>()
-        // Grouping by label text means that if equal days are not next to each other in records,
-        // the rebuilt labels are listed in group order, not record order, and can drift from the
-        // entries.
-        xBottomLabels.forEach { label -> dayGroups.getOrPut(label) { ArrayList() }.add(label) }
+        // Groups are runs of adjacent records with the same day and year, so the rebuilt labels
+        // are listed in record order and stay aligned with the entries.
+        var dayKey = ""
+        xBottomLabels.forEachIndexed { i, label ->
+            if (i == 0 || label != xBottomLabels[i - 1] || xTopLabels[i] != xTopLabels[i - 1]) dayKey = "$i"
+            dayGroups.getOrPut(dayKey) { ArrayList() }.add(label)
+        }
 
         val yearGroups = LinkedHashMap<String, ArrayList<String>>()
-        xTopLabels.forEach { year -> yearGroups.getOrPut(year) { ArrayList() }.add(year) }
+        var yearKey = ""
+        xTopLabels.forEachIndexed { i, year ->
+            if (i == 0 || year != xTopLabels[i - 1]) yearKey = "$i"
+            yearGroups.getOrPut(yearKey) { ArrayList() }.add(year)
+        }
 
         // The lists are cleared after grouping, since the groups hold copies of the labels.
         xBottomLabels.clear()  // Xóa danh sách nhãn hiện tại
