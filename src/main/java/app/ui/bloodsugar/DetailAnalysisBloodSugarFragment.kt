@@ -228,9 +228,9 @@ class DetailAnalysisBloodSugarFragment : HiltFragmentE<ViewBinding>(), DeleteFil
         ) {
             // The x value of the picked entry is used as an index into filteredBloodSugars, so
             // chart entries must be built with x equal to each record's position in that list; any
-            // other x throws or selects the wrong record.
+            // other x selects nothing or the wrong record.
             val index = e.x.toInt()
-            val sugar = analysisViewModel.filteredBloodSugars[index]
+            val sugar = analysisViewModel.filteredBloodSugars.getOrNull(index) ?: return
             analysisViewModel.viewModelScope.launch {
                 analysisViewModel.setBloodSugarSelected(sugar, analysisViewModel)
             }
