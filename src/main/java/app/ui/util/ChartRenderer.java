@@ -141,7 +141,7 @@ public final class ChartRenderer {
 
         // create a data object with the data sets
         BarData data = new BarData(dataSets);
-        set1.setHighLightColor(R.color.primary5);
+        set1.setHighLightColor(ContextCompat.getColor(chart.getContext(), R.color.primary5));
 
         // set data
         chart.setData(data);
