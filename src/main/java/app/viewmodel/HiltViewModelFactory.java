@@ -38,8 +38,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         String name = modelClass.getName();
         if (keys.contains(name)) {
-            dependencies.create(modelClass);
-            throw null;
+            return (T) dependencies.create(modelClass);
         }
         return this.delegate.create(modelClass);
     }
