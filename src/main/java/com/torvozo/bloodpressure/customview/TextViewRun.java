@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -20,7 +21,7 @@ public final class TextViewRun extends AppCompatTextView {
         setSelected(true);
 
         if (getScreenHeight() < 1700) {
-            setTextSize(getTextSize() / 1.5f);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() / 1.5f);
         }
         Log.d("hehehe", "computeWindowSizeClasses: " + getScreenWidth() + " ++ " + getScreenHeight());
     }
