@@ -254,7 +254,7 @@ public final class StressAdviceSection {
                 layout.setBackgroundResource(R.drawable.bg_bubble_new);
                 Drawable bubbleBackground = layout.getBackground();
                 if (bubbleBackground != null) {
-                    bubbleBackground.setTint(color);
+                    bubbleBackground.mutate().setTint(color);
                 }
 
                 addAdvice(advice, layout, true);
