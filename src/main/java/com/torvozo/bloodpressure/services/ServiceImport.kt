@@ -65,7 +65,7 @@ class ServiceImport : Service() {
                     withContext(Dispatchers.IO) { importCode(uri) }
                     withContext(Dispatchers.Main) {
                         // stopSelf is called on the main thread after the import block returns.
-                        stopSelf()
+                        stopSelf(startId)
                     }
                 }
             }
