@@ -82,9 +82,9 @@ class AlarmService : BaseAlarmService() {
 
         activeNotification = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // DETACH leaves the notification shown but no longer tied to the service, while pre-O
+            // REMOVE takes the notification down along with the foreground state, while pre-O
             // the notification is cancelled outright.
-            stopForeground(STOP_FOREGROUND_DETACH)
+            stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
             mNotificationManager.cancel(1)
         }
@@ -109,8 +109,8 @@ class AlarmService : BaseAlarmService() {
                 mPreferences.setAlarmRinging(true)
 
                 // Runs on IO so the polling loop never blocks the main thread; it is cancelled in
-                // onDestroy, and a second alert replaces the reference, leaving the earlier job to
-                // poll the same timestamp.
+                // onDestroy, and a second alert cancels the earlier job before replacing it.
+                autoStopJob?.cancel()
                 autoStopJob = CoroutineScope(Dispatchers.IO).launch {
                     val autoStopMinutes = 15
                     // The 15-minute limit is 15 * 60 * 1000 = 900000 ms; the Long literal keeps
@@ -128,6 +128,7 @@ class AlarmService : BaseAlarmService() {
                             autoStopJob?.cancel()
                             autoStopJob = null
                             stopSelf()
+                            break
                         }
                         delay(200)
                     }
