@@ -241,7 +241,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase<AddRecordBmiBinding>(), In
         if (input.isEmpty()) {
             return false
         }
-        return numberPattern.matcher(input).matches()
+        return numberPattern.matcher(input).matches() && input.toFloatOrNull() != null
     }
 
     @SuppressLint("SetTextI18n")
@@ -469,7 +469,7 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase<AddRecordBmiBinding>(), In
                 Log.d("afterTextChanged", "afterTextChanged: ${s}")
                 var isInvalidInput = s.isNullOrEmpty()
                 if (!isInvalidInput) {
-                    if (isValidInput(s.toString())) {
+                    if (isValidInput(s.toString()) && s.toString().toIntOrNull() != null) {
                         val feetValue =
                             if (viewModel.feet != s.toString().toInt()) {
                                 s.toString().toInt()
@@ -511,12 +511,12 @@ class AddRecordBmiActivity : AddRecordBmiActivityBase<AddRecordBmiBinding>(), In
                 if (!isInvalidInput) {
                     if (isValidInput(s.toString())) {
                         val inchesValue =
-                            if (viewModel.inches.toInt() != s.toString().toInt()) {
+                            if (viewModel.inches.roundToInt().toString() != s.toString()) {
                                 s.toString().toFloat()
                             } else viewModel.inches
-                        // Inches must be in 1..12, so an entry of 0 disables Next even when the
-                        // feet value is valid.
-                        if (inchesValue !in 1f..12f) {
+                        // Inches must be at least 0 and below 12, so an entry of 0 is accepted
+                        // for a height of whole feet.
+                        if (inchesValue < 0f || inchesValue >= 12f) {
                             isInvalidInput = true
                         } else {
                             Log.d(
