@@ -103,7 +103,7 @@ class BloodSugarActivity :
             finish()
         }
         binding.toolbar.btnClose.setOnClickListener {
-            showNewRecordFragment()
+            navigateBack()
         }
     }
 
