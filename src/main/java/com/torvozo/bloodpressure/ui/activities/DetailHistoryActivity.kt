@@ -449,6 +449,7 @@ class DetailHistoryActivity :
     fun onMessageEvent(event: StateWrapper) {
         // A StateWrapper with a null state is ignored, and the current record stays on screen.
         event.state?.let { bloodPressure ->
+            bloodPressureIntent = bloodPressure
             bindBloodPressure(bloodPressure)
         }
     }
@@ -495,8 +496,8 @@ class DetailHistoryActivity :
                 viewModel.showAdWithTimer(rewardHelper)
             }
             btnEdit.setOnDebouncedClickListener {
-                // This is the same reference, not a copy. The edit screen receives the record this
-                // screen was opened with, even if a later event rebound the views.
+                // This is the same reference, not a copy. The edit screen receives the record most
+                // recently bound on this screen.
                 val bloodCopy = bloodPressureIntent
                 startActivity(PlusAddRecordActivity.IntentBuilder.createIntent(this@DetailHistoryActivity, bloodCopy))
             }
