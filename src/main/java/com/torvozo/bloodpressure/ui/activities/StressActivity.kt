@@ -99,7 +99,7 @@ class StressActivity : StressBaseActivity<ActivityStressBinding>(), StressTracke
         val isBtnMeasureClicked = intent.getBooleanExtra("to_measure", false)
         // Goes straight to measuring when launched from a measure button or on first use; the
         // camera permission check happens inside openMeasure.
-        if (isBtnMeasureClicked || heartRateViewModel.preferences.isFirstTimeUseMeasure) {
+        if (savedInstanceState == null && (isBtnMeasureClicked || heartRateViewModel.preferences.isFirstTimeUseMeasure)) {
             openMeasure()
         }
         mainBinding.toolbar.title.text = getString(R.string.str_stress_level)
