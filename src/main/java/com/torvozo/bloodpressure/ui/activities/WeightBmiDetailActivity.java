@@ -608,10 +608,9 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
         StringBuilder builder = new StringBuilder();
         Format decimalFormat2 = new DecimalFormat("#.##");
         String bmi = decimalFormat2.format(Float.valueOf(weightBmi.bmi));
-        // This test is age > 20, while the colour and label above use age >= 20. At exactly 20,
-        // the advice therefore comes from the child texts while the category shown comes from the
-        // adult table.
-        if (weightBmi.age > 20) {
+        // This test uses age >= 20, as the colour and label above do, so the advice and the
+        // category shown come from the same table.
+        if (weightBmi.age >= 20) {
             switch (BmiCalculator.getAdultCategory(weightBmi.bmi).name) {
                 // Cases match on the category's name resource id. Any id not listed falls to the
                 // normal text.
@@ -666,7 +665,7 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                     q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_10, "\n");
                     g1_2.d(this, R.string.str_bmi_over20_obese_class_2_content_11, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_12);
                     q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_13, "\n");
-                    builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_15));
+                    builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_14));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_15));
                     str = builder.toString();
