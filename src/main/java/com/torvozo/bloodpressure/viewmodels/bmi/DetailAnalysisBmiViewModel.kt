@@ -55,8 +55,10 @@ class DetailAnalysisBmiViewModel(
     fun applyOrder(newOrder: OrderWeightBmi) = setOrder(newOrder)
 
     fun loadData(newOrder: OrderWeightBmi) {
-        loadJob?.cancel(null)
+        val previousJob = loadJob
+        previousJob?.cancel(null)
         loadJob = viewModelScope.launch(Dispatchers.Default) {
+            previousJob?.join()
             weightValues.clear()
             dateLabels.clear()
             bmiValues.clear()
@@ -89,16 +91,17 @@ class DetailAnalysisBmiViewModel(
                 }
 
                 // Group identical labels
-                val groupedDateLabels = dateLabels.groupBy { it }
-                val groupedYearLabels = yearLabels.groupBy { it }
+                val groupedDateLabels = dateLabels.toList()
+                val groupedYearLabels = yearLabels.toList()
 
                 // Clear original labels and re-add with first occurrence, rest as empty strings
                 dateLabels.clear()
                 yearLabels.clear()
 
-                for ((_, dates) in groupedDateLabels) {
-                    dates.forEachIndexed { index, date ->
-                        if (index == 0) {
+                val seenDates = HashSet<String>()
+                for (date in groupedDateLabels) {
+                    run {
+                        if (seenDates.add(date)) {
                             // Keep the date on the first occurrence
                             dateLabels.add(date)
                         } else {
@@ -108,9 +111,10 @@ class DetailAnalysisBmiViewModel(
                     }
                 }
 
-                for ((_, years) in groupedYearLabels) {
-                    years.forEachIndexed { index, year ->
-                        if (index == 0) {
+                val seenYears = HashSet<String>()
+                for (year in groupedYearLabels) {
+                    run {
+                        if (seenYears.add(year)) {
                             // Keep the year on the first occurrence
                             yearLabels.add(year)
                         } else {
@@ -121,15 +125,16 @@ class DetailAnalysisBmiViewModel(
                 }
 
                 // Group the copied labels the same way
-                val groupMonthLabels = monthLabels.groupBy { it }
-                val groupYearLabels = yearLabelsCopy.groupBy { it }
+                val groupMonthLabels = monthLabels.toList()
+                val groupYearLabels = yearLabelsCopy.toList()
 
                 monthLabels.clear()
                 yearLabelsCopy.clear()
 
-                for ((_, labels) in groupMonthLabels) {
-                    labels.forEachIndexed { index, label ->
-                        if (index == 0) {
+                val seenMonths = HashSet<String>()
+                for (label in groupMonthLabels) {
+                    run {
+                        if (seenMonths.add(label)) {
                             monthLabels.add(label)
                         } else {
                             monthLabels.add("")
@@ -137,9 +142,10 @@ class DetailAnalysisBmiViewModel(
                     }
                 }
 
-                for ((_, labels) in groupYearLabels) {
-                    labels.forEachIndexed { index, label ->
-                        if (index == 0) {
+                val seenYearCopies = HashSet<String>()
+                for (label in groupYearLabels) {
+                    run {
+                        if (seenYearCopies.add(label)) {
                             yearLabelsCopy.add(label)
                         } else {
                             yearLabelsCopy.add("")
