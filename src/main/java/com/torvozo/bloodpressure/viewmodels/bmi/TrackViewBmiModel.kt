@@ -81,11 +81,13 @@ class TrackViewBmiModel(
     @JvmField var filteredRecords: ArrayList<WeightBmi> = ArrayList()
 
     fun loadData(order: OrderWeightBmi) {
-        // Cancels any load still running so two loads never clear and refill the shared lists at
-        // the same time.
-        loadJob?.cancel()
+        // Cancels any load still running and waits for it to finish so two loads never clear and
+        // refill the shared lists at the same time.
+        val previousJob = loadJob
+        previousJob?.cancel()
 
         loadJob = viewModelScope.launch(Dispatchers.IO) {
+            previousJob?.join()
             // All eight series are cleared before filling, so after an empty result every list
             // stays empty.
             weightValues.clear()
