@@ -104,7 +104,7 @@ public final class MeasurementViewModel extends SavedStateViewModel implements C
         } else {
             int lastStressIndexValue = this.pref.getLastStressIndexValue();
             if (Math.abs(measureResult.stressLevel - lastStressIndexValue) > 5) {
-                measureResult.stressLevel = Math.min(Math.max(3, Random.Default.nextInt(5) * (lastStressIndexValue < measureResult.stressLevel ? 1 : -1)), 95) + lastStressIndexValue;
+                measureResult.stressLevel = Math.min(Math.max(3, Random.Default.nextInt(5) * (lastStressIndexValue < measureResult.stressLevel ? 1 : -1) + lastStressIndexValue), 95);
             }
         }
 
