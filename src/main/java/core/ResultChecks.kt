@@ -9,6 +9,6 @@ package core
 object ResultChecks {
     @JvmStatic
     fun throwOnFailure(value: Any?) {
-        if (value is Result.Failure) throw value.exception
+        if (value is kotlin.Result.Failure) throw value.exception
     }
 }
