@@ -96,7 +96,7 @@ public final class CreateShareDataContinuation extends SuspendLambda implements 
           throw null;
         }
         String stateText = detailFragment.getString(BloodPressureZones.getHeartStyle(bmi1.age, bmi1.gender, entry.pulse, detailFragment.getActivityViewModel().mode).stateId);
-        rows.add(new String[]{dateText, String.valueOf(entry.pulse), modeText, String.valueOf(age), genderText, stateText});
+        rows.add(new String[]{dateText, String.valueOf(entry.pulse), stateText, String.valueOf(age), genderText, modeText});
         String textMode = detailFragment.getString(detailFragment.getActivityViewModel().mode == 999 ? R.string.str_exercise
             : R.string.str_resting);
         // The range uses the one entry date for both ends, so it reads from the same day to the
