@@ -77,6 +77,8 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
     public final Lazy tabTitles;
     public final Lazy measureResult;
     public final kotlin.Lazy viewModel;
+    private Integer pickedAge;
+    private Integer pickedGender;
 
     /**
      * Tab titles and the measure result are lazy because getString and getArguments need the
@@ -243,7 +245,8 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
     }
 
     /**
-     * Classifies the heart rate from the stored age and gender plus the selected tab, then fills
+     * Classifies the heart rate from the age and gender picked in the dialog (or the stored ones
+     * when none were picked) plus the selected tab, then fills
      * the heart-rate label, colour, range text and summary. Does nothing visible when there is no
      * result.
      */
@@ -256,14 +259,14 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
 
         WeightBmi info = store.getInfoBmi();
         HeartRateRecord defaultZone = BloodPressureZones.defaultBpZone;
-        int age = info.age;
+        int age = pickedAge != null ? pickedAge : info.age;
         MeasureResult result = this.getMeasureResult();
         if (result != null) {
             // The zone from findBpZone supplies only the range label and base number; the level
             // shown comes from zoneForReading.
             defaultZone = BloodPressureZones.findBpZone(age, result.heartRate);
-            int ageForZone = info.age;
-            int genderForZone = info.gender;
+            int ageForZone = age;
+            int genderForZone = pickedGender != null ? pickedGender : info.gender;
             result = this.getMeasureResult();
             // This check cannot fail, since the same lazy value was non-null just above.
             if (result == null) {
@@ -549,7 +552,10 @@ public final class NewHeartRateAndStressFragment extends HiltBaseFragmentD imple
 
     @Override
     public final void onAgeSelected(int age, int gender) {
+        this.pickedAge = age;
+        this.pickedGender = gender;
         this.setAgeAndGender(age, gender);
+        this.updateStressDisplay();
     }
 
     public static final class Factory {
