@@ -106,9 +106,8 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                     }
                 }
                 if (isDuplicate) {
-                    // This returns from importCode itself, so one duplicate timestamp ends the
-                    // whole import and the rows after it are not read.
-                    return
+                    // A duplicate timestamp skips this row, and the rows after it are still read.
+                    continue
                 }
 
                 bloodPressureRepository.save(recordsValue)
@@ -158,7 +157,7 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                     }
                 }
                 if (isDuplicate) {
-                    return
+                    continue
                 }
 
                 // This is the only write for a non-duplicate blood sugar row.
@@ -194,7 +193,7 @@ suspend fun ServiceImport.importCode(uri: Uri) {
                     }
                 }
                 if (isDuplicate) {
-                    return
+                    continue
                 }
 
                 bmiRepository.save(records)
