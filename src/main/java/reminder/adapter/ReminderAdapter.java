@@ -138,7 +138,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Builds the "next reminder" text. A same-day time shows the R.string.tr_ prefix with hh:mm,
+     * Builds the "next reminder" text. A same-day time shows the R.string.tr_ prefix with HH:mm,
      * and any other time shows the full date.
      */
     private String getNextRemindTimeString(Reminder reminder, Context context) {
@@ -163,8 +163,8 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                 calendar.set(Calendar.MINUTE, 0);
             }
             long time = calendar.getTimeInMillis();
-            // The pattern hh gives a 12-hour hour with no AM/PM, so 21:00 formats as 09:00.
-            return DateRangeUtil.formatDateTime("dd/MM/yyyy hh:mm", time);
+            // The pattern HH gives a 24-hour hour, so 21:00 formats as 21:00.
+            return DateRangeUtil.formatDateTime("dd/MM/yyyy HH:mm", time);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -182,9 +182,9 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 
         if (isYearEqual && isMonthEqual && isDayEqual) {
-            return context.getString(R.string.tr_) + " " + DateRangeUtil.formatDateTime("hh:mm", remindTime);
+            return context.getString(R.string.tr_) + " " + DateRangeUtil.formatDateTime("HH:mm", remindTime);
         } else {
-            return DateRangeUtil.formatDateTime("dd/MM/yyyy hh:mm", remindTime);
+            return DateRangeUtil.formatDateTime("dd/MM/yyyy HH:mm", remindTime);
         }
     }
 
