@@ -14,9 +14,11 @@ import com.google.android.material.snackbar.ContentViewCallback;
  */
 public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
     public final BaseTransientBottomBar snackbar;
+    private final int animationType;
 
     public SnackbarFadeOutListener(BaseTransientBottomBar snackbar, int animationType) {
         this.snackbar = snackbar;
+        this.animationType = animationType;
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         BaseTransientBottomBar snackbar = this.snackbar;
         // Runs the hide-complete handling once the fade out ends.
-        SnackbarInternals.onViewHidden(snackbar, 0);
+        SnackbarInternals.onViewHidden(snackbar, this.animationType);
     }
 }
