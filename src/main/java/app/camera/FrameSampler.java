@@ -35,8 +35,9 @@ public final class FrameSampler implements Runnable {
           int blue = pixel & 0xFF;
           float[] hsv = new float[3];
           Color.RGBToHSV(red, green, blue, hsv);
-          // Only a fully zero pixel counts as black.
-          if (pixel == 0) {
+          // A pixel with no colour counts as black, whatever its alpha (preview pixels are
+          // opaque).
+          if ((pixel & 0x00FFFFFF) == 0) {
             blackCount++;
           }
           // hue outside the red range
@@ -44,7 +45,7 @@ public final class FrameSampler implements Runnable {
             otherColorCount++;
           }
           // too many non-red pixels: stop scanning this frame
-          if (pixel != 0 && (otherColorCount * 1.0f / pixelCount) > 0.05f) {
+          if ((pixel & 0x00FFFFFF) != 0 && (otherColorCount * 1.0f / pixelCount) > 0.05f) {
             if (detector.detected) {
               detector.reset();
               detector.postMessage(6, null);
@@ -55,7 +56,7 @@ public final class FrameSampler implements Runnable {
           }
         }
         if (!interrupted) {
-          // The frame counts as detected unless every pixel is zero.
+          // The frame counts as detected unless every pixel is black.
           boolean detected = blackCount != pixelCount;
           if (detector.detected != detected) {
             detector.reset();
