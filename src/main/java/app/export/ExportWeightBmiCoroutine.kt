@@ -80,7 +80,7 @@ class ExportWeightBmiCoroutine(
                     heightVal,
                     record.age.toString(),
                     dialog.getString(BmiCalculator.genderLabelIds[record.gender]!!),
-                    dialog.getString(if (record.age > 20) BmiCalculator.getAdultCategory(record.bmi).name else BmiCalculator.getChildCategory(record.bmi).name)
+                    dialog.getString(if (record.age >= 20) BmiCalculator.getAdultCategory(record.bmi).name else BmiCalculator.getChildCategory(record.bmi).name)
                 )
             }
 

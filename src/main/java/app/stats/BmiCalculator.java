@@ -158,8 +158,8 @@ public final class BmiCalculator {
         DecimalFormat df = new DecimalFormat("#.##");
         float minWeight, maxWeight;
 
-        // Exactly 20 counts as a child here.
-        if (bmi.age > 20) {
+        // Exactly 20 counts as an adult, as in the category tables' callers.
+        if (bmi.age >= 20) {
             // Adult BMI range: 18.5 - 24.9
             minWeight = 18.5f * (bmi.height / 100) * (bmi.height / 100);
             // Height is in cm; for example 170 cm gives 1.7 squared times 24.9, which is about

@@ -253,7 +253,7 @@ public final class BmiTrackerFragment extends HiltFragment {
                                         textView.setTextColor(
                                                 ContextCompat.getColor(
                                                         activity,
-                                                        (weightBmi.age > 20
+                                                        (weightBmi.age >= 20
                                                                         ? BmiCalculator.adultCategory(it)
                                                                         : BmiCalculator.childCategory(it))
                                                                 .colorRes));

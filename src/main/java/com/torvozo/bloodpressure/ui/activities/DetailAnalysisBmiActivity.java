@@ -570,9 +570,9 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                     Intrinsics.checkNotNullExpressionValue(weightDetailLayout, "binding.cslWeightDetail");
                     weightDetailLayout.setVisibility(0);
 
-                    // The category table depends on age: above 20 uses the adult table, and 20 or
-                    // below uses the child table.
-                    TypeBmi bmiType = weight.age > 20
+                    // The category table depends on age: 20 and above uses the adult table, and
+                    // below 20 the child table.
+                    TypeBmi bmiType = weight.age >= 20
                             ? BmiCalculator.getAdultCategory(weight.bmi)
                             : BmiCalculator.getChildCategory(weight.bmi);
 
