@@ -137,9 +137,10 @@ class TrackViewBmiModel(
                 val groupedX: MutableMap<String, MutableList<String>> = mutableMapOf()
                 // Groups equal labels in order of first appearance; with labels
                 // "03-01","03-01","03-02" the rebuilt list is "03-01","","03-02". Rebuilding by
-                // group keeps list length but reorders entries if equal labels are not adjacent.
-                for (xItem in monthLabels) {
-                    val key = xItem
+                // group keeps list length but reorders entries if equal labels are not adjacent,
+                // so the key holds the year too: records are in date order, one year after another.
+                for ((i, xItem) in monthLabels.withIndex()) {
+                    val key = yearAxisLabels[i] + xItem
                     if (!groupedX.containsKey(key)) {
                         groupedX[key] = ArrayList()
                     }
@@ -173,8 +174,8 @@ class TrackViewBmiModel(
                 }
 
                 val grouped: MutableMap<String, MutableList<String>> = mutableMapOf()
-                for (xItem in dateLabels) {
-                    val key = xItem
+                for ((i, xItem) in dateLabels.withIndex()) {
+                    val key = yearLabels[i] + xItem
                     if (!grouped.containsKey(key)) {
                         grouped[key] = ArrayList()
                     }
