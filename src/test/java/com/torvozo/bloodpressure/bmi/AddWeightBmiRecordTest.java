@@ -124,6 +124,26 @@ public class AddWeightBmiRecordTest {
         assertEquals(24.21f, saved.bmi, 0.01f);
     }
 
+    @Test
+    public void wholeFeetAndABmiJustUnderThirtyIsOverweight() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        AddRecordBmiActivity add = Robolectric.buildActivity(AddRecordBmiActivity.class, new Intent(app, AddRecordBmiActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = add.getWindow().getDecorView();
+        answerAgeAndGender(add, R.id.rad_male);
+        form.findViewById(R.id.tvUnitWeight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 5 ft 0 in and 153.4 lb: a BMI of 29.96.
+        type(form.findViewById(R.id.edtWeightLb), "153.4");
+        type(form.findViewById(R.id.edtFt), "5");
+        type(form.findViewById(R.id.edtIn), "0");
+        assertTrue(form.findViewById(R.id.btnNext).isEnabled());
+        View detail = save(add);
+        assertEquals("29.96", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
+        assertEquals("Overweight", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("5' 0''", ((TextView) detail.findViewById(R.id.tv_height)).getText().toString());
+    }
+
     private static AddRecordBmiActivity openForm(WeightBmiActivity tracker, BmiTrackerFragment page) {
         page.requireView().findViewById(R.id.btnAddRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,8 +67,11 @@ public class ImportTest {
     @Test
     public void exportedCsvsImportedIntoAnEmptyAppGiveTheSameRows() throws Exception {
         SingletonCImpl component = (SingletonCImpl) app.generatedComponent();
-        long now = System.currentTimeMillis();
+        // In whole seconds, as the reports write the times.
+        long now = System.currentTimeMillis() / 1000 * 1000;
         component.preferenceStoreProvider.get().save(new BloodPressure(0L, "", 70, -1, 135, 88, now - 60_000, 1, 2, 2));
+        component.preferenceStoreProvider.get().save(new BloodPressure(0L, "", 75, -1, 128, 84, now - 58_000, 2, 1, 0));
+        component.preferenceStoreProvider.get().save(new BloodPressure(0L, "", 68, -1, 118, 76, now - 56_000, 3, 1, 1));
         component.bpRecordStoreProvider.get().saveHeartRate(new BloodPressure(0L, "", 82, -1, 0, 0, now - 50_000, 0, 0, 998));
         component.bpRecordStoreProvider.get().saveHeartRate(new BloodPressure(0L, "", 120, -1, 0, 0, now - 45_000, 0, 0, 999));
         ((BloodSugarRepositoryImpl) component.syncRepositoryProvider.get()).findBloodSugar(new BloodSugar(0L, 112f, now - 30_000, 0));
@@ -91,6 +94,9 @@ public class ImportTest {
         component.preferenceStoreProvider.get().clearAll();
         component.notificationProvider.get().clearAll();
         component.appDaoProvider.get().clearDefaultUser();
+        // But for the first blood pressure reading, saved again: the import skips its row and reads
+        // the rows after it.
+        component.preferenceStoreProvider.get().save(new BloodPressure(0L, "", 70, -1, 135, 88, now - 60_000, 1, 2, 2));
 
         for (File file : files) {
             steps.settings.findViewById(R.id.btnImportData).performClick();
