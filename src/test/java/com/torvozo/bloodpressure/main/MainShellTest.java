@@ -155,7 +155,7 @@ public class MainShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("later closes the app", first.isFinishing());
 
-        // Issue 4: a BaseActivity screen opens and a BaseDialogFragment shows in its manager.
+        // A BaseActivity screen opens and a BaseDialogFragment shows in its manager.
         BaseActivity<?> second = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         second.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
