@@ -7,9 +7,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import p6.o0_2;
-import p6.r0_2;
-
 /**
  * Parcelable object for app events.
  */
@@ -20,21 +17,21 @@ public final class AppEventParcel extends com.google.android.gms.common.internal
     /** The boolean value. */
     public final boolean enabled;
     /** The app event listener. */
-    public final r0_2 eventListener;
+    public final IAppEventListener eventListener;
     /** The second binder, written as field 3. */
     public final IBinder extraBinder;
 
     public AppEventParcel(boolean enabled, IBinder listenerBinder, IBinder extraBinder) {
         this.enabled = enabled;
-        r0_2 listener = null;
+        IAppEventListener listener = null;
         if (listenerBinder != null) {
             // Reuses the local listener when the binder lives in this process; otherwise a proxy
             // wraps the remote binder.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-            if (queryLocalInterface instanceof r0_2) {
-                listener = (r0_2) queryLocalInterface;
+            if (queryLocalInterface instanceof IAppEventListener) {
+                listener = (IAppEventListener) queryLocalInterface;
             } else {
-                listener = new o0_2(listenerBinder);
+                listener = new AppEventListenerProxy(listenerBinder);
             }
         }
         // Stays null when no listener binder was given.

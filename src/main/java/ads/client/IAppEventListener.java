@@ -1,11 +1,11 @@
-package p6;
+package ads.client;
 
 import android.os.IInterface;
 
 /**
  * The ads SDK's app event listener binder interface (com.google.android.gms.ads.internal.client.
- * IAppEventListener) as ads.client.AppEventParcel holds it.
+ * IAppEventListener) as AppEventParcel holds it.
  */
-public interface r0_2 extends IInterface {
+public interface IAppEventListener extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IAppEventListener";
 }
