@@ -59,7 +59,7 @@ public final class ShareFileCoroutine extends SuspendLambda implements Function2
             // The tag is the ReportExportFragment class name.
             dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(ReportExportFragment.class).getSimpleName());
         } else {
-            androidx.databinding.a_2.A(R.string.str_error_common, fragment);
+            app.ui.util.FragmentUiHelper.showToast(R.string.str_error_common, fragment);
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class ShowClickHandler implements View.OnClickListener {
                 if (opened) {
                     dialog.requireActivity().finish();
                 } else {
-                    androidx.databinding.a_2.A(R.string.str_something_went_wrong, dialog);
+                    app.ui.util.FragmentUiHelper.showToast(R.string.str_something_went_wrong, dialog);
                     dialog.dismiss();
                 }
                 break;

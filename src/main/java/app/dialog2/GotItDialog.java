@@ -45,7 +45,7 @@ public final class GotItDialog extends BaseDialogFragment<HeartRateInfoDialogBin
         // The cast requires the host activity to be HeartRateActivity; any other host throws
         // ClassCastException.
         BaseActivity activity = (HeartRateActivity) gotItDialog.requireActivity();
-        androidx.databinding.a_2.b(activity, new MeasureHeartRateFragment(),
+        app.ui.util.FragmentUiHelper.replaceOnBackStack(activity, new MeasureHeartRateFragment(),
             ((MainTabsBinding) activity.getBinding()).frameContent.getId());
         gotItDialog.dismiss();
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.os.Build;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import app.ui.util.FragmentUiHelper;
 
 import com.torvozo.bloodpressure.customview.textview.SizeTextView20;
 import com.torvozo.bloodpressure.ui.activities.StressActivity;
@@ -48,7 +48,7 @@ public final class GotItDialog2 extends BaseDialogFragment {
             // Opens the measuring screen inside the activity's container.
             if (Build.VERSION.SDK_INT >= 24) {
                // On API levels below 24 nothing opens, but the dialog still dismisses.
-               a_2.b(activity, new MeasureHeartbeatFragment(), ((MainTabsBinding2)activity.getBinding()).frameLayout.getId());
+               FragmentUiHelper.replaceOnBackStack(activity, new MeasureHeartbeatFragment(), ((MainTabsBinding2)activity.getBinding()).frameLayout.getId());
             }
 
             GotItDialog2.this.dismiss();

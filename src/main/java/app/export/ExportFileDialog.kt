@@ -253,7 +253,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                         if (dialog.viewModel.bloodPressureList.isEmpty()) {
                             dialog.run {
                                 dismiss()
-                                androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
+                                app.ui.util.FragmentUiHelper.showToast(R.string.str_please_enter_data, this)
                             }
                         } else {
                             dialog.viewModel.exportInProgress.value = true
@@ -265,7 +265,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                         if (dialog.viewModel.imageList.isEmpty()) {
                             dialog.run {
                                 dismiss()
-                                androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
+                                app.ui.util.FragmentUiHelper.showToast(R.string.str_please_enter_data, this)
                             }
                         } else {
                             dialog.viewModel.exportInProgress.value = true
@@ -277,7 +277,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                         if (dialog.viewModel.heartRateList.isEmpty()) {
                             dialog.run {
                                 dismiss()
-                                androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
+                                app.ui.util.FragmentUiHelper.showToast(R.string.str_please_enter_data, this)
                             }
                         } else {
                             dialog.viewModel.exportInProgress.value = true
@@ -292,7 +292,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                         if (dialog.viewModel.weightList.isEmpty()) {
                             dialog.run {
                                 dismiss()
-                                androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
+                                app.ui.util.FragmentUiHelper.showToast(R.string.str_please_enter_data, this)
                             }
                         } else {
                             dialog.viewModel.exportInProgress.value = true
@@ -305,7 +305,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                         if (dialog.viewModel.stressLevelList.isEmpty()) {
                             dialog.run {
                                 dismiss()
-                                androidx.databinding.a_2.A(R.string.str_please_enter_data, this)
+                                app.ui.util.FragmentUiHelper.showToast(R.string.str_please_enter_data, this)
                             }
                         } else {
                             // Stress level does not set exportInProgress, so no loading dialog
@@ -504,7 +504,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
             dialog.show(requireActivity().supportFragmentManager, ExportSuccessDialog::class.java.simpleName)
             dismiss()
         } catch (ex: IOException) {
-            androidx.databinding.a_2.A(R.string.str_error_share, this)
+            app.ui.util.FragmentUiHelper.showToast(R.string.str_error_share, this)
         }
 
         // Runs on both the success and IOException paths; any other exception skips it.
@@ -713,7 +713,7 @@ class ExportFileDialog : HiltInjectedFragment<RadioOptionsBinding>() {
                     )
                 fileExport.dismiss()
             } catch (e: Exception) {
-                androidx.databinding.a_2.A(R.string.str_error_share, fileExport)
+                app.ui.util.FragmentUiHelper.showToast(R.string.str_error_share, fileExport)
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ShareFileCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     break;
             }
         } else {
-            androidx.databinding.a_2.A(R.string.str_error_common, exportFileDialog);
+            app.ui.util.FragmentUiHelper.showToast(R.string.str_error_common, exportFileDialog);
         }
         return kotlin.Unit.INSTANCE;
     }

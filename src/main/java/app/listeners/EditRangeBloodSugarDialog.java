@@ -154,7 +154,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
         // nothing to edit, so an error message is shown instead.
         WrapBloodSugarType wrapData = (WrapBloodSugarType) getListEditRangeViewModel().selectedRangeData.getValue();
         if (wrapData == null) {
-            androidx.databinding.a_2.A(com.heartrate.bloodpressuretracker.R.string.str_something_went_wrong, this);
+            app.ui.util.FragmentUiHelper.showToast(com.heartrate.bloodpressuretracker.R.string.str_something_went_wrong, this);
             dismiss();
         } else {
             EditRangeViewModel viewModel = getEditRangeViewModel();
@@ -192,7 +192,7 @@ public final class EditRangeBloodSugarDialog extends InjectableFragmentV {
             public final Object invoke(Object value) {
                 WrapBloodSugarType wrapBloodSugarType = (WrapBloodSugarType) value;
                 if (wrapBloodSugarType == null) {
-                    androidx.databinding.a_2.A(com.heartrate.bloodpressuretracker.R.string.str_something_went_wrong, EditRangeBloodSugarDialog.this);
+                    app.ui.util.FragmentUiHelper.showToast(com.heartrate.bloodpressuretracker.R.string.str_something_went_wrong, EditRangeBloodSugarDialog.this);
                 }
                 else {
                     ListEditRangeViewModel viewModel = EditRangeBloodSugarDialog.this.getListEditRangeViewModel();

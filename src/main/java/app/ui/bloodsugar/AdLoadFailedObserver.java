@@ -1,6 +1,6 @@
 package app.ui.bloodsugar;
 
-import androidx.databinding.a_2;
+import app.ui.util.FragmentUiHelper;
 
 import com.heartrate.bloodpressuretracker.R;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ public final class AdLoadFailedObserver extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Only true reacts: a_2.A gets str_cannot_load_ad, then loadAd is called again. False does
+        // Only true reacts: FragmentUiHelper.showToast gets str_cannot_load_ad, then loadAd is called again. False does
         // nothing.
         if (((Boolean) obj).booleanValue()) {
-            a_2.A(R.string.str_cannot_load_ad, this.fragment);
+            FragmentUiHelper.showToast(R.string.str_cannot_load_ad, this.fragment);
             this.fragment.getSugarDetailViewModel().loadAd();
         }
         return Unit.INSTANCE;

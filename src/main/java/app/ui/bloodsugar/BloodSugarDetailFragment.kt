@@ -168,7 +168,7 @@ class BloodSugarDetailFragment :
             val dialog = ReportExportFragment.newInstance(file.absolutePath)
             dialog.show(childFragmentManager, null)
         } else {
-            androidx.databinding.a_2.A(R.string.str_something_went_wrong, this)
+            app.ui.util.FragmentUiHelper.showToast(R.string.str_something_went_wrong, this)
         }
     }
 

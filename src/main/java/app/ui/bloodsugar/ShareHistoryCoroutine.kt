@@ -1,6 +1,6 @@
 package app.ui.bloodsugar
 
-import androidx.databinding.a_2
+import app.ui.util.FragmentUiHelper
 import app.dialog.sort.ReportExportFragment as ShareFileDialog
 import com.heartrate.bloodpressuretracker.R
 import java.io.File
@@ -30,6 +30,6 @@ internal suspend fun SugarHistoryFragment.shareSelectedHistory() {
     if (bunk != null) {
         ShareFileDialog.newInstance(bunk.absolutePath).show(childFragmentManager, null)
     } else {
-        a_2.A(R.string.str_something_went_wrong, this)
+        FragmentUiHelper.showToast(R.string.str_something_went_wrong, this)
     }
 }

@@ -85,7 +85,7 @@ class ActionClickListener(private val mode: Int, private val owner: Any) : View.
                                     PdfPrintAdapter(owner.requireContext(), reportFile,
                                         pageCount), PrintAttributes.Builder().build())
                         } catch (iOException: IOException) {
-                            androidx.databinding.a_2.A(R.string.str_share_error_body, owner)
+                            app.ui.util.FragmentUiHelper.showToast(R.string.str_share_error_body, owner)
                         }
                     }
                     // Reached whether printing was skipped, started or failed.

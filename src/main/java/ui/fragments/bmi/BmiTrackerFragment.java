@@ -928,7 +928,7 @@ public final class BmiTrackerFragment extends HiltFragment {
                     public final Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((View) obj, "it");
                         // The print icon only shows a "coming soon" message.
-                        androidx.databinding.a_2.A(
+                        app.ui.util.FragmentUiHelper.showToast(
                                 R.string.str_comming_soon, BmiTrackerFragment.this);
                         return Unit.INSTANCE;
                     }
@@ -941,7 +941,7 @@ public final class BmiTrackerFragment extends HiltFragment {
                     @Override
                     public final Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((View) obj, "it");
-                        androidx.databinding.a_2.A(
+                        app.ui.util.FragmentUiHelper.showToast(
                                 R.string.str_comming_soon, BmiTrackerFragment.this);
                         return Unit.INSTANCE;
                     }

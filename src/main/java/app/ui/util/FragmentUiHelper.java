@@ -1,4 +1,4 @@
-package androidx.databinding;
+package app.ui.util;
 
 import android.widget.Toast;
 
@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * The app's own small UI helpers (the recovered code calls them under this name; they are not
- * part of data binding): a short toast from a fragment, and showing a fragment in a container.
+ * The app's own small UI helpers: a short toast from a fragment, and showing a fragment in a
+ * container.
  */
-public final class a_2 {
-    private a_2() {
+public final class FragmentUiHelper {
+    private FragmentUiHelper() {
     }
 
     /** Shows the string as a short toast, when the fragment is still attached. */
-    public static void A(int resId, Fragment fragment) {
+    public static void showToast(int resId, Fragment fragment) {
         if (fragment.getContext() == null) {
             return;
         }
@@ -22,7 +22,7 @@ public final class a_2 {
     }
 
     /** Puts the fragment into the container view of the activity, on the back stack. */
-    public static void b(FragmentActivity activity, Fragment fragment, int containerId) {
+    public static void replaceOnBackStack(FragmentActivity activity, Fragment fragment, int containerId) {
         activity.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(containerId, fragment)
