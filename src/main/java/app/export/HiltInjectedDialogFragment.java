@@ -89,7 +89,7 @@ public abstract class HiltInjectedDialogFragment<T extends androidx.viewbinding.
 
     @Override
     public final Context getContext() {
-        // Returns null before attach, unless wg.a_2.a already reported the context ready.
+        // Returns null before attach, unless FragmentGetContextFix already reported the context ready.
         if (super.getContext() == null && !this.contextReady) {
             return null;
         }

@@ -87,7 +87,7 @@ public abstract class HiltInjectedFragment<T extends androidx.viewbinding.ViewBi
 
     @Override
     public final Context getContext() {
-        // Returns null before attach, unless wg.a_2.a already reported the context ready.
+        // Returns null before attach, unless FragmentGetContextFix already reported the context ready.
         if (super.getContext() == null && !this.contextReady) {
             return null;
         }

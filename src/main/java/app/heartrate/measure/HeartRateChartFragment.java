@@ -304,7 +304,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
     @Override
     public final void initData() {
         ((ChartScreenBinding2) getBinding()).chartRange.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
-            @Override // r5.d_2
+            @Override // OnChartValueSelectedListener
             public final void onValueSelected(Entry e, Highlight h) {
                 Intrinsics.checkNotNullParameter(e, "e");
                 HeartRateChartFragment heartRateChartFragment = HeartRateChartFragment.this;
@@ -329,7 +329,7 @@ implements DeleteFileDialog.DeleteConfirmListener {
                 selectedItem.postValue(item);
             }
 
-            @Override // r5.d_2
+            @Override // OnChartValueSelectedListener
             public final void onNothingSelected() {
                 ConstraintLayout constraintLayout = ((ChartScreenBinding2) HeartRateChartFragment.this.getBinding()).cslGroupDetail;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cslGroupDetail");

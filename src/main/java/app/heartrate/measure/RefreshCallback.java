@@ -15,7 +15,7 @@ public final class RefreshCallback implements Runnable {
         this.fragment = measureHeartbeatFragment;
     }
 
-    @Override // o3.g0_2
+    @Override // java.lang.Runnable
     public final void run() {
         int i = MeasureHeartbeatFragment.DEFAULT_INDEX;
         MeasureHeartbeatFragment measureHeartbeatFragment = this.fragment;

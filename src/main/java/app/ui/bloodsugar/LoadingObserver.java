@@ -20,7 +20,7 @@ public final class LoadingObserver extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Showing and hiding are not symmetric: true builds a new LoadingDialog every time, while
-        // false only hands LoadingState.HIDE to wj.b_2.b().e.
+        // false only posts LoadingState.HIDE on the EventBus.
         if (((Boolean) obj).booleanValue()) {
             LoadingDialog loadingDialog = new LoadingDialog();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

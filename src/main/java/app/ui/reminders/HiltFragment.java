@@ -25,7 +25,7 @@ public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> e
     public boolean injected;
 
     public final void ensureContextWrapper() {
-        // The wrapper is built once. It also records whether the parent context passes wg.a_2.a,
+        // The wrapper is built once. It also records whether the parent context passes FragmentGetContextFix,
         // which C() falls back on when there is no super context.
         if (contextWrapper == null) {
             Context parent = super.getContext();
@@ -95,7 +95,7 @@ public abstract class HiltFragment<T extends androidx.viewbinding.ViewBinding> e
 
     @Override
     public final Context getContext() {
-        // Null is returned only while unattached and when wg.a_2.a was false.
+        // Null is returned only while unattached and when FragmentGetContextFix was off.
         if (super.getContext() == null && !usesParentContext) {
             return null;
         }

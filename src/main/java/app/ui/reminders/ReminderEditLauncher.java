@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the edit screen for one reminder and returns oh.i_2.a whether or not it launched.
+ * Opens the edit screen for one reminder and returns Unit whether or not it launched.
  */
 public final class ReminderEditLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RemindFragment fragment;
