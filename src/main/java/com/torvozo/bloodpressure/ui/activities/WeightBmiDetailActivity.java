@@ -15,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g1_2;
-import androidx.fragment.app.q_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -623,10 +621,10 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_severely_underweight:
                     builder.append(getString(R.string.str_bmi_over20_severely_underweight_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_severely_underweight_content_2, builder, "\n", R.string.str_bmi_over20_severely_underweight_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_severely_underweight_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_severely_underweight_content_5, builder, "\n", R.string.str_bmi_over20_severely_underweight_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_severely_underweight_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_severely_underweight_content_2, builder, "\n", R.string.str_bmi_over20_severely_underweight_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_severely_underweight_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_severely_underweight_content_5, builder, "\n", R.string.str_bmi_over20_severely_underweight_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_severely_underweight_content_7, "\n");
                     builder.append(getString(R.string.str_bmi_over20_severely_underweight_content_8));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_over20_severely_underweight_content_9));
@@ -635,20 +633,20 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_underweight:
                     builder.append(getString(R.string.str_bmi_over20_underweight_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_underweight_content_2, builder, "\n", R.string.str_bmi_over20_underweight_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_underweight_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_underweight_content_5, builder, "\n", R.string.str_bmi_over20_underweight_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_underweight_content_7, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_underweight_content_8, builder, "\n", R.string.str_bmi_over20_underweight_content_9);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_underweight_content_10, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_underweight_content_2, builder, "\n", R.string.str_bmi_over20_underweight_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_underweight_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_underweight_content_5, builder, "\n", R.string.str_bmi_over20_underweight_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_underweight_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_underweight_content_8, builder, "\n", R.string.str_bmi_over20_underweight_content_9);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_underweight_content_10, "\n");
                     builder.append(getString(R.string.str_bmi_over20_underweight_content_11));
                     str = builder.toString();
                     break;
                 case R.string.str_overweight:
                     builder.append(getString(R.string.str_bmi_over20_overweight_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_overweight_content_2, builder, "\n", R.string.str_bmi_over20_overweight_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_overweight_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_overweight_content_2, builder, "\n", R.string.str_bmi_over20_overweight_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_overweight_content_4, "\n");
                     builder.append(getString(R.string.str_bmi_over20_overweight_content_5));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_over20_overweight_content_6));
@@ -657,14 +655,14 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_obese_class_2:
                     builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_2_content_2, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_2_content_5, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_7, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_2_content_8, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_9);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_10, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_2_content_11, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_12);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_13, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_2_content_2, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_2_content_5, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_2_content_8, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_9);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_10, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_2_content_11, builder, "\n", R.string.str_bmi_over20_obese_class_2_content_12);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_2_content_13, "\n");
                     builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_14));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_over20_obese_class_2_content_15));
@@ -673,11 +671,11 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_very_severely_underweight:
                     builder.append(getString(R.string.str_bmi_over20_very_severely_underweight_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_very_severely_underweight_content_2, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_very_severely_underweight_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_very_severely_underweight_content_5, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_very_severely_underweight_content_7, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_very_severely_underweight_content_8, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_9);
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_very_severely_underweight_content_2, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_very_severely_underweight_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_very_severely_underweight_content_5, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_very_severely_underweight_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_very_severely_underweight_content_8, builder, "\n", R.string.str_bmi_over20_very_severely_underweight_content_9);
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_over20_very_severely_underweight_content_10));
                     str = builder.toString();
@@ -685,30 +683,30 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_obese_class_1:
                     builder.append(getString(R.string.str_bmi_over20_obese_class_1_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_1_content_2, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_1_content_5, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_7, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_1_content_8, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_9);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_10, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_obese_class_1_content_11, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_12);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_13, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_1_content_2, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_1_content_5, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_1_content_8, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_9);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_10, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_obese_class_1_content_11, builder, "\n", R.string.str_bmi_over20_obese_class_1_content_12);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_obese_class_1_content_13, "\n");
                     builder.append(getString(R.string.str_bmi_over20_obese_class_1_content_14));
                     str = builder.toString();
                     break;
                 default:
                     builder.append(getString(R.string.str_bmi_over20_normal_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_over20_normal_content_2, builder, "\n", R.string.str_bmi_over20_normal_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_normal_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_normal_content_5, builder, "\n", R.string.str_bmi_over20_normal_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_normal_content_7, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_normal_content_8, builder, "\n", R.string.str_bmi_over20_normal_content_9);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_normal_content_10, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_normal_content_11, builder, "\n", R.string.str_bmi_over20_normal_content_12);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_normal_content_13, "\n");
-                    g1_2.d(this, R.string.str_bmi_over20_normal_content_14, builder, "\n", R.string.str_bmi_over20_normal_content_15);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_over20_normal_content_16, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_normal_content_2, builder, "\n", R.string.str_bmi_over20_normal_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_normal_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_normal_content_5, builder, "\n", R.string.str_bmi_over20_normal_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_normal_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_normal_content_8, builder, "\n", R.string.str_bmi_over20_normal_content_9);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_normal_content_10, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_normal_content_11, builder, "\n", R.string.str_bmi_over20_normal_content_12);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_normal_content_13, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_over20_normal_content_14, builder, "\n", R.string.str_bmi_over20_normal_content_15);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_over20_normal_content_16, "\n");
                     builder.append(getString(R.string.str_bmi_over20_normal_content_17));
                     str = builder.toString();
                     break;
@@ -720,10 +718,10 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_obese_class_1:
                     builder.append(getString(R.string.str_bmi_under20_obese_class_1_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_under20_obese_class_1_content_2, builder, "\n", R.string.str_bmi_under20_obese_class_1_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_under20_obese_class_1_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_under20_obese_class_1_content_5, builder, "\n", R.string.str_bmi_under20_obese_class_1_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_under20_obese_class_1_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_obese_class_1_content_2, builder, "\n", R.string.str_bmi_under20_obese_class_1_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_under20_obese_class_1_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_obese_class_1_content_5, builder, "\n", R.string.str_bmi_under20_obese_class_1_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_under20_obese_class_1_content_7, "\n");
                     builder.append(getString(R.string.str_bmi_under20_obese_class_1_content_8));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_under20_obese_class_1_content_9));
@@ -732,10 +730,10 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 case R.string.str_overweight:
                     builder.append(getString(R.string.str_bmi_under20_overweight_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_under20_overweight_content_2, builder, "\n", R.string.str_bmi_under20_overweight_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_under20_overweight_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_under20_overweight_content_5, builder, "\n", R.string.str_bmi_under20_overweight_content_6);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_under20_overweight_content_7, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_overweight_content_2, builder, "\n", R.string.str_bmi_under20_overweight_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_under20_overweight_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_overweight_content_5, builder, "\n", R.string.str_bmi_under20_overweight_content_6);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_under20_overweight_content_7, "\n");
                     builder.append(getString(R.string.str_bmi_under20_overweight_content_8));
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_under20_overweight_content_9));
@@ -750,9 +748,9 @@ public final class WeightBmiDetailActivity extends WeightBmiDetailActivityBase i
                 default:
                     builder.append(getString(R.string.str_bmi_under20_normal_content_1, bmi));
                     builder.append("\n");
-                    g1_2.d(this, R.string.str_bmi_under20_normal_content_2, builder, "\n", R.string.str_bmi_under20_normal_content_3);
-                    q_2.g(builder, "\n", this, R.string.str_bmi_under20_normal_content_4, "\n");
-                    g1_2.d(this, R.string.str_bmi_under20_normal_content_5, builder, "\n", R.string.str_bmi_under20_normal_content_6);
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_normal_content_2, builder, "\n", R.string.str_bmi_under20_normal_content_3);
+                    AdviceText.appendBetween(builder, "\n", this, R.string.str_bmi_under20_normal_content_4, "\n");
+                    AdviceText.appendPair(this, R.string.str_bmi_under20_normal_content_5, builder, "\n", R.string.str_bmi_under20_normal_content_6);
                     builder.append("\n");
                     builder.append(getString(R.string.str_bmi_under20_normal_content_7));
                     str = builder.toString();
