@@ -20,7 +20,7 @@ import com.android.billingclient.api.BillingResult;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.gms.internal.ads.t_2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.heartrate.bloodpressuretracker.R;
@@ -124,7 +124,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 final ListenableFuture future = (ListenableFuture) target;
                 // Passes the future's outcome on to completer. The returned label embeds the
                 // future's toString.
-                FutureUtils.propagate(false, future, completer, t_2.f());
+                FutureUtils.propagate(false, future, completer, CameraXExecutors.directExecutor());
                 final StringBuilder sb = new StringBuilder();
                 sb.append("nonCancellationPropagating[");
                 sb.append(future);

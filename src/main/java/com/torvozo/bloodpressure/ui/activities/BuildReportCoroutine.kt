@@ -3,7 +3,7 @@ package com.torvozo.bloodpressure.ui.activities
 import app.model.BloodPressure
 import app.model.PdfReport
 import app.stats.BloodPressureUtil
-import com.google.android.gms.internal.ads.t_2
+import app.stats.MeanArterialPressureUtil
 import com.heartrate.bloodpressuretracker.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -62,7 +62,7 @@ class BuildReportCoroutine(private val activity: DetailHistoryActivity) {
             dataItemPdf[1] = it.systolic.toString()
             dataItemPdf[2] = it.diastolic.toString()
             dataItemPdf[3] = it.pulse.toString()
-            dataItemPdf[4] = t_2.h(it).value.toString()
+            dataItemPdf[4] = MeanArterialPressureUtil.compute(it).value.toString()
 
             val nodeBuilder = StringBuilder()
             nodeBuilder.apply {

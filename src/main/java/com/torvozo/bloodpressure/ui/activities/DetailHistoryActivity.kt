@@ -34,7 +34,7 @@ import app.ui.util.tintImage
 import me.toptas.fancyshowcase.FancyShowCaseView
 import app.view.title.FancyTutorialController
 import app.ui.util.formatDate
-import com.google.android.gms.internal.ads.t_2
+import app.stats.MeanArterialPressureUtil
 import com.heartrate.bloodpressuretracker.R
 import com.heartrate.bloodpressuretracker.databinding.ActivityDetailHistoryNewBinding
 import com.torvozo.bloodpressure.viewmodels.bloodpressure.DetailHistoryModel
@@ -162,7 +162,7 @@ class DetailHistoryActivity :
      * allow it.
      */
     fun bindBloodPressure(bloodPressure: BloodPressure) = with(binding) {
-        val map = t_2.h(bloodPressure)
+        val map = MeanArterialPressureUtil.compute(bloodPressure)
         tvOutputMap.text = map.value.toString()
         ivColor.tintImage(
             color = ContextCompat.getColor(
