@@ -53,8 +53,8 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
         RewardedAd loadedAd = activityRewardLoader.loadedAd;
         if (loadedAd != null) {
             // The ad is shown as soon as it has loaded.
-            androidx.camera.lifecycle.b_2 fullScreenContentCallback = new androidx.camera.lifecycle.b_2(activityRewardLoader);
-            loadedAd.show(activityRewardLoader.activity, fullScreenContentCallback);
+            RewardEarnedListener rewardListener = new RewardEarnedListener(activityRewardLoader);
+            loadedAd.show(activityRewardLoader.activity, rewardListener);
         }
     }
 }

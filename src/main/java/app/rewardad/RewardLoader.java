@@ -32,7 +32,7 @@ public abstract class RewardLoader {
         RewardedAd ad = loadedAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(new RewardContentCallback(this));
-            ad.show(activity, new androidx.camera.lifecycle.b_2(this));
+            ad.show(activity, new RewardEarnedListener(this));
         } else {
             load();
         }

@@ -562,7 +562,7 @@ public final class PlusAddRecordActivity extends PlusAddRecordActivityBase imple
 
         ((SettingsPickerBinding) getBinding()).pickerThree.setOnValueChangedListener(new SystolicChangeListener(this));
         ((SettingsPickerBinding) getBinding()).pickerOne.setOnValueChangedListener(new DiastolicChangeListener(this));
-        ((SettingsPickerBinding) getBinding()).pickerTwo.setOnValueChangedListener(new androidx.camera.lifecycle.b_2(this));
+        ((SettingsPickerBinding) getBinding()).pickerTwo.setOnValueChangedListener(new PulsePickerListener(this));
 
         SizeTextView12 spinnerTag = ((SettingsPickerBinding) getBinding()).spinnerTag;
         Intrinsics.checkNotNullExpressionValue(spinnerTag, "binding.spinnerTag");
