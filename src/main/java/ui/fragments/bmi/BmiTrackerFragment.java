@@ -167,7 +167,7 @@ public final class BmiTrackerFragment extends HiltFragment {
                                             ((BloodChartScreenBinding) bmiTrackerFragment.getBinding())
                                                     .tvHeightInput
                                                     .setText(
-                                                            android.support.v4.media.a_2.e(
+                                                            app.ui.util.TextSteps.appendInt(
                                                                     new StringBuilder()
                                                                             .append(
                                                                                     decimalFormat.format(
