@@ -364,7 +364,7 @@ public final class HeartRateChartFragment extends HiltHeartRateFragment implemen
                 HeartRateChartFragment fragment = HeartRateChartFragment.this;
                 View detailView = ((ChartCardBinding) fragment.getBinding()).layout;
                 Intrinsics.checkNotNullExpressionValue(detailView, "binding.cslGroupDetail");
-                detailView.setVisibility(0);
+                detailView.setVisibility(View.VISIBLE);
                 HeartRateViewModel viewModel = fragment.getViewModel();
                 // The entry's x value is the index into chartItems; out-of-range or empty lists
                 // leave the selection unchanged, though the detail card is still shown.

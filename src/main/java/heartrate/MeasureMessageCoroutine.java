@@ -134,17 +134,17 @@ public final class MeasureMessageCoroutine extends SuspendLambda implements Func
                 EventBus.getDefault().post(SharedInstance.INSTANCE);
                 measureHeartRateFragment.measureState = 1;
                 View cvHeartbeat = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).cvHeartbeat;
-                cvHeartbeat.setVisibility(0);
+                cvHeartbeat.setVisibility(View.VISIBLE);
                 View layoutAnimationFirst = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).layoutAnimationFirst;
-                layoutAnimationFirst.setVisibility(0);
+                layoutAnimationFirst.setVisibility(View.VISIBLE);
                 View layoutAnimationSecond = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).layoutAnimationSecond;
-                layoutAnimationSecond.setVisibility(8);
+                layoutAnimationSecond.setVisibility(View.GONE);
                 View layoutTutorial2 = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).layoutTutorial2;
-                layoutTutorial2.setVisibility(8);
+                layoutTutorial2.setVisibility(View.GONE);
                 View btnTutorial = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).btnTutorial;
-                btnTutorial.setVisibility(8);
+                btnTutorial.setVisibility(View.GONE);
                 View tvProgress = ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).tvProgress;
-                tvProgress.setVisibility(0);
+                tvProgress.setVisibility(View.VISIBLE);
                 ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.setProgress(0.0F);
                 ((CameraPreviewBinding) measureHeartRateFragment.getBinding()).animationScan.playAnimation();
             }

@@ -91,17 +91,17 @@ public final class AddAgeAndGenderDialog extends HiltFragmentBase<SettingsBindin
     if (this.mode == 2) {
       View layoutAge = ((SettingsBinding2) getBinding()).sectionFour;
       Intrinsics.checkNotNullExpressionValue(layoutAge, "binding.layoutAge");
-      layoutAge.setVisibility(8);
+      layoutAge.setVisibility(View.GONE);
       View layoutGender = ((SettingsBinding2) getBinding()).sectionFive;
       Intrinsics.checkNotNullExpressionValue(layoutGender, "binding.layoutGender");
-      layoutGender.setVisibility(0);
+      layoutGender.setVisibility(View.VISIBLE);
     } else {
       View layoutAge2 = ((SettingsBinding2) getBinding()).sectionFour;
       Intrinsics.checkNotNullExpressionValue(layoutAge2, "binding.layoutAge");
-      layoutAge2.setVisibility(0);
+      layoutAge2.setVisibility(View.VISIBLE);
       View layoutGender2 = ((SettingsBinding2) getBinding()).sectionFive;
       Intrinsics.checkNotNullExpressionValue(layoutGender2, "binding.layoutGender");
-      layoutGender2.setVisibility(8);
+      layoutGender2.setVisibility(View.GONE);
       ((SettingsBinding2) getBinding()).inputField.requestFocus();
       // Delay gives the field time to take focus before the keyboard is asked for.
       new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(3, this), 300L);

@@ -92,15 +92,15 @@ public final class HintPageFragment extends HiltBaseFragment {
             ((AnimationBinding) getBinding()).animationView.playAnimation();
             View hintView = ((AnimationBinding) getBinding()).tvHint;
             Intrinsics.checkNotNullExpressionValue(hintView, "binding.tvHint");
-            // 8 is View.GONE, so the animated pages take no room for the hint.
-            hintView.setVisibility(8);
+            // Gone, so the animated pages take no room for the hint.
+            hintView.setVisibility(View.GONE);
             return;
         }
         ((AnimationBinding) getBinding()).animationView.setImageResource(com.heartrate.bloodpressuretracker.R.drawable.bg_print_guide_wifi_new);
         View hintView = ((AnimationBinding) getBinding()).tvHint;
         Intrinsics.checkNotNullExpressionValue(hintView, "binding.tvHint");
-        // 0 is View.VISIBLE; only the static page shows the hint.
-        hintView.setVisibility(0);
+        // Only the static page shows the hint.
+        hintView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.fragment;
 
+import android.view.View;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -33,27 +35,27 @@ public final class WalkThoughtDetailFragment extends HiltBindingFragment<ThreeLa
                     {
                         ConstraintLayout layoutTitle1 = getBinding().layoutTitle1;
                         // Visibility 0 is VISIBLE and 8 is GONE in the View constants.
-                        layoutTitle1.setVisibility(0);
+                        layoutTitle1.setVisibility(View.VISIBLE);
                         ConstraintLayout layoutTitle2 = getBinding().layoutTitle2;
-                        layoutTitle2.setVisibility(8);
+                        layoutTitle2.setVisibility(View.GONE);
                         break;
                     }
                 case 1:
                     {
                         ConstraintLayout layoutTitle12 = getBinding().layoutTitle1;
-                        layoutTitle12.setVisibility(8);
+                        layoutTitle12.setVisibility(View.GONE);
                         ConstraintLayout layoutTitle22 = getBinding().layoutTitle2;
-                        layoutTitle22.setVisibility(0);
+                        layoutTitle22.setVisibility(View.VISIBLE);
                         break;
                     }
                 case 2:
                     {
                         ConstraintLayout layoutTitle13 = getBinding().layoutTitle1;
-                        layoutTitle13.setVisibility(8);
+                        layoutTitle13.setVisibility(View.GONE);
                         ConstraintLayout layoutTitle23 = getBinding().layoutTitle2;
-                        layoutTitle23.setVisibility(8);
+                        layoutTitle23.setVisibility(View.GONE);
                         ConstraintLayout layoutTitle3 = getBinding().layoutTitle3;
-                        layoutTitle3.setVisibility(0);
+                        layoutTitle3.setVisibility(View.VISIBLE);
                         return;
                     }
                 // Any other info type returns early and leaves all three titles as the layout
@@ -63,7 +65,7 @@ public final class WalkThoughtDetailFragment extends HiltBindingFragment<ThreeLa
 
             }
             ConstraintLayout layoutTitle32 = getBinding().layoutTitle3;
-            layoutTitle32.setVisibility(8);
+            layoutTitle32.setVisibility(View.GONE);
         }
     }
 

@@ -108,9 +108,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (list.size() > 0) {
                         View viewLayoutLoading = ((ActivityScanV2NewBinding) activity.getBinding()).layoutLoading;
                         Intrinsics.checkNotNullExpressionValue(viewLayoutLoading, "binding.layoutLoading");
-                        // 0 is View.VISIBLE; the loading overlay stays until something else hides
+                        // The loading overlay stays until something else hides
                         // it.
-                        viewLayoutLoading.setVisibility(0);
+                        viewLayoutLoading.setVisibility(View.VISIBLE);
                         activity.getViewModel().delete(activity.getBarcodeDao(), list, activity.getPreferences().getOption());
                         break;
                     }

@@ -370,21 +370,20 @@ public final class HomeFragment extends HiltBaseFragment implements AdCallback, 
             // is visible, and the third container follows the stress button.
             if (AppConfig.stressMeasureEnabled) {
                 View btnStressMeasure = ((HomeLayoutBinding) getBinding()).container3;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                btnStressMeasure.setVisibility(0);
+                btnStressMeasure.setVisibility(View.VISIBLE);
                 View btnFoodScanner2 = ((HomeLayoutBinding) getBinding()).container1;
-                btnFoodScanner2.setVisibility(8);
+                btnFoodScanner2.setVisibility(View.GONE);
                 View layoutBtn3 = ((HomeLayoutBinding) getBinding()).container4;
-                layoutBtn3.setVisibility(0);
+                layoutBtn3.setVisibility(View.VISIBLE);
                 // Returns early so the else-branch settings below do not overwrite these.
                 return;
             }
             View btnStressMeasure2 = ((HomeLayoutBinding) getBinding()).container3;
-            btnStressMeasure2.setVisibility(8);
+            btnStressMeasure2.setVisibility(View.GONE);
             View btnFoodScanner22 = ((HomeLayoutBinding) getBinding()).container1;
-            btnFoodScanner22.setVisibility(0);
+            btnFoodScanner22.setVisibility(View.VISIBLE);
             View layoutBtn32 = ((HomeLayoutBinding) getBinding()).container4;
-            layoutBtn32.setVisibility(8);
+            layoutBtn32.setVisibility(View.GONE);
         }
     }
 

@@ -134,11 +134,11 @@ public final class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.V
         // item's panel state. 0 is VISIBLE and 8 is GONE.
         if (expanded2) {
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutDetail");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutDetail");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -150,11 +150,10 @@ public final class SwitchClickListener implements View.OnClickListener{
                     KeyboardUtils.hideKeyboard(requireContext2, editText);
                     View view = ((SettingsBinding2) userInfoDialog.getBinding()).sectionFour;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.layoutAge");
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = ((SettingsBinding2) userInfoDialog.getBinding()).sectionFive;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutGender");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 ((SettingsBinding2) userInfoDialog.getBinding()).valueTextTwo.callOnClick();

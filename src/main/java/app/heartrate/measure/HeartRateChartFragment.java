@@ -310,9 +310,9 @@ implements DeleteFileDialog.DeleteConfirmListener {
                 HeartRateChartFragment heartRateChartFragment = HeartRateChartFragment.this;
                 View detailGroup = ((ChartScreenBinding2) heartRateChartFragment.getBinding()).cslGroupDetail;
                 Intrinsics.checkNotNullExpressionValue(detailGroup, "binding.cslGroupDetail");
-                // Visibility 0 is View.VISIBLE; the panel shows before the index check, so an out
+                // The panel shows before the index check, so an out
                 // of range tap shows it with the last selection.
-                detailGroup.setVisibility(0);
+                detailGroup.setVisibility(View.VISIBLE);
                 HeartRateViewModel viewModel = heartRateChartFragment.getViewModel();
                 // The entry's x value is used as an index into chartItems, which must be in the
                 // same order as the chart entries.

@@ -253,17 +253,17 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                 List<ProductInfo> list = (List) obj;
                 View view = ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.layoutLoading");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // An empty product list is treated as a failed load and offers the retry button.
                 if (list.isEmpty()) {
                     View view2 = ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).layoutBilling;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutBilling");
                     // INVISIBLE rather than GONE keeps the billing panel's space so the layout
                     // does not jump.
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                     View view3 = ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).layoutError;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutError");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 } else {
                     // Only the first product is logged and shown; any further entries are ignored.
                     StringBuilder a = new StringBuilder("initObserver: ").append(((ProductInfo) list.get(ZERO)).getOfferToken()).append("----");
@@ -321,10 +321,10 @@ public final class RemoveAdsDialog extends HiltBaseDialogFragment {
                     ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).tvPrice.setText(((ProductInfo) list.get(ZERO)).getOfferToken());
                     View view4 = ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).layoutBilling;
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.layoutBilling");
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     View view5 = ((DualLayoutBinding) RemoveAdsDialog.this.getBinding()).layoutError;
                     Intrinsics.checkNotNullExpressionValue(view5, "binding.layoutError");
-                    view5.setVisibility(4);
+                    view5.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }

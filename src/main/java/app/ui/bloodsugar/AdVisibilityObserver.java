@@ -24,8 +24,8 @@ public final class AdVisibilityObserver extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             View layoutAd = this.fragment.getBinding().layoutAd;
             Intrinsics.checkNotNullExpressionValue(layoutAd, "binding.layoutAd");
-            // 8 is View.GONE, so the ad layout also gives up its space.
-            layoutAd.setVisibility(8);
+            // Gone, so the ad layout also gives up its space.
+            layoutAd.setVisibility(View.GONE);
             this.fragment.getSugarDetailViewModel().loadAd();
             BloodSugarDetailFragment bloodSugarDetailFragment = this.fragment;
             FragmentManager childFragmentManager = bloodSugarDetailFragment.getChildFragmentManager();

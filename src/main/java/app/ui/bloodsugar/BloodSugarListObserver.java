@@ -45,27 +45,27 @@ public final class BloodSugarListObserver extends Lambda implements Function1 {
         if (list.isEmpty()) {
             View linearLayout = ((ChartsNativeBinding) this.fragment.getBinding()).layoutRow;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutBloodSugarContent");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             View constraintLayout = ((ChartsNativeBinding) this.fragment.getBinding()).containerTop;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cslEmpty");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
         } else {
             View linearLayout2 = ((ChartsNativeBinding) this.fragment.getBinding()).layoutRow;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutBloodSugarContent");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             View constraintLayout2 = ((ChartsNativeBinding) this.fragment.getBinding()).containerTop;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.cslEmpty");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             // With a Placeholder sugar type the bottom container is hidden even when readings
             // exist.
             if (this.fragment.getViewModel().sugarType instanceof Placeholder) {
                 View constraintLayout3 = ((ChartsNativeBinding) this.fragment.getBinding()).containerBottom;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.groupSystolicAnalysis");
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
             } else {
                 View constraintLayout4 = ((ChartsNativeBinding) this.fragment.getBinding()).containerBottom;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.groupSystolicAnalysis");
-                constraintLayout4.setVisibility(0);
+                constraintLayout4.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

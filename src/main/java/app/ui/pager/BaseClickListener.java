@@ -324,10 +324,10 @@ public final class BaseClickListener implements View.OnClickListener {
                     View typeIcon = ((AddBloodSugarBinding)editBloodSugarFragment.getBinding()).iconType1;
                     Intrinsics.checkNotNullExpressionValue(typeIcon, "binding.ivType1");
                     // Visibility 0 shows the first icon; 4 hides the second but keeps its space.
-                    typeIcon.setVisibility(0);
+                    typeIcon.setVisibility(View.VISIBLE);
                     typeIcon = ((AddBloodSugarBinding)editBloodSugarFragment.getBinding()).iconType2;
                     Intrinsics.checkNotNullExpressionValue(typeIcon, "binding.ivType2");
-                    typeIcon.setVisibility(4);
+                    typeIcon.setVisibility(View.INVISIBLE);
                     editBloodSugarFragment.getViewModel3().changeUnit(0);
                 }
                 return;

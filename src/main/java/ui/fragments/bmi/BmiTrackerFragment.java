@@ -283,20 +283,20 @@ public final class BmiTrackerFragment extends HiltFragment {
                                         View view;
                                         // Empty: content, add button and detail icon are hidden
                                         // and the empty layout is shown. The detail icon is hidden
-                                        // through the shared setVisibility(8) after the branches.
+                                        // through the shared setVisibility(View.GONE) after the branches.
                                         if (isEmpty) {
                                             View view2 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).layoutContent;
                                             Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutContent");
-                                            view2.setVisibility(8);
+                                            view2.setVisibility(View.GONE);
                                             View view3 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).btnAddRecord;
                                             Intrinsics.checkNotNullExpressionValue(view3, "binding.btnAddRecord");
-                                            view3.setVisibility(8);
+                                            view3.setVisibility(View.GONE);
                                             View view4 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).cslEmpty;
                                             Intrinsics.checkNotNullExpressionValue(view4, "binding.cslEmpty");
-                                            view4.setVisibility(0);
+                                            view4.setVisibility(View.VISIBLE);
                                             view = ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).ivDetailBmi;
                                             Intrinsics.checkNotNullExpressionValue(view, "binding.ivDetailBmi");
                                         } else {
@@ -305,19 +305,19 @@ public final class BmiTrackerFragment extends HiltFragment {
                                             View view5 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).layoutContent;
                                             Intrinsics.checkNotNullExpressionValue(view5, "binding.layoutContent");
-                                            view5.setVisibility(0);
+                                            view5.setVisibility(View.VISIBLE);
                                             View view6 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).btnAddRecord;
                                             Intrinsics.checkNotNullExpressionValue(view6, "binding.btnAddRecord");
-                                            view6.setVisibility(0);
+                                            view6.setVisibility(View.VISIBLE);
                                             View view7 =
                                                     ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).ivDetailBmi;
                                             Intrinsics.checkNotNullExpressionValue(view7, "binding.ivDetailBmi");
-                                            view7.setVisibility(0);
+                                            view7.setVisibility(View.VISIBLE);
                                             view = ((BloodChartScreenBinding) bmiTrackerFragment.getBinding()).cslEmpty;
                                             Intrinsics.checkNotNullExpressionValue(view, "binding.cslEmpty");
                                         }
-                                        view.setVisibility(8);
+                                        view.setVisibility(View.GONE);
                                         if (!it.isEmpty()) {
                                             // Both charts share one y-axis maximum, derived from
                                             // displayWeights. The top is 100 unless that value

@@ -67,15 +67,15 @@ public final class StressAdviceSection {
 
         View tvAdvice = binding.tvDataAdvice;
         Intrinsics.checkNotNullExpressionValue(tvAdvice, "binding.tvDataAdvice");
-        // 8 is View.GONE: the plain advice text is hidden because this section draws its own
+        // The plain advice text is hidden because this section draws its own
         // views.
-        tvAdvice.setVisibility(8);
+        tvAdvice.setVisibility(View.GONE);
 
-        // Only the container for the chosen mode is made visible (0 is View.VISIBLE); the other
+        // Only the container for the chosen mode is made visible; the other
         // one keeps whatever visibility the layout gave it.
         View rootLayout = scrollable ? binding.scrollContent : binding.lnAdviceStress;
         Intrinsics.checkNotNullExpressionValue(rootLayout, scrollable ? "binding.scrollContent" : "binding.lnAdviceStress");
-        rootLayout.setVisibility(0);
+        rootLayout.setVisibility(View.VISIBLE);
     }
 
     /**

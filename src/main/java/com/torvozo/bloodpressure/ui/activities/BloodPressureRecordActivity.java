@@ -244,8 +244,8 @@ public final class BloodPressureRecordActivity extends BloodPressureRecordActivi
             if (settingsStore.isVip()) {
                 View view = ((TabPagerScreenBinding) getBinding()).layoutAd.root;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.layoutAd.root");
-                // 8 is View.GONE, so the header takes up no space.
-                view.setVisibility(8);
+                // Gone, so the header takes up no space.
+                view.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -462,7 +462,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 if (!((Collection) weights).isEmpty()) {
                     View llDevelopWeight = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).toolbarLayout;
                     Intrinsics.checkNotNullExpressionValue(llDevelopWeight, "binding.llDevelopWeight");
-                    llDevelopWeight.setVisibility(0);
+                    llDevelopWeight.setVisibility(View.VISIBLE);
                     BarChartBoth barChartBmi = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).barChart;
                     Intrinsics.checkNotNullExpressionValue(barChartBmi, "binding.chartBmi");
                     // Chart top is the largest weightLbValues value plus 30 when that value is at
@@ -542,12 +542,12 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
 
                     View weightChartLayout = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).toolbarLayout;
                     Intrinsics.checkNotNullExpressionValue(weightChartLayout, "binding.llDevelopWeight");
-                    // 8 is View.GONE and 0 is View.VISIBLE. With no data, both the change row and
+                    // With no data, both the change row and
                     // the detail card are removed.
-                    weightChartLayout.setVisibility(8);
+                    weightChartLayout.setVisibility(View.GONE);
                     View weightDetailLayout = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).containerTop;
                     Intrinsics.checkNotNullExpressionValue(weightDetailLayout, "binding.cslWeightDetail");
-                    weightDetailLayout.setVisibility(8);
+                    weightDetailLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -568,7 +568,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 if (weight != null) {
                     View weightDetailLayout = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).containerTop;
                     Intrinsics.checkNotNullExpressionValue(weightDetailLayout, "binding.cslWeightDetail");
-                    weightDetailLayout.setVisibility(0);
+                    weightDetailLayout.setVisibility(View.VISIBLE);
 
                     // The category table depends on age: 20 and above uses the adult table, and
                     // below 20 the child table.
@@ -649,7 +649,7 @@ public final class DetailAnalysisBmiActivity extends HiltDelegatingActivityA imp
                 } else {
                     View weightDetailLayout = ((ChartScreenBinding) DetailAnalysisBmiActivity.this.getBinding()).containerTop;
                     Intrinsics.checkNotNullExpressionValue(weightDetailLayout, "binding.cslWeightDetail");
-                    weightDetailLayout.setVisibility(8);
+                    weightDetailLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -172,7 +172,7 @@ public final class InfoDetailActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("is_question", false)) {
             LinearLayout linearLayout = ((DashboardBinding) getBinding()).linearTop;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.btnLan");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         // Must run before isChangeInfo is read and before the language label is set, because it
         // builds the adapter and reads the topic and about-card extras.

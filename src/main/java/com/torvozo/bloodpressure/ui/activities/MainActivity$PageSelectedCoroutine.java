@@ -82,11 +82,11 @@ public final class MainActivity$PageSelectedCoroutine extends SuspendLambda impl
         if (position == 3) {
             View premiumButton = (FrameLayout) ((MainBinding) context.getBinding()).toolBar.binding.btnPremium;
             Intrinsics.checkNotNullExpressionValue(premiumButton, "binding.btnPremium");
-            premiumButton.setVisibility(8);
+            premiumButton.setVisibility(View.GONE);
         } else {
             View premiumButton = (FrameLayout) ((MainBinding) context.getBinding()).toolBar.binding.btnPremium;
             Intrinsics.checkNotNullExpressionValue(premiumButton, "binding.btnPremium");
-            premiumButton.setVisibility(0);
+            premiumButton.setVisibility(View.VISIBLE);
         }
         ToolBarView toolBar = ((MainBinding) context.getBinding()).toolBar;
         MainViewModel vm = context.getViewModel();

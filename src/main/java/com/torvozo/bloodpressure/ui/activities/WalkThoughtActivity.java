@@ -225,23 +225,23 @@ public final class WalkThoughtActivity extends WalkThoughtBaseActivity {
                         if (position != 1 && position == 2) {
                             TextViewRun tvLeft = ((TextPagerBinding) getBinding()).btnSkip;
                             Intrinsics.checkNotNullExpressionValue(tvLeft, "binding.btnSkip");
-                            tvLeft.setVisibility(4);
+                            tvLeft.setVisibility(View.INVISIBLE);
                             TextViewRun tvRight = ((TextPagerBinding) getBinding()).btnGetStarted;
                             Intrinsics.checkNotNullExpressionValue(tvRight, "binding.btnGetStarted");
-                            tvRight.setVisibility(0);
+                            tvRight.setVisibility(View.VISIBLE);
                             AppCompatImageView ivRight = ((TextPagerBinding) getBinding()).btnNextStep;
                             Intrinsics.checkNotNullExpressionValue(ivRight, "binding.btnNextStep");
-                            ivRight.setVisibility(4);
+                            ivRight.setVisibility(View.INVISIBLE);
                         } else {
                             TextViewRun tvLeft2 = ((TextPagerBinding) getBinding()).btnSkip;
                             Intrinsics.checkNotNullExpressionValue(tvLeft2, "binding.btnSkip");
-                            tvLeft2.setVisibility(0);
+                            tvLeft2.setVisibility(View.VISIBLE);
                             TextViewRun tvRight2 = ((TextPagerBinding) getBinding()).btnGetStarted;
                             Intrinsics.checkNotNullExpressionValue(tvRight2, "binding.btnGetStarted");
-                            tvRight2.setVisibility(4);
+                            tvRight2.setVisibility(View.INVISIBLE);
                             AppCompatImageView ivRight2 = ((TextPagerBinding) getBinding()).btnNextStep;
                             Intrinsics.checkNotNullExpressionValue(ivRight2, "binding.btnNextStep");
-                            ivRight2.setVisibility(0);
+                            ivRight2.setVisibility(View.VISIBLE);
                         }
                     }
                 });
