@@ -1,29 +1,18 @@
 package input;
 
-import com.shawnlin.numberpicker.NumberPicker;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
-import com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel;
+import com.torvozo.bloodpressure.ui.activities.RecordPickerListener;
 
 import app.model.BloodPressure;
 
-/**
- * The systolic picker of PlusAddRecordActivity: the record takes the new value and is published again,
- * so the pressure classification and its colours follow the picker.
- */
-public final class SystolicChangeListener implements NumberPicker.OnValueChangeListener {
-    private final PlusAddRecordActivity activity;
-
+/** The systolic picker of PlusAddRecordActivity. */
+public final class SystolicChangeListener extends RecordPickerListener {
     public SystolicChangeListener(PlusAddRecordActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        AddRecordViewModel viewModel = activity.getViewModel();
-        BloodPressure record = viewModel.record.getValue();
-        if (record != null) {
-            record.systolic = newVal;
-        }
-        AddRecordViewModel.refresh(viewModel);
+    protected void setValue(BloodPressure record, int value) {
+        record.systolic = value;
     }
 }

@@ -1,29 +1,18 @@
 package pickers;
 
-import com.shawnlin.numberpicker.NumberPicker;
 import com.torvozo.bloodpressure.ui.activities.PlusAddRecordActivity;
-import com.torvozo.bloodpressure.viewmodels.bloodpressure.AddRecordViewModel;
+import com.torvozo.bloodpressure.ui.activities.RecordPickerListener;
 
 import app.model.BloodPressure;
 
-/**
- * The diastolic picker of PlusAddRecordActivity: the record takes the new value and is published again,
- * so the pressure classification and its colours follow the picker.
- */
-public final class DiastolicChangeListener implements NumberPicker.OnValueChangeListener {
-    private final PlusAddRecordActivity activity;
-
+/** The diastolic picker of PlusAddRecordActivity. */
+public final class DiastolicChangeListener extends RecordPickerListener {
     public DiastolicChangeListener(PlusAddRecordActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
-    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        AddRecordViewModel viewModel = activity.getViewModel();
-        BloodPressure record = viewModel.record.getValue();
-        if (record != null) {
-            record.diastolic = newVal;
-        }
-        AddRecordViewModel.refresh(viewModel);
+    protected void setValue(BloodPressure record, int value) {
+        record.diastolic = value;
     }
 }
