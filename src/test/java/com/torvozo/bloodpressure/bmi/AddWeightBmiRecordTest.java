@@ -95,15 +95,8 @@ public class AddWeightBmiRecordTest {
     public void imperialRecordIsStoredInKgAndCm() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         SettingsStore prefs = app.getSharedPref();
-        // A first visit: nothing saved, so the fields start empty.
-        AddRecordBmiActivity add = Robolectric.buildActivity(AddRecordBmiActivity.class, new Intent(app, AddRecordBmiActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AddRecordBmiActivity add = openImperialFirstVisit(app);
         View form = add.getWindow().getDecorView();
-        answerAgeAndGender(add, R.id.rad_male);
-
-        // Tapping the unit label switches the form (and the setting) to pounds, feet and inches.
-        form.findViewById(R.id.tvUnitWeight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.isInitBmi());
         assertEquals("Weight (lb)", ((TextView) form.findViewById(R.id.tvUnitWeight)).getText().toString());
         type(form.findViewById(R.id.edtWeightLb), "150");
@@ -126,13 +119,8 @@ public class AddWeightBmiRecordTest {
 
     @Test
     public void wholeFeetAndABmiJustUnderThirtyIsOverweight() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        AddRecordBmiActivity add = Robolectric.buildActivity(AddRecordBmiActivity.class, new Intent(app, AddRecordBmiActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AddRecordBmiActivity add = openImperialFirstVisit((App) RuntimeEnvironment.getApplication());
         View form = add.getWindow().getDecorView();
-        answerAgeAndGender(add, R.id.rad_male);
-        form.findViewById(R.id.tvUnitWeight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         // 5 ft 0 in and 153.4 lb: a BMI of 29.96.
         type(form.findViewById(R.id.edtWeightLb), "153.4");
         type(form.findViewById(R.id.edtFt), "5");
@@ -142,6 +130,19 @@ public class AddWeightBmiRecordTest {
         assertEquals("29.96", ((TextView) detail.findViewById(R.id.tv_value_bmi)).getText().toString());
         assertEquals("Overweight", ((TextView) detail.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("5' 0''", ((TextView) detail.findViewById(R.id.tv_height)).getText().toString());
+    }
+
+    /**
+     * A first visit (nothing saved, so the fields start empty): age 40 and male answered, then a tap
+     * on the unit label switches the form (and the setting) to pounds, feet and inches.
+     */
+    private static AddRecordBmiActivity openImperialFirstVisit(App app) {
+        AddRecordBmiActivity add = Robolectric.buildActivity(AddRecordBmiActivity.class, new Intent(app, AddRecordBmiActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerAgeAndGender(add, R.id.rad_male);
+        add.getWindow().getDecorView().findViewById(R.id.tvUnitWeight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return add;
     }
 
     private static AddRecordBmiActivity openForm(WeightBmiActivity tracker, BmiTrackerFragment page) {
