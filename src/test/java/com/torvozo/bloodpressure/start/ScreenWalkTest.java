@@ -86,11 +86,14 @@ public class ScreenWalkTest {
         visit("About blood pressure");
         tap("Home");
         look("main-home");
-        visit("Blood pressure", "Add record", "Skip");
+        visit("Blood pressure", "Add record", "Skip", "btnNext");
+        visit("Blood pressure", "ivDetailBlood", "ivFilter");
         visit("Blood sugar", "Info");
+        visit("Blood sugar", "Save", "History");
         visit("Measure heart rate", "=edtAge=40", "Save", "Save", "Got it");
         visit("Stress level");
-        visit("Weight bmi", "Add record");
+        visit("Weight bmi", "Add record", "=edtWeight=70", "=edtHeight=175", "Save");
+        visit("Weight bmi", "History", "Sort");
         tap("Remind");
         look("main-remind");
         visit("Add reminder", "Blood pressure");
