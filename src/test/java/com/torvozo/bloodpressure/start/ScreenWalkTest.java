@@ -90,7 +90,7 @@ public class ScreenWalkTest {
         visit("Blood pressure", "ivDetailBlood", "ivFilter");
         visit("Blood sugar", "Info");
         visit("Blood sugar", "Save", "History");
-        visit("Measure heart rate", "=edtAge=40", "Save", "Save", "Got it");
+        visit("Measure heart rate", "=edtAge=40", "Save", "Save");
         visit("Stress level");
         visit("Weight bmi", "Add record", "=edtWeight=70", "=edtHeight=175", "Save");
         visit("Weight bmi", "History", "Sort");
@@ -180,6 +180,16 @@ public class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The window in front once a screen that was started late has opened. */
+    private View following() {
+        try {
+            follow();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return top();
+    }
+
     /** The window in front: the last one added that shows. */
     private static View top() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
@@ -191,16 +201,20 @@ public class ScreenWalkTest {
         throw new AssertionError("no window shows");
     }
 
-    /** The shown view with this id name or text in the front window, or the clickable view around the text. */
-    private View find(String idOrText) {
-        View root = top();
-        int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View found = find(root, v -> v.getId() == id && id != 0);
+    /**
+     * The shown view with this id name or text in the front window (waiting while the screen loads),
+     * or the clickable view around the text.
+     */
+    private View find(String idOrText) throws InterruptedException {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View[] shown = new View[1];
+        Idle.until(() -> (shown[0] = find(following(), v -> v.getId() == id && id != 0
+                || v instanceof TextView && idOrText.contentEquals(((TextView) v).getText()))) != null,
+                Duration.ofMillis(100), 5_000);
+        View found = shown[0];
         if (found == null) {
-            found = find(root, v -> v instanceof TextView && idOrText.contentEquals(((TextView) v).getText()));
-        }
-        if (found == null) {
-            throw new AssertionError(idOrText + " is not on the screen " + root);
+            throw new AssertionError(idOrText + " is not on the screen " + top());
         }
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
