@@ -23,7 +23,7 @@ public final class BarcodeDataSourceImpl implements BarcodeDataSource {
 
     @Override
     public void deleteByIds(ArrayList<Long> listId) {
-        // Deletion goes through the shared record table, so ids must be record ids.
+        // RecordDao.deleteRecords deletes these ids from the barcode table.
         dao.deleteRecords(listId);
     }
 }
