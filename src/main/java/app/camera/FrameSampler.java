@@ -68,8 +68,8 @@ public final class FrameSampler implements Runnable {
             detector.detected = detected;
           }
         }
-        detector.busy = false;
       }
+      detector.busy = false;
     }
 
     // This run always reschedules itself, even when stopped or busy.
