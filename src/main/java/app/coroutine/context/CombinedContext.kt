@@ -1,10 +1,8 @@
 package app.coroutine.context
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.CoroutineContext.Element
-import kotlin.coroutines.CoroutineContext.Key
-import kotlin.coroutines.EmptyCoroutineContext
+import app.coroutine.context.CoroutineContext.Element
+import app.coroutine.context.CoroutineContext.Key
 
 /**
  * A context stored as a chain. element is the newest entry and left holds everything added before
@@ -43,13 +41,15 @@ class CombinedContext(val element: Element, val left: CoroutineContext
             // identity.
             newLeft === left -> this
             // A single remaining element is returned unwrapped.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(
                 element,
                 newLeft
             )
         }
     }
+    override fun plus(context: CoroutineContext): CoroutineContext = CoroutineContext.ContextPlus.plus(this, context)
+
     private fun contains(element: Element): Boolean = this[element.key] == element
     private fun containsAll(context: CombinedContext): Boolean {
         var cur = context

@@ -1,8 +1,5 @@
 package app.coroutine.context;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +26,11 @@ public final class PlusFold extends Lambda implements Function2 {
             return element;
         }
         // an interceptor, if present, is kept at the outer level
-        ContinuationInterceptor continuationInterceptor = minusKey.get(ContinuationInterceptor.Key);
+        ContinuationInterceptor continuationInterceptor = minusKey.get(ContinuationInterceptor.Key.INSTANCE);
         if (continuationInterceptor == null) {
             return new CombinedContext(element, minusKey);
         }
-        CoroutineContext minusKey2 = minusKey.minusKey(ContinuationInterceptor.Key);
+        CoroutineContext minusKey2 = minusKey.minusKey(ContinuationInterceptor.Key.INSTANCE);
         return minusKey2 == EmptyCoroutineContext.INSTANCE ? new CombinedContext(continuationInterceptor, element) : new CombinedContext(continuationInterceptor, new CombinedContext(element, minusKey2));
     }
 }
