@@ -15,10 +15,10 @@ import org.json.JSONObject;
 import remoteconfig.store.ConfigCache;
 
 /**
- * Remote configuration: the activated values and the A/B-test reporter.
+ * Remote configuration: the fetched values and the A/B-test reporter.
  */
 public final class RemoteConfigClient {
-    public final ConfigCache activatedCache = new ConfigCache();
+    public final ConfigCache fetchedCache = new ConfigCache();
     public ExperimentReporter abTesting;
 
     /** One map of string values per experiment object. */

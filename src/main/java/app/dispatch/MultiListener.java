@@ -46,13 +46,13 @@ public final class MultiListener implements ValueProviders.Provider, DeferredCal
         boolean activated = true;
         RemoteConfigClient client = (RemoteConfigClient) owner;
         if (task.isSuccessful()) {
-            ConfigCache activatedCache = client.activatedCache;
+            ConfigCache fetchedCache = client.fetchedCache;
             // The pending result is reset to a completed null while the cache lock is held. The
             // storage clear after it runs outside the lock.
-            synchronized (activatedCache) {
-                activatedCache.pendingResult = TaskResults.forValue(null);
+            synchronized (fetchedCache) {
+                fetchedCache.pendingResult = TaskResults.forValue(null);
             }
-            activatedCache.storage.clear();
+            fetchedCache.storage.clear();
             if (task.getResult() != null) {
                 JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
                 ExperimentReporter reporter = client.abTesting;
