@@ -12,9 +12,11 @@ class LoadAllDataCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // Blood pressure records are always range-filtered, even when the filter is unset.
+        // Blood pressure records are range-filtered only when the filter is set.
         model.bloodPressureList = model.bloodPressureRepository.all
-            .filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
+            .takeIf { !filter.isUnset() }
+            ?.filterTo(ArrayList()) { it.date in filter.startDate..filter.endDate }
+            ?: model.bloodPressureList
 
         // When the filter is unset, each of the other lists keeps its current value instead of
         // being replaced.
