@@ -90,10 +90,6 @@ class RemindRepositoryImpl(
                     notificationIntent,
                     AlarmFlags.PENDING_INTENT_FLAGS,
                 )
-            // Prefs are written before the exact-alarm permission check, so they can record an
-            // alarm that was never set.
-            prefs.edit { putBoolean("alarmSet$id", true) }
-            prefs.edit { putLong("alarmSetNextTime$id", nextTime) }
             // A time already passed today moves to the next day
             val millis: Calendar? =
                 ReminderUtil.nextTime(reminder).let {
@@ -121,6 +117,9 @@ class RemindRepositoryImpl(
             // setAlarmClock passes the same PendingIntent as both the show intent and the fire
             // intent.
             alarm.setAlarmClock(alarmClockInfo, pendingIntent)
+            // Prefs record the alarm only once it is set.
+            prefs.edit { putBoolean("alarmSet$id", true) }
+            prefs.edit { putLong("alarmSetNextTime$id", nextTime) }
         } else {
             run {
                 val intent = Intent(context, AlarmService::class.java)

@@ -3,6 +3,7 @@ package com.torvozo.bloodpressure.reminders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,24 @@ public class AddReminderTest {
         AlarmManager.AlarmClockInfo alarm = alarms.getNextAlarmClock();
         assertNotNull("the enabled reminder's alarm is set", alarm);
         assertEquals(id, shadowOf(alarm.getShowIntent()).getSavedIntent().getLongExtra("extra_reminder_id", -1));
+    }
+
+    @Test
+    public void alarmRefusedForWantOfExactAlarmPermissionIsSetOnceItIsGranted() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ReminderRepository repository = ((SingletonCImpl) app.generatedComponent()).reminderManagerProvider.get();
+        Reminder reminder = repository.findByType(ReminderType.CUSTOM);
+        reminder.title = "Evening walk";
+        reminder.isEnableReminder = true;
+        reminder.id = repository.insert(reminder);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        repository.update(reminder);
+        assertNull("no alarm without the permission", alarms.getNextAlarmClock());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        repository.update(reminder);
+        assertNotNull("the granted alarm is set", alarms.getNextAlarmClock());
     }
 
     @Test
