@@ -42,6 +42,11 @@ class LoadAnalysisDataCoroutine(
                         records = records.filterTo(ArrayList()) { r -> r.arm == filter.arm }
                     }
 
+                    // Bước 5: Lọc theo tag
+                    if (filter.tag != 0) {
+                        records = records.filterTo(ArrayList()) { r -> r.tag == filter.tag }
+                    }
+
                     // Cập nhật cờ khởi tạo dựa trên thay đổi so với order ban đầu
                     initialized = (
                             filter.arm != order.arm ||

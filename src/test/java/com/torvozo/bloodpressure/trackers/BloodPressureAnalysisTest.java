@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.heartrate.bloodpressuretracker.R;
 import com.torvozo.bloodpressure.Idle;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.di.SingletonCImpl;
+import app.dialog.sort.FilterBloodPressureDetailDialog;
 import app.model.BloodPressure;
 import app.stats.DateRangeUtil;
 import presenters.BloodPressureDataSource;
@@ -32,7 +37,7 @@ import presenters.BloodPressureDataSource;
 /**
  * The tracker's analysis entry opens DetailAnalysisActivity for the tracker's period: its label,
  * the period's readings on the chart and the latest one in the detail card, which opens that
- * reading's detail screen.
+ * reading's detail screen; a tag picked in its filter keeps that tag's readings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureAnalysisTest {
@@ -42,7 +47,7 @@ public class BloodPressureAnalysisTest {
         App app = (App) RuntimeEnvironment.getApplication();
         BloodPressureDataSource repository = ((SingletonCImpl) app.generatedComponent()).preferenceStoreProvider.get();
         long month = DateRangeUtil.getCurrentMonth().getFirst();
-        repository.save(new BloodPressure(0L, "", 70, 0, 118, 76, month + 60_000L, 1, 1, 0));
+        repository.save(new BloodPressure(0L, "", 70, 0, 118, 76, month + 60_000L, 1, 1, 2));
         repository.save(new BloodPressure(0L, "", 90, 0, 150, 96, month + 120_000L, 1, 1, 0));
         repository.save(new BloodPressure(0L, "", 80, 0, 185, 110, month - 86_400_000L, 1, 1, 0));
 
@@ -69,5 +74,19 @@ public class BloodPressureAnalysisTest {
         Intent toDetail = shadowOf(analysis).getNextStartedActivity();
         assertEquals(DetailHistoryActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals(150, ((BloodPressure) toDetail.getParcelableExtra("bundle_blood_pressure")).systolic);
+
+        // A tag picked in the filter keeps only the period's readings with that tag.
+        analysis.findViewById(R.id.btnFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((DialogFragment) analysis.getSupportFragmentManager()
+                .findFragmentByTag(FilterBloodPressureDetailDialog.class.getSimpleName())).requireView();
+        filter.findViewById(R.id.tagLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tags = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_tag);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 720, tags.getMeasuredHeight());
+        tags.findViewHolderForAdapterPosition(2).itemView.performClick();
+        filter.findViewById(R.id.btnApply).performClick();
+        assertTrue(Idle.until(() -> chart.getData().getEntryCount() == 1 && "118".contentEquals(systolic.getText()), Duration.ofMillis(50), 10_000));
     }
 }
