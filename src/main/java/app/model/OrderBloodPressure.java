@@ -15,7 +15,7 @@ public final class OrderBloodPressure extends DateRangeFilter implements Parcela
     public long endDate;
     public int mode;
     public int orderBy;
-    public final int timeShift;
+    public int timeShift;
     public int bodyPosition;
     public int arm;
     public int tag;

@@ -49,6 +49,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
                     Intrinsics.checkNotNullParameter(window, "$popupWindow");
                     DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
+                    filterBloodPressureDetailDialog.order.timeShift = 1;
                     binding.tvTime.setText(filterBloodPressureDetailDialog.getString(R.string.str_am));
                     window.dismiss();
                     return;

@@ -48,8 +48,8 @@ public final class PopupOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterBloodPressureDetailDialog, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 DialogFilterBloodPressureDetailBinding binding = (DialogFilterBloodPressureDetailBinding) filterBloodPressureDetailDialog.getBinding();
-                // The "none" option only changes the label shown; the filter itself is applied
-                // when the popup is dismissed.
+                // The "none" option clears the time of day; Apply passes the order on.
+                filterBloodPressureDetailDialog.order.timeShift = 0;
                 binding.tvTime.setText(filterBloodPressureDetailDialog.getString(R.string.str_none));
                 popupWindow.dismiss();
                 return;

@@ -123,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener{
                 TextView textView3 = (TextView) inflate.findViewById(R.id.btn_pm);
                 if (textView3 != null) {
                     textView3.setText(filterBloodPressureDetailDialog.getString(R.string.str_pm));
-                    textView3.setOnClickListener(pm -> { binding.tvTime.setText(R.string.str_pm); popupWindow.dismiss(); });
+                    textView3.setOnClickListener(pm -> { filterBloodPressureDetailDialog.order.timeShift = 2; binding.tvTime.setText(R.string.str_pm); popupWindow.dismiss(); });
                 }
                 popupWindow.setOnDismissListener(new DismissListener(0, filterBloodPressureDetailDialog));
                 // Negative y offset of 20 pixels pulls the popup up over the bottom edge of the

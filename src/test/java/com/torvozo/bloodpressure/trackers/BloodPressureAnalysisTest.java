@@ -37,7 +37,7 @@ import presenters.BloodPressureDataSource;
 /**
  * The tracker's analysis entry opens DetailAnalysisActivity for the tracker's period: its label,
  * the period's readings on the chart and the latest one in the detail card, which opens that
- * reading's detail screen; a tag picked in its filter keeps that tag's readings.
+ * reading's detail screen; a tag and a time of day picked in its filter keep the readings that match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureAnalysisTest {
@@ -76,10 +76,7 @@ public class BloodPressureAnalysisTest {
         assertEquals(150, ((BloodPressure) toDetail.getParcelableExtra("bundle_blood_pressure")).systolic);
 
         // A tag picked in the filter keeps only the period's readings with that tag.
-        analysis.findViewById(R.id.btnFilter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View filter = ((DialogFragment) analysis.getSupportFragmentManager()
-                .findFragmentByTag(FilterBloodPressureDetailDialog.class.getSimpleName())).requireView();
+        View filter = openFilter(analysis);
         filter.findViewById(R.id.tagLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tags = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_tag);
@@ -88,5 +85,22 @@ public class BloodPressureAnalysisTest {
         tags.findViewHolderForAdapterPosition(2).itemView.performClick();
         filter.findViewById(R.id.btnApply).performClick();
         assertTrue(Idle.until(() -> chart.getData().getEntryCount() == 1 && "118".contentEquals(systolic.getText()), Duration.ofMillis(50), 10_000));
+
+        // PM as the time of day leaves none: that reading was taken just after midnight.
+        filter = openFilter(analysis);
+        filter.findViewById(R.id.timeLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pm).performClick();
+        filter.findViewById(R.id.btnApply).performClick();
+        View detail = analysis.findViewById(R.id.cslGroupDetail);
+        assertTrue(Idle.until(() -> detail.getVisibility() == View.GONE, Duration.ofMillis(50), 10_000));
+    }
+
+    /** Taps the filter button and gives the filter dialog's view. */
+    private static View openFilter(DetailAnalysisActivity analysis) {
+        analysis.findViewById(R.id.btnFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) analysis.getSupportFragmentManager()
+                .findFragmentByTag(FilterBloodPressureDetailDialog.class.getSimpleName())).requireView();
     }
 }
