@@ -22,6 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /*
  * Context, fragment and activity helpers. Kotlin calls them as extensions (or plainly, with the
@@ -79,9 +80,13 @@ fun FragmentManager.showDateRangePicker(listener: (Long, Long, String) -> Unit) 
     val picker = MaterialDatePicker.Builder.dateRangePicker().build()
     picker.addOnPositiveButtonClickListener(DateRangeListener { selection ->
         val range = selection as androidx.core.util.Pair<*, *>
-        val start = range.first as Long
-        // The picker gives the last day's midnight; the range ends at that day's last millisecond.
-        val end = (range.second as Long) + 86_400_000L - 1
+        // The picker gives each day's midnight in UTC; the range starts at the first day's local
+        // midnight and ends at the last day's last local millisecond.
+        val zone = TimeZone.getDefault()
+        val first = range.first as Long
+        val start = first - zone.getOffset(first)
+        val last = range.second as Long
+        val end = last - zone.getOffset(last) + 86_400_000L - 1
         val format = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
         listener(start, end, format.format(Date(start)) + " - " + format.format(Date(end)))
     })

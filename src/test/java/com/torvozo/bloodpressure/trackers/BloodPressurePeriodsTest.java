@@ -45,11 +45,23 @@ public class BloodPressurePeriodsTest {
 
     @Test
     public void periodPickerChangesAveragesChartAndShares() throws Exception {
+        // West of UTC, where the picker's UTC midnights fall on the day before.
+        TimeZone given = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            periodPicker();
+        } finally {
+            TimeZone.setDefault(given);
+        }
+    }
+
+    private void periodPicker() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         BloodPressureDataSource repository = ((SingletonCImpl) app.generatedComponent()).preferenceStoreProvider.get();
-        // Two readings in this week and this month (normal and stage 2), one (a crisis) weeks before both.
+        // Two readings in this week and this month (normal and stage 2), one (a crisis) weeks before
+        // both, in its day's evening.
         long start = Math.max(DateRangeUtil.getCurrentWeek().getFirst(), DateRangeUtil.getCurrentMonth().getFirst());
-        long old = Math.min(DateRangeUtil.getCurrentWeek().getFirst(), DateRangeUtil.getCurrentMonth().getFirst()) - 10L * 86_400_000L;
+        long old = Math.min(DateRangeUtil.getCurrentWeek().getFirst(), DateRangeUtil.getCurrentMonth().getFirst()) - 10L * 86_400_000L + 20L * 3_600_000L;
         repository.save(new BloodPressure(0L, "", 70, 0, 118, 76, start + 60_000L, 1, 1, 0));
         repository.save(new BloodPressure(0L, "", 90, 0, 150, 96, start + 120_000L, 1, 1, 0));
         repository.save(new BloodPressure(0L, "", 80, 0, 185, 110, old, 1, 1, 0));
@@ -70,16 +82,15 @@ public class BloodPressurePeriodsTest {
         expect(tracker, "134", 2, 2);
         assertEquals(50f, shares(tracker).getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
 
-        // A custom range typed into the date range picker holds only the old reading.
+        // A custom range typed into the date range picker, ending on the old reading's day, holds only it.
         pick(app, screen, R.id.tvDatePick);
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DateRangePicker");
         View dialog = picker.requireDialog().getWindow().getDecorView();
         dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
         Idle.until(() -> false, Duration.ofMillis(100), 300);
         SimpleDateFormat day = new SimpleDateFormat("M/d/yy", Locale.getDefault());
-        day.setTimeZone(TimeZone.getTimeZone("UTC"));
         type(dialog, com.google.android.material.R.id.mtrl_picker_text_input_range_start, day.format(old - 2L * 86_400_000L));
-        type(dialog, com.google.android.material.R.id.mtrl_picker_text_input_range_end, day.format(old + 2L * 86_400_000L));
+        type(dialog, com.google.android.material.R.id.mtrl_picker_text_input_range_end, day.format(old));
         dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
         expect(tracker, "185", 1, 1);
         assertEquals(100f, shares(tracker).getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
