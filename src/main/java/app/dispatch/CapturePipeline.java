@@ -5,11 +5,15 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import async.ExecutorFuture;
 import core.Observer;
-import futures.FutureUtils;
 import futures.ResponseWaiter;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Steps of a still-capture pipeline (the bundled CameraX capture plumbing): tasks with a time
@@ -18,6 +22,9 @@ import java.util.Set;
 public final class CapturePipeline {
     /** Listeners of capture results. */
     public static final Set<Observer> observers = new LinkedHashSet<>();
+
+    /** Ends requests that the camera does not answer in time. */
+    private static final Timer TIMER = new Timer("capture-timeout", true);
 
     private CapturePipeline() {
     }
@@ -67,7 +74,49 @@ public final class CapturePipeline {
         public Request(long timeout, ResponseWaiter waiter) {
             this.timeout = timeout;
             this.waiter = waiter;
-            this.future = FutureUtils.immediate(waiter.response);
+            // Done when the camera answers, or with null once the timeout has passed.
+            TIMER.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    waiter.complete(null);
+                }
+            }, timeout);
+            this.future = new ExecutorFuture() {
+                @Override
+                public void execute(Runnable r, Executor e) {
+                    waiter.whenDone(() -> e.execute(r));
+                }
+
+                @Override
+                public boolean cancel(boolean mayInterruptIfRunning) {
+                    return false;
+                }
+
+                @Override
+                public boolean isCancelled() {
+                    return false;
+                }
+
+                @Override
+                public boolean isDone() {
+                    return waiter.done;
+                }
+
+                @Override
+                public Object get() throws InterruptedException {
+                    try {
+                        return waiter.await(timeout);
+                    } catch (TimeoutException e) {
+                        waiter.complete(null);
+                        return waiter.response;
+                    }
+                }
+
+                @Override
+                public Object get(long time, TimeUnit unit) throws InterruptedException, TimeoutException {
+                    return waiter.await(unit.toMillis(time));
+                }
+            };
         }
     }
 }
